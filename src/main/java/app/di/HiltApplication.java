@@ -1,0 +1,33 @@
+package app.di;
+
+import android.app.Application;
+
+import com.veltebex.lines.MainApplication;
+
+import components.ComponentHolder;
+
+import suppliers.IndexedSupplier;
+
+public abstract class HiltApplication extends Application implements ComponentHolder {
+    public boolean injected = false;
+    public final dagger.hilt.android.internal.managers.f_2 componentManager = new dagger.hilt.android.internal.managers.f_2(new IndexedSupplier(this,22));
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.c();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag limits this block to one run per instance, even if onCreate is invoked again.
+        // It runs before super.onCreate().
+        if (!this.injected) {
+            this.injected = true;
+            // The casts check the component and application types; nothing else is injected.
+            ApplicationInjector injector = (ApplicationInjector) this.componentManager.c();
+            MainApplication application = (MainApplication) this;
+            injector.getClass();
+        }
+        super.onCreate();
+    }
+}

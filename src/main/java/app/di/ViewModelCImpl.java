@@ -1,0 +1,111 @@
+package app.di;
+
+import androidx.lifecycle.s0_2;
+
+import app.coroutines.cancel.ApiClient;
+import app.holder.DelegatingHolder;
+import app.ui.util.IconCache;
+import app.ui.util.ScopedProvider;
+
+import components.ComponentMarker;
+
+import data.api.PostService;
+import data.repository.PostRepository;
+
+import favorites.dao.PostDao;
+import favorites.dao.PostTypeDao;
+import favorites.dao.PostsDaoImpl;
+
+import modules.AppModule;
+
+import providers.InstanceProvider;
+
+import viewmodels.ViewModelScopeEntry;
+
+/**
+ * This is the per-view-model component. Provider ids map to SwitchingProvider cases, not to field
+ * names: id 1 builds FavoritesViewModel, 4 PostDetailViewModel, 9 Posts_Type_ViewModel and 13
+ * Splash_ViewModel.
+ */
+public final class ViewModelCImpl implements ViewModelScopeEntry, ComponentMarker {
+    public final SingletonCImpl singletonComponent;
+    public final AppModule appModule;
+    public final AppModule contextModule;
+    public final s0_2 savedStateHandle;
+    public final AppModule networkModule;
+    public final SwitchingProvider dataStoreViewModelProvider;
+    public final InstanceProvider favoritesViewModelProvider;
+    public final InstanceProvider pageLoaderProvider;
+    public final SwitchingProvider postDetailViewModelProvider;
+    public final SwitchingProvider postTypeViewModelProvider;
+    public final InstanceProvider postTypeRepositoryProvider;
+    public final InstanceProvider stateHolderProvider;
+    public final InstanceProvider postTypeDetailCacheProvider;
+    public final SwitchingProvider postTypeDetailViewModelProvider;
+    public final InstanceProvider postsRepositoryProvider;
+    public final InstanceProvider postTypesRepositoryProvider;
+    public final SwitchingProvider splashViewModelProvider;
+    public final SwitchingProvider settingsViewModelProvider;
+    public final SwitchingProvider postTypeListViewModelProvider;
+
+    /**
+     * Builds a new PostService and PostRepository on every call. Only the three DAOs come from
+     * memoized singleton providers and are shared between repositories.
+     */
+    public static PostRepository createPostRepository(ViewModelCImpl viewModelCImpl) {
+        SingletonCImpl singletonCImpl = viewModelCImpl.singletonComponent;
+        ApiClient createBuilder = (ApiClient) singletonCImpl.retrofitBuilderProvider.get();
+        // The result is unused; the call throws NullPointerException if contextModule is null.
+        viewModelCImpl.contextModule.getClass();
+        IconCache.checkNotNullParameter("retrofit", createBuilder);
+        Object createService = createBuilder.create(PostService.class);
+        IconCache.checkNotNullExpressionValue("create(...)", createService);
+        PostService postService = (PostService) createService;
+        DelegatingHolder delegatingHolder = new DelegatingHolder(postService);
+        PostsDaoImpl postsDao = (PostsDaoImpl) singletonCImpl.postTypeProvider.get();
+        PostDao post_dao = (PostDao) singletonCImpl.postTypeDetailProvider.get();
+        PostTypeDao post_Type_dao = (PostTypeDao) singletonCImpl.settingsProvider.get();
+
+        IconCache.checkNotNullParameter("dao", postsDao);
+        IconCache.checkNotNullParameter("post_dao", post_dao);
+        IconCache.checkNotNullParameter("post_Type_dao", post_Type_dao);
+        PostRepository postRepository = new PostRepository(delegatingHolder, postsDao,
+                post_dao, post_Type_dao);
+
+        return postRepository;
+    }
+
+    /**
+     * The three AppModule arguments are told apart only by position: networkModule, then
+     * contextModule, then appModule.
+     */
+    public ViewModelCImpl(SingletonCImpl singletonCImpl,
+                          ActivityRetainedCImpl activityRetainedCImpl,
+                          AppModule networkModule, AppModule contextModule,
+                          AppModule appModule, s0_2 savedStateHandle) {
+        this.singletonComponent = singletonCImpl;
+        this.appModule = appModule;
+        this.contextModule = contextModule;
+        this.savedStateHandle = savedStateHandle;
+        this.networkModule = networkModule;
+
+        // View model providers stay unmemoized, so each get() builds a new view model. Dependency
+        // providers are memoized, giving one instance per ViewModelCImpl.
+        this.dataStoreViewModelProvider = new SwitchingProvider(singletonCImpl, this, 0);
+        this.favoritesViewModelProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 2));
+        this.pageLoaderProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 3));
+        this.postDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 1);
+        this.postTypeViewModelProvider = new SwitchingProvider(singletonCImpl, this, 4);
+        this.postTypeRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 6));
+        this.stateHolderProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 7));
+        this.postTypeDetailCacheProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 8));
+        this.postTypeDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 5);
+        this.postsRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 10));
+
+        this.postTypesRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 11));
+        this.splashViewModelProvider = new SwitchingProvider(singletonCImpl, this, 9);
+        this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, this, 12);
+        this.postTypeListViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);
+    }
+
+}

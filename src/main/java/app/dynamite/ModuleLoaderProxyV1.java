@@ -1,0 +1,82 @@
+package app.dynamite;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.dynamite.parcel.ParcelWriter;
+import app.dynamite.proxy.BaseProxy;
+import app.dynamite.wrapper.ModuleBinderSource;
+import app.dynamite.wrapper.ModuleProvider;
+
+/**
+ * Binder proxy for the module loader. Each call writes its arguments in a fixed order and sends
+ * them under its own transaction code. The remote side reads them in that order, so the writes
+ * must not be reordered.
+ */
+public final class ModuleLoaderProxyV1 extends BaseProxy {
+  public ModuleLoaderProxyV1(IBinder binder, String descriptor, int kind) {
+    super(binder, descriptor, kind);
+  }
+
+  /**
+   * Transaction 2: source, name, version.
+   */
+  public final ModuleProvider loadModule(ModuleBinderSource moduleBinderSource, String moduleName, int version) throws RemoteException {
+    Parcel data = obtainData();
+    ParcelWriter.writeStrongInterface(data, moduleBinderSource);
+    data.writeString(moduleName);
+    data.writeInt(version);
+    Parcel reply = transactForReply(data, 2);
+    // The reply's binder is wrapped as a provider, and the reply is recycled only after it has
+    // been read.
+    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return provider;
+  }
+
+  /**
+   * Transaction 8: same as loadModule plus a second source written last.
+   */
+  public final ModuleProvider loadModuleWithCaller(ModuleBinderSource moduleBinderSource, String moduleName, int version, ModuleBinderSource moduleBinderSource2) throws RemoteException {
+    Parcel data = obtainData();
+    ParcelWriter.writeStrongInterface(data, moduleBinderSource);
+    data.writeString(moduleName);
+    data.writeInt(version);
+    ParcelWriter.writeStrongInterface(data, moduleBinderSource2);
+    Parcel reply = transactForReply(data, 8);
+    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return provider;
+  }
+
+  /**
+   * Transaction 4, with the same argument layout as loadModule.
+   */
+  public final ModuleProvider getModuleProvider(ModuleBinderSource moduleBinderSource, String moduleName, int version) throws RemoteException {
+    Parcel data = obtainData();
+    ParcelWriter.writeStrongInterface(data, moduleBinderSource);
+    data.writeString(moduleName);
+    data.writeInt(version);
+    Parcel reply = transactForReply(data, 4);
+    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return provider;
+  }
+
+  /**
+   * Transaction 7: the version int is replaced by a flag and a long timeout.
+   */
+  public final ModuleProvider loadModuleWithTimeout(ModuleBinderSource moduleBinderSource, String moduleName, boolean enabled, long timeout) throws RemoteException {
+    Parcel data = obtainData();
+    ParcelWriter.writeStrongInterface(data, moduleBinderSource);
+    data.writeString(moduleName);
+    // The boolean goes over the wire as an int, 1 or 0.
+    data.writeInt(enabled ? 1 : 0);
+    data.writeLong(timeout);
+    Parcel reply = transactForReply(data, 7);
+    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return provider;
+  }
+}

@@ -1,0 +1,9 @@
+package app.favorites.ui;
+
+public abstract class ComposableSingletons1 {
+  /**
+   * Each block pairs a fixed integer key with its lambda.
+   */
+  public static final app.runtime.lambda.ComposableBlock composableLambda = app.jobs.ComposableBlocks.createBlock(-407195462, MenuComposables.EmptyBlockA, false);
+  public static final app.runtime.lambda.ComposableBlock composableLambdaAlt = app.jobs.ComposableBlocks.createBlock(995500859, MenuComposables.SortHeader, false);
+}

@@ -1,0 +1,12 @@
+package app.favorites.ui;
+
+public abstract class ComposableSingletons4 {
+  /**
+   * Wraps the shared empty scaffold lambda under its fixed key.
+   */
+  public static final app.runtime.lambda.ComposableBlock composableLambda = app.jobs.ComposableBlocks.createBlock(-3335883, EmptyScaffoldLambda.instance, false);
+
+  static {
+    app.jobs.ComposableBlocks.createBlock(1806328918, MenuComposables.TitleText, false);
+  }
+}

@@ -1,0 +1,69 @@
+package app.favorites.ui
+
+import e2.k_2
+import h0.MutableState
+import h2.s_2
+import h2.v_2
+import kotlin.jvm.internal.Lambda
+import r9.Function0
+
+/**
+ * Kinds 0 and 1 reset four states, and kind 2 forwards to s_2.j. The fields are typed Any because
+ * the two constructors store different types in them.
+ */
+class StateResetAction private constructor(
+    val kind: Int,
+    val holder: Any,
+    val callback: Any,
+    val target: Any,
+    val options: Any,
+    val text: String
+) : Lambda(0), Function0<Unit> {
+
+    constructor(
+        holder: MutableState<*>,
+        callback: MutableState<*>,
+        target: MutableState<*>,
+        options: MutableState<*>,
+        text: String,
+        kind: Int
+    ) : this(kind, holder, callback, target, options, text)
+
+    /**
+     * For this kind, settings is stored in target and direction in options. resetFields reads them
+     * back from those fields.
+     */
+    constructor(owner: s_2, onDismiss: Function0<Unit>, settings: v_2, text: String, direction: k_2) : this(
+        2,
+        owner,
+        onDismiss,
+        settings,
+        direction,
+        text
+    )
+
+    override fun invoke() {
+        resetFields()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun resetFields() {
+        when (kind) {
+            // holder and callback are cleared, target is set true, and options receives the text.
+            0, 1 -> {
+                (holder as MutableState<Boolean>).value = false
+                (callback as MutableState<Boolean>).value = false
+                (target as MutableState<Boolean>).value = true
+                (options as MutableState<String>).value = text
+            }
+            else -> {
+                (holder as s_2).j(
+                    callback as Function0<Unit>,
+                    target as v_2,
+                    text,
+                    options as k_2
+                )
+            }
+        }
+    }
+}

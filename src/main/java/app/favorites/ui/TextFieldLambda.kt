@@ -1,0 +1,43 @@
+package app.favorites.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.ui.widgets.Hex
+import y1.i0_2
+import app.ui.keys.g1_2
+import app.ui.keys.h1_2
+
+/**
+ * Holds every argument for Hex.AppTextField and passes them through unchanged. Because value is
+ * fixed at construction, typed text appears only when a new instance is built with the updated
+ * value.
+ */
+class TextFieldLambda(
+    private val modifier: Modifier,
+    private val value: String,
+    private val onValueChange: (String) -> Unit,
+    private val leadingIcon: @Composable () -> Unit,
+    private val trailingIcon: @Composable () -> Unit,
+    private val visualTransformation: i0_2,
+    private val keyboardOptions: h1_2,
+    private val keyboardActions: g1_2,
+    private val enabled: Boolean,
+    private val readOnly: Boolean,
+    private val placeholderStyle: TextStyle,
+    private val placeholder: String
+    )
+{
+    @Composable
+    operator fun invoke() {
+        return Hex.AppTextField(
+            modifier = modifier,
+            value = value,
+            onValueChange = onValueChange,
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon, visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, enabled = enabled, readOnly = readOnly
+            , placeholderStyle = placeholderStyle, placeholder = placeholder
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.favorites.ui
+
+import androidx.compose.material3.o0_2
+import h0.Composer
+import h0.ComposerImpl
+import kotlin.jvm.internal.Lambda
+import r9.Function2
+
+class TextLambda(
+    val text: String,
+    val kind: Int
+) : Lambda(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        renderText(p1, p2)
+    }
+
+    fun renderText(p: Composer, i: Int) {
+        // 0xb equal to 2 means no forced recomposition and no reported change. Only then, with the
+        // composer skipping, is the text left as it was.
+        if ((i and 0xb) == 2) {
+            val composer = p as ComposerImpl
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+        }
+        o0_2.b(
+            text, null, 0L, g6.a_2.l0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p,
+            3072, 0, 131062
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package app.favorites.ui2
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 draws nothing, kind 1 draws an icon button and any other kind draws an icon. The
+ * companion holds the shared instances.
+ */
+internal class ComposableSlot
+internal constructor(
+    private val kind: Int,
+) : Lambda<Unit>(
+    2,
+), Function2<Composer?, Int, Unit> {
+
+    override fun invoke(
+        composer: Composer?,
+        changed: Int,
+    ) {
+        when (kind) {
+            0 -> {
+                // Skips when the masked changed bits equal 2 and the composer is skipping.
+                // composer!! is only evaluated when the bits match.
+                if ((changed and 11) == 2 && composer!!.skipping) {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            1 -> {
+                if ((changed and 11) == 2 && composer!!.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                c0.x2_2.a(
+                    EmptyAction,
+                    null,
+                    false,
+                    null,
+                    ComposableContents.iconContent,
+                    composer,
+                    24582,
+                    14,
+                )
+            }
+
+            else -> {
+                if ((changed and 11) == 2 && composer!!.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
+                c0.a3_2.a(
+                    da.b0_2.O(g6.a_2.a0(), composer),
+                    null,
+                    modifier,
+                    y0.s_2.c,
+                    composer,
+                    3512,
+                    0,
+                )
+            }
+        }
+    }
+
+    // One shared instance per kind, since the slots capture no state.
+    companion object {
+        @JvmField
+        val EMPTY = ComposableSlot(0)
+
+        @JvmField
+        val ICON_BUTTON = ComposableSlot(1)
+
+        @JvmField
+        val ICON = ComposableSlot(2)
+    }
+}

@@ -1,0 +1,76 @@
+package app.favorites.ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.posts.source.PostsSource
+import app.ui.util.UiHelpers
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Mode 0 renders FavoritesList and any other mode renders IconLabelButton. The constructors below
+ * fix mode, so payload, icon and onClick hold the types each branch casts to.
+ */
+internal class ComposeWrapper
+private constructor(
+    private val mode: Int,
+    private val enabled: Boolean,
+    private val changedFlags: Int,
+    private val payload: Any,
+    private val icon: Any,
+    private val onClick: Function<*>,
+) : Lambda<Unit>(
+    2,
+), Function2<Composer?, Int, Unit> {
+
+    // Button form: mode 1, with the label in payload and the painter in icon.
+    internal constructor(
+        label: String,
+        icon: c1.g_2,
+        onClick: Function0<*>,
+        enabled: Boolean,
+        changedFlags: Int,
+    ) : this(1, enabled, changedFlags, label, icon, onClick)
+
+    // List form: mode 0, with items in payload and posts in icon.
+    internal constructor(
+        enabled: Boolean,
+        items: List<*>,
+        posts: PostsSource,
+        onSelect: Function1<*, *>,
+        changedFlags: Int,
+    ) : this(0, enabled, changedFlags, items, posts, onSelect)
+
+    override fun invoke(composer: Composer?, changed: Int) {
+        // Uses the stored flags with bit 0x1 set; the changed argument is unused.
+        val flags = updateChangedFlags(changedFlags or 0x1)
+        when (mode) {
+            0 -> {
+                val items = payload as List<*>
+                val posts = icon as PostsSource
+                val onSelect = onClick as Function1<*, *>
+                UiHelpers.FavoritesList(
+                    enabled,
+                    items,
+                    posts,
+                    onSelect,
+                    composer,
+                    flags,
+                )
+            }
+
+            else -> {
+                val label = payload as String
+                val painter = icon as c1.g_2
+                val action = onClick as Function0<*>
+                UiHelpers.IconLabelButton(
+                    label,
+                    painter,
+                    action,
+                    enabled,
+                    composer,
+                    flags,
+                )
+            }
+        }
+    }
+}

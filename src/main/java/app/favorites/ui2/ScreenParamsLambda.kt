@@ -1,0 +1,41 @@
+package app.favorites.ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.util.UiHelpers
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-invokes FavoritesScreen with the captured arguments.
+ */
+internal class ScreenParamsLambda
+internal constructor(
+    private val visible: Boolean,
+    private val selectedId: Int?,
+    private val enabled: Boolean,
+    private val checked: Boolean,
+    private val items: List<*>,
+    private val onClick: Function1<*, *>,
+    private val state: app.posts.source.PostsSource,
+    private val changedFlags: Int,
+) : Lambda<Unit>(
+    2,
+), Function2<Composer?, Int, Unit> {
+
+    override fun invoke(composer: Composer?, changed: Int) {
+        // The stored changedFlags, with bit 0x1 forced on, go through updateChangedFlags. The
+        // caller's changed value is ignored.
+        val flags = updateChangedFlags(changedFlags or 0x1)
+        UiHelpers.FavoritesScreen(
+            visible,
+            selectedId,
+            enabled,
+            checked,
+            items,
+            onClick,
+            state,
+            composer,
+            flags,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.favorites.ui2
+
+import app.favorites.state.FavoritesUiState
+import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
+import kotlin.jvm.internal.Lambda
+
+internal class SetFavoritesReducer
+internal constructor(
+    private val viewModel: FavoritesViewModel,
+    private val favorites: List<*>,
+    private val kind: Int,
+) : Lambda<FavoritesUiState>(
+    1,
+), Function1<FavoritesUiState, FavoritesUiState> {
+
+    // Copies the view model's current state, not the given one.
+    override fun invoke(p1: FavoritesUiState): FavoritesUiState {
+        // kind is not read, so callers get the same update for any kind. isRefreshing is cleared
+        // even when no refresh ran.
+        val f = favorites
+        return viewModel.currentState.copy(
+            favorites = f,
+            isRefreshing = false,
+        )
+    }
+}

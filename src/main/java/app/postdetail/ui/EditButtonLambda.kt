@@ -1,0 +1,58 @@
+package app.postdetail.ui
+
+import androidx.compose.runtime.Composer
+import c0.x2_2
+import com.veltebex.lines.R
+import app.jobs.b0_2
+import app.ui.util.a_2
+import app.dynamite.g_2
+import kotlin.jvm.internal.Lambda
+import t3.q_2
+import t3.r_2
+
+/**
+ * A v of 0 draws the icon button. Any other v draws the titled bar, which nests a v 0 instance as
+ * its navigation icon.
+ */
+class EditButtonLambda(val onNavigateTo: r_2, val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    fun drawContent(composer: Composer, changed: Int) {
+        when (v) {
+            0 -> {
+                // Nothing to redraw when the inputs are unchanged and the composer may skip.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // The click action wraps onNavigateTo, so pressing the icon acts on that
+                // controller.
+                x2_2.a(q_2(onNavigateTo, 1), null, false, null, PostDetailSingletons.backIcon, composer, 24576, 14)
+            }
+            else -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val dpValue = 10f
+                // The nested body is passed through b0_2.u with the fixed key -693629713. That key
+                // should stay distinct from the other keys used this way.
+                a_2.i(
+                    null,
+                    g_2.t0(R.string.Edit, composer),
+                    null,
+                    b0_2.u(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
+                    PostDetailSingletons.topBarActions,
+                    0L,
+                    0L,
+                    dpValue,
+                    composer,
+                    12610560,
+                    101
+                )
+            }
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        drawContent(composer, changed)
+    }
+}

@@ -1,0 +1,53 @@
+package app.postdetail.ui
+
+import app.coroutines.cancel.s_2
+import c0.w4_2
+import com.veltebex.lines.features.screen.postdetail.PostDetailViewModel
+import app.ui.util.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.lambda.i_2
+
+class LoadPostsCoroutine(
+    val viewModel: PostDetailViewModel,
+    val hostState: w4_2,
+    completion: Continuation<Any?>?
+) : i_2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * A label of 0 means not yet started, and 1 means collection was started and suspended. Any
+     * other value throws.
+     */
+    var label = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        LoadPostsCoroutine(viewModel, hostState, completion as Continuation<Any?>)
+
+    /**
+     * Each invoke builds a fresh copy bound to the given continuation, so the state of this
+     * instance is never advanced.
+     */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        (create(scope, continuation) as LoadPostsCoroutine).invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                a_2.y1(result)
+                // label is set before collecting, so a resume after suspension lands in branch 1.
+                label = 1
+                if (viewModel.state.c.e(LoadPostsCollector(hostState, 0), this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> a_2.y1(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Collecting never completes normally.
+        throw s_2(0)
+    }
+}

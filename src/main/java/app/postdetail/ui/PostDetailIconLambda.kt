@@ -1,0 +1,72 @@
+package app.postdetail.ui
+
+import androidx.compose.foundation.a_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import c0.a3_2
+import c0.r0_2
+import c0.t0_2
+import com.veltebex.lines.R
+import app.ui.util.c_2
+import kotlin.jvm.internal.Lambda
+import app.reflect.types.l0_2
+
+/**
+ * One class serves five composable bodies. The value of v picks which body draws, and the
+ * companion holds one shared instance for each variant.
+ */
+class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    companion object {
+        @JvmField val Arrow = PostDetailIconLambda(0)
+        @JvmField val Empty = PostDetailIconLambda(1)
+        @JvmField val Spacer = PostDetailIconLambda(2)
+        @JvmField val Info = PostDetailIconLambda(3)
+        @JvmField val Default = PostDetailIconLambda(4)
+    }
+
+    @OptIn(InternalComposeApi::class)
+    fun drawContent(composer: Composer, changed: Int) {
+        // Variants 1 and 2 draw nothing. They only skip the group when skipping is allowed, and
+        // have no early return because nothing follows.
+        when (v) {
+            0 -> {
+                // Nothing to redraw when the inputs are unchanged and the composer may skip.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                a_2.c(l0_2.S0(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
+            }
+            1 -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                }
+            }
+            2 -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                }
+            }
+            3 -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // Variants 3 and 4 read t0_2.a from the current composition, so what they draw
+                // follows whatever is provided for it above this point.
+                a3_2.b(c_2.a0(), "", null, (composer.consume(t0_2.a) as r0_2).e(), composer, 48, 4)
+            }
+            else -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                a3_2.b(l0_2.i0(), "", null, (composer.consume(t0_2.a) as r0_2).e(), composer, 48, 4)
+            }
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        drawContent(composer, changed)
+    }
+}

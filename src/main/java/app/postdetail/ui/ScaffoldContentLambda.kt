@@ -1,0 +1,41 @@
+package app.postdetail.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.favorites.state.FavoritesState
+import app.jobs.b0_2
+import app.ui.util.a_2
+import kotlin.jvm.internal.Lambda
+
+class ScaffoldContentLambda(
+    state: MutableState<FavoritesState>,
+    val v: Int
+) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
+    /**
+     * The state is held as read-only State. This body only reads it.
+     */
+    val state: State<FavoritesState> = state
+
+    override fun invoke(it: Any?, composer: Composer, changed: Int) {
+        // A v of 0 skips when allowed and draws with N. Any other v always lays out through M,
+        // with no skip check.
+        when (v) {
+            0 -> {
+                // Nothing to redraw when the inputs are unchanged and the composer may skip.
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                a_2.N(com.veltebex.lines.data.model.Posts_Response, composer, 0)
+            }
+            else -> a_2.M(
+                q1.l_2.a(t0.m_2.c, false, u8.c_2.c),
+                b0_2.u(composer, 1137041577, h2.c_2(state, 3)),
+                composer,
+                48,
+                0
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.posts.favorites
+
+import app.posts.domain.FavoriteRepository
+import app.posts.repository.PostRepository
+import favorites.dao.DeleteFavoriteTask
+import favorites.dao.TransactionTask
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class PageLoader(database: PostRepository) {
+
+    private val database: FavoriteRepository = database
+
+    suspend fun getRunFlow(options: PageRequest): Flow<Unit> {
+        if (options.id != null) {
+            val pageIndex = options.id.toInt()
+            // This cast always succeeds: the constructor only accepts a PostRepository, even
+            // though the field is typed as FavoriteRepository.
+            val dao = (database as PostRepository).dao
+            val task = DeleteFavoriteTask(dao, pageIndex)
+            x3.e_2.c(dao.db, task)
+        } else {
+            // No id given: run the id-less task instead of deleting a single entry
+            val dao = (database as PostRepository).dao
+            val task = TransactionTask(dao, 0)
+            x3.e_2.c(dao.db, task)
+        }
+        // Emits exactly one Unit, only after the task has been handed off.
+        return flow { emit(Unit) }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.posts.screen
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.util.UiHelpers
+
+/**
+ * Kind 0 draws SortFilterPanel, other kinds SortFilterSection. changed is ignored, and
+ * changedFlags with bit 1 set is passed instead.
+ */
+internal class PostsSectionComposable(
+    private val title: String,
+    private val content: (String) -> Unit,
+    private val changedFlags: Int,
+    private val kind: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> UiHelpers.SortFilterPanel(title, content, composer, updateChangedFlags(changedFlags or 1))
+            else -> UiHelpers.SortFilterSection(title, content, composer, updateChangedFlags(changedFlags or 1))
+        }
+    }
+}

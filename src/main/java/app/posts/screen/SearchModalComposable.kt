@@ -1,0 +1,33 @@
+package app.posts.screen
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.veltebex.lines.data.model.Posts_Type_Info_Mod
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds the arguments so PostsSection can be invoked later with the values fixed at construction.
+ */
+internal class SearchModalComposable(
+    private val visible: Boolean,
+    private val postsTypeInfo: Posts_Type_Info_Mod,
+    private val queryFlow: Flow<*>,
+    private val resultFlow: Flow<*>,
+    private val items: List<*>,
+    private val onSelect: (Any?) -> Unit,
+    private val dialogState: NavHostController,
+) {
+
+    @Composable
+    operator fun invoke() {
+        PostsSection(
+            visible,
+            postsTypeInfo,
+            queryFlow,
+            resultFlow,
+            items,
+            onSelect,
+            dialogState
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.repository.posts
+
+import com.veltebex.lines.data.model.dto.Posts_Type_Response_DTO
+import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Entity_To_Dto
+import repository.PostRepository
+
+class PostTypesRepository(
+    private val provider: PostRepository
+) {
+    /**
+     * Makes no network call; returns the rows last written to postTypeDao, or an empty list if
+     * there are none.
+     */
+    suspend fun fetchPostTypes(): List<Posts_Type_Response_DTO> {
+        val postTypeDao = provider.postTypeDao
+        // Reads every cached post type and maps it to DTOs.
+        return Posts_Type_List_Form_Entity_To_Dto(postTypeDao.getAll())
+    }
+}

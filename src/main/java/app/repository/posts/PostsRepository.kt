@@ -1,0 +1,60 @@
+package app.repository.posts
+
+import com.veltebex.lines.data.model.Post_List_Response
+import com.veltebex.lines.data.model.dto.Posts_Response_DTO
+import com.veltebex.lines.data.model.dto.Posts_Type_Response_DTO
+import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Dto_To_Entity
+import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Response_To_Dto
+import com.veltebex.lines.data.model.dto.extension.toPost_List_Dto
+import com.veltebex.lines.data.model.dto.extension.toPostsListEntity
+import com.veltebex.lines.data.model.response.Post_Type_List_Response
+import http.RequestPayload
+import repository.PostRepository
+
+class PostsRepository(
+    private val provider: PostRepository
+) {
+    /**
+     * Returns the post types even when the posts step fails. An empty list means the type request
+     * failed or returned nothing.
+     */
+    suspend fun fetchPosts(params: RequestPayload): List<Posts_Type_Response_DTO> {
+        val result = provider.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
+        var result_DTO: List<Posts_Type_Response_DTO> = emptyList()
+        if (result.raw.isSuccessful()) {
+            val response = result.body as Post_Type_List_Response?
+            result_DTO = Posts_Type_List_Form_Response_To_Dto(
+                response?.getPost_Type_List() ?: emptyList()
+            )
+        } else return result_DTO
+        // Failed or empty type results return before deleteAll, so a bad response never wipes the
+        // cache.
+        if (result_DTO.isEmpty()) return result_DTO
+
+        val result_Entity = Posts_Type_List_Form_Dto_To_Entity(result_DTO)
+
+        val postTypeDao = provider.postTypeDao
+
+        // Replace the cached post types with the fresh ones.
+        postTypeDao.deleteAll()
+        postTypeDao.insertAll(type_Entity = result_Entity)
+
+        // The types are already replaced here, so a failing posts request leaves the new types
+        // beside the old posts.
+        val result2 = provider.remoteDataSource.apiService.getPosts(1, params, HashMap())
+        var result2_DTO: List<Posts_Response_DTO> = emptyList()
+        if (result2.raw.isSuccessful()) {
+            val response = result2.body as Post_List_Response?
+            result2_DTO = (response?.getPost_List() ?: emptyList()).toPost_List_Dto()
+        } else return result_DTO
+        if (result2_DTO.isEmpty()) return result_DTO
+
+        val result_Posts_Entity = result2_DTO.toPostsListEntity()
+
+        val postDao = provider.postDao
+
+        postDao.deleteAll()
+        postDao.insertAll(result_Posts_Entity)
+        return result_DTO
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.content
+
+import com.veltebex.lines.R
+import layout.RowArea
+import resources.Strings
+import runtime.Composer
+import runtime.ComposerImpl
+import text.TextAlignment
+import theme.AppColors
+import ui.BaseModifier
+import app.ui.util.IconCache
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Row content for the send button, shared through instance. The arity of 3 matches row scope,
+ * composer and change flags.
+ */
+class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Composer, Int, Unit> {
+
+	override fun invoke(rowScope: RowArea, composer: Composer, changed: Int) {
+		// This uses a different mask from the two-argument lambdas because the row scope occupies
+		// its own change bits. The body is skipped only when those bits report no change and the
+		// composer is skipping.
+		if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+			(composer as ComposerImpl).skipToGroupEnd()
+		} else {
+			// The label comes from R.string.Send and is tinted with the same button colour used by
+			// the panel's main button.
+			IconCache.styledText(
+				Strings.text(R.string.Send, composer),
+				androidx.compose.foundation.layout.a_2.n(BaseModifier.empty, 8f).then(androidx.compose.foundation.layout.d_2.a),
+				AppColors.buttonColor,
+				0L,
+				0L,
+				TextAlignment(3),
+				null,
+				0L,
+				0,
+				0,
+				composer,
+				432,
+				984
+			)
+		}
+	}
+
+	companion object {
+		@JvmField
+		val instance = SendButtonContent(3)
+	}
+}

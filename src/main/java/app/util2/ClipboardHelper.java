@@ -1,0 +1,61 @@
+package app.util2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.net.ContentType;
+
+import app.support.AppGlobals;
+
+import app.ui.util.IconCache;
+
+public abstract class ClipboardHelper {
+
+    public static final ContentType jsonMediaType;
+
+    static {
+        ContentType type;
+        try {
+            type = AppGlobals.parseMediaType("application/json; charset=utf-8");
+        } catch (IllegalArgumentException exception) {
+            type = null;
+        }
+        jsonMediaType = type;
+    }
+
+    public static void copyToClipboard(String text) {
+        IconCache.checkNotNullParameter("Text", text);
+
+        if (!IconCache.areEqual(text, "") || text.length() > 0) {
+            ClipData clip = ClipData.newPlainText("lable", text);
+            IconCache.checkNotNullExpressionValue("newPlainText(...)", clip);
+            ClipboardManager clipboardManager = AppGlobals.getApplication().clipboardManager;
+            IconCache.checkNotNull(clipboardManager);
+            clipboardManager.setPrimaryClip(clip);
+
+            Toast.makeText(AppGlobals.getApplication(), "تم النسخ", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static final void shareText(Context context, String text) {
+        IconCache.checkNotNullParameter("context", context);
+        IconCache.checkNotNullParameter("Text", text);
+
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        try {
+            context.startActivity(Intent.createChooser(intent, "مشاركة مع"));
+        } catch (Exception e) {
+            logError(String.valueOf(e.getMessage()));
+        }
+    }
+
+    public static void logError(String error) {
+        Log.d("MyException", error);
+    }
+}

@@ -1,0 +1,36 @@
+package com.veltebex.lines
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.di.HiltApplication
+import app.util2.logError
+import appcontext.AppContextHolder
+
+class MainApplication : HiltApplication() {
+
+  companion object {
+    /**
+     * Null until onCreate runs.
+     */
+    var instance: MainApplication? = null
+  }
+
+  val flag = mutableStateOf(false)
+  var clipboardManager: ClipboardManager? = null
+
+  override fun onCreate() {
+    super.onCreate()
+
+    // A failure is only logged, so startup goes on and clipboardManager may stay null.
+    try {
+      instance = this
+      clipboardManager =
+        AppContextHolder.get().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    } catch (e: Exception) {
+      e.message.toString().logError()
+    }
+
+  }
+}

@@ -1,0 +1,56 @@
+package com.veltebex.lines.data
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.util2.ItemCategory
+import app.util2.ItemType
+import datastore.DataStoreHolder
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class DataStoreVM(val holder: DataStoreHolder) : ViewModel() {
+
+  /**
+   * Each flow is collected eagerly in viewModelScope from creation until the ViewModel is cleared.
+   * The initial values show until the first stored value arrives.
+   */
+  val gridLayout = holder.gridLayout.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    AppMode.GRID_LAYOUT.name
+  )
+  val isDarkMode = holder.isDarkMode.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    initialValue = false
+  )
+  val itemType = holder.itemType.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    initialValue = ItemType.DEFAULT.content
+  )
+  val itemCategory = holder.itemCategory.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    initialValue = ItemCategory.DEFAULT.content
+  )
+  /**
+   * Reads "ar" until the stored language is emitted.
+   */
+  val langCode = holder.appLanguage.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    initialValue = "ar"
+  )
+  val darkThemeValue = holder.darkThemeConfig.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    initialValue = DarkThemeConfig.DARK_THEME.name
+  )
+
+  val dynamicThemeValue = holder.useDynamicColor.stateIn(
+    this.viewModelScope,
+    SharingStarted.Eagerly,
+    initialValue = false
+  )
+}

@@ -1,0 +1,101 @@
+package com.veltebex.lines.features.screen.posts_type_list
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import com.veltebex.lines.data.model.Posts_Type_Info_Mod
+
+import categories.PostCategory
+
+import favorites.UpdateFavoriteUseCase
+
+import app.model.PostLanguageFilter
+import app.model.PostTypeFilter
+
+import json.JsonReaderBuilder
+
+import kotlinx.coroutines.launch
+
+import postusecases.AddPostsUseCase
+import postusecases.GetPostLocalUseCase
+
+import poststypeintents.OnEventCoroutine
+import poststypeintents.PostsTypeDetailAction
+import poststypeintents.PostsTypeDetailEvent
+import poststypeintents.UpdateStateCoroutine
+
+import poststypestate.DetailUiState
+
+import reducers.SharedStateUpdate
+
+import stateholders.StateHolder
+
+import uistate.UiState
+
+import viewmodel.FavoritesState
+import viewmodel.HandleActionCoroutine
+
+class Posts_Type_Detail_ViewModel(
+    val getPostLocalUseCase : GetPostLocalUseCase,
+    val updateFavoriteUseCase: UpdateFavoriteUseCase,
+    addPostsUseCase: AddPostsUseCase,
+    savedStateHandle: SavedStateHandle
+) : FavoritesState() {
+
+      val stateHolder = StateHolder()
+    init {
+        val dd: String? = savedStateHandle["user"];
+        if (dd != null) {
+
+            // The "user" entry holds the post as JSON text. It is parsed into Posts_Type_Info_Mod
+            // before being handed to the state update.
+            var post: Posts_Type_Info_Mod = JsonReaderBuilder().build().parse(Posts_Type_Info_Mod::class.java, dd)
+
+            handleIntent(SharedStateUpdate(this, 7, post))
+            // Reads state only after handleIntent has been called, and requires it to be a
+            // DetailUiState, or the cast throws.
+            updateState(state as DetailUiState)
+
+
+        } else {
+            val action = PostsTypeDetailAction()
+            viewModelScope.launch(block = HandleActionCoroutine(this, action, null))
+
+        }
+
+    }
+
+    override fun createInitialState(): UiState {
+        // Starts with no post loaded, an empty list, all five category filters off, and Arabic as
+        // the only selected language.
+        return DetailUiState(
+            null,
+            null,
+            null,
+            false,
+            emptyList(),
+            null,
+            "المشاركات",
+            listOf<PostTypeFilter>(PostTypeFilter(PostCategory.FIRST.name,PostCategory.FIRST.label,false),
+                PostTypeFilter(PostCategory.SECOND.name,PostCategory.SECOND.label,false),
+                PostTypeFilter(PostCategory.THIRD.name,PostCategory.THIRD.label,false),
+                PostTypeFilter(PostCategory.FOURTH.name,PostCategory.FOURTH.label,false),
+                PostTypeFilter(PostCategory.FIFTH.name,PostCategory.FIFTH.label,false)),
+            listOf<PostLanguageFilter>(PostLanguageFilter("Arabic","عربي",true),
+                PostLanguageFilter("English","انجليزي",false)))
+    }
+    /**
+     * Returns at once; the update runs later on viewModelScope and stops if the view model is
+     * cleared.
+     */
+    fun updateState(state: DetailUiState) {
+        viewModelScope.launch(block = UpdateStateCoroutine(this, state, null))
+        }
+
+    /**
+     * Each event gets its own coroutine, so events are not awaited in order by this call.
+     */
+    fun onEvent(event: PostsTypeDetailEvent) {
+        viewModelScope.launch(block = OnEventCoroutine(event, this, null))
+    }
+}

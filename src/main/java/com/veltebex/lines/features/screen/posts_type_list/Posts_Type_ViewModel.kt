@@ -1,0 +1,39 @@
+package com.veltebex.lines.features.screen.posts_type_list
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+import mutablestore.MutableStoreSetter
+
+import app.posts.screen.LoadPostsTypesCoroutine
+
+import poststypestate.PostsTypeUiState
+
+import app.repository.posts.PostTypesRepository
+import app.repository.posts.PostsRepository
+
+import statestore.StateStore
+
+import uistate.UiState
+
+import viewmodel.FavoritesState
+
+class Posts_Type_ViewModel(
+
+    val getRemoteUseCase: PostsRepository,
+    val getLocalUseCase: PostTypesRepository, setMutableStore: MutableStoreSetter,
+    stateStore: StateStore):FavoritesState() {
+
+    init {
+
+        // Loading post types starts as soon as the view model is built, and is cancelled if the
+        // view model is cleared first.
+        viewModelScope.launch(block = LoadPostsTypesCoroutine(this, null))
+        }
+
+    override fun createInitialState(): UiState {
+        return PostsTypeUiState(null, null, false, "")
+    }
+
+    }

@@ -1,0 +1,28 @@
+package com.veltebex.lines.features.screen.settings
+
+import com.veltebex.lines.MainApplication
+
+import settingsstate.SettingsUiState
+
+import settingsupdates.SettingsStateUpdate
+
+import uistate.UiState
+
+import viewmodel.FavoritesState
+
+class SettingsViewModel(val application: MainApplication) :
+    FavoritesState(){
+
+        init {
+
+            // Applies settings update 1 once at construction, over the initial
+            // SettingsUiState(false).
+            handleIntent(SettingsStateUpdate(this, 1))
+        }
+
+    override fun createInitialState(): UiState {
+        return SettingsUiState(false)
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.veltebex.lines.features.screen.splash
+
+import android.preference.PreferenceManager
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import appcontext.AppContextProvider
+
+import com.veltebex.lines.MainApplication
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import kotlinx.coroutines.launch
+
+import prefs.DateFormatter
+import prefs.PreferencesHolder
+
+import splashdata.SplashRepository
+
+import features.splash.task.LoadNotificationTask
+
+class Splash_ViewModel(val repository: SplashRepository) : ViewModel(){
+    var preferences: PreferencesHolder?=null
+    var dateFormat: DateFormatter?=null
+    init {
+        // A fixed English locale keeps the date digits Latin whatever the device language is.
+        val DateNow = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+        val MainApp = MainApplication.instance
+        val lodinDate = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.get())
+            .getString("StartLodginDate", "")
+        // Only the first launch stores its date. An empty result means "StartLodginDate" was never
+        // written, so later runs keep the original value.
+        if (lodinDate == "") {
+            val editor = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.get()).edit()
+            editor.putString("StartLodginDate", DateNow.toString())
+            // apply() saves in the background without blocking init.
+            editor.apply()
+        }
+        viewModelScope.launch(block = LoadNotificationTask(this, null))
+    }
+
+}

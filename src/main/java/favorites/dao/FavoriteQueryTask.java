@@ -1,0 +1,93 @@
+package favorites.dao;
+
+import android.database.Cursor;
+
+import com.veltebex.lines.data.model.entity.FavoriteEntity;
+
+import app.dynamite.g_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.ui.actions.b0_2;
+
+import app.reflect.types.l0_2;
+
+public final class FavoriteQueryTask implements Callable {
+    public final int type;
+    public final PostsDaoImpl dao;
+    public final b0_2 query;
+
+    public FavoriteQueryTask(PostsDaoImpl dao, b0_2 query, int type) {
+        this.type = type;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        // Type 0 returns every row as a list. Any other type returns only the first row, or null
+        // when there are no rows.
+        switch (type) {
+            case 0:
+                Cursor cursor = l0_2.z0(dao.database, query);
+                try {
+                    // Each column index is looked up by name once, not per row.
+                    int idIndex = g_2.M(cursor, "ID");
+                    int recordIdIndex = g_2.M(cursor, "Record_ID");
+                    int masterTypeIdIndex = g_2.M(cursor, "Master_Type_ID");
+                    int postIndex = g_2.M(cursor, "Post");
+                    int typeIndex = g_2.M(cursor, "Type");
+                    int tagsIndex = g_2.M(cursor, "Tags");
+                    int languageIndex = g_2.M(cursor, "Language");
+                    int createDateIndex = g_2.M(cursor, "Create_Date");
+                    // Presized to the row count, so the list never grows while it fills.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Every column but ID is checked with isNull, so SQL NULL becomes a Java
+                        // null, not an empty string.
+                        arrayList.add(new FavoriteEntity(cursor.getInt(idIndex), cursor.isNull(recordIdIndex) ? null : cursor.getString(recordIdIndex), cursor.isNull(masterTypeIdIndex) ? null : cursor.getString(masterTypeIdIndex), cursor.isNull(postIndex) ? null : cursor.getString(postIndex), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(createDateIndex) ? null : cursor.getString(createDateIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    // Runs on both return and exception; the cursor is closed before the query is
+                    // released.
+                    cursor.close();
+                    query.j();
+                }
+            default:
+                Cursor cursor2 = l0_2.z0(dao.database, query);
+                // Stays null when the Create_Date column is NULL.
+                String createDate = null;
+                try {
+                    int idIndex2 = g_2.M(cursor2, "ID");
+                    int recordIdIndex2 = g_2.M(cursor2, "Record_ID");
+                    int masterTypeIdIndex2 = g_2.M(cursor2, "Master_Type_ID");
+                    int postIndex2 = g_2.M(cursor2, "Post");
+                    int typeIndex2 = g_2.M(cursor2, "Type");
+                    int tagsIndex2 = g_2.M(cursor2, "Tags");
+                    int languageIndex2 = g_2.M(cursor2, "Language");
+                    int createDateIndex2 = g_2.M(cursor2, "Create_Date");
+                    // Rows after the first are ignored.
+                    if (cursor2.moveToFirst()) {
+                        int id = cursor2.getInt(idIndex2);
+                        String recordId = cursor2.isNull(recordIdIndex2) ? null : cursor2.getString(recordIdIndex2);
+                        String masterTypeId = cursor2.isNull(masterTypeIdIndex2) ? null : cursor2.getString(masterTypeIdIndex2);
+                        String post = cursor2.isNull(postIndex2) ? null : cursor2.getString(postIndex2);
+                        String postType = cursor2.isNull(typeIndex2) ? null : cursor2.getString(typeIndex2);
+                        String tags = cursor2.isNull(tagsIndex2) ? null : cursor2.getString(tagsIndex2);
+                        String language = cursor2.isNull(languageIndex2) ? null : cursor2.getString(languageIndex2);
+                        if (!cursor2.isNull(createDateIndex2)) {
+                            createDate = cursor2.getString(createDateIndex2);
+                        }
+                        return new FavoriteEntity(id, recordId, masterTypeId, post, postType, tags, language, createDate);
+                    }
+                    // An empty result gives null, not an exception.
+                    return null;
+                } finally {
+                    cursor2.close();
+                    query.j();
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package layout
+
+import base.UnitValue
+import functions.UnaryCall
+
+/**
+ * A placement block that places nothing. The three shared instances differ only in caseIndex; the
+ * second serves layouts with no children.
+ */
+class EmptyLayoutLambda(@JvmField val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+
+    override operator fun invoke(p1: Any?): Any? {
+        val unit = UnitValue.instance
+        return unit
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_FIRST = EmptyLayoutLambda(0)
+
+        @JvmField
+        val EMPTY_SECOND = EmptyLayoutLambda(1)
+
+        @JvmField
+        val EMPTY_THIRD = EmptyLayoutLambda(2)
+    }
+}

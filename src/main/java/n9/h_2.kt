@@ -1,0 +1,24 @@
+package n9
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class h_2(
+    completion: Continuation<Any?>?
+) : g_2(completion), FunctionBase<Any?> {
+    /**
+     * The arity is fixed at 2 for every subclass.
+     */
+    final override val arity: Int = 2
+
+    /**
+     * Without a completion the object has not started, so it prints as a lambda rather than as a
+     * continuation.
+     */
+    final override fun toString(): String = if (completion == null) {
+        Reflection.renderLambdaToString(this)
+    } else {
+        super.toString()
+    }
+}
