@@ -2,14 +2,14 @@ package app.di;
 
 import providers.InstanceProvider;
 
-import viewmodels.RetainedLifecycleState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Returns a new RetainedLifecycleState on every call; callers memoize it to share one.
+ * Returns a new RetainedLifecycleImpl on every call; callers memoize it to share one.
  */
 public final class ActivityRetainedBuilderProvider implements InstanceProvider {
     @Override // providers.InstanceProvider
     public final Object get() {
-        return new RetainedLifecycleState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -4,11 +4,15 @@ import app.ui.util.ScopedProvider;
 
 import components.ComponentMarker;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+
 import providers.InstanceProvider;
 
 import retained.RetainedScopeComponent;
 
-public final class ActivityRetainedCImpl implements RetainedScopeComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, ComponentMarker {
+public final class ActivityRetainedCImpl implements RetainedScopeComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentMarker {
     public final ActivityRetainedCImpl self = this;
     public final SingletonCImpl singletonComponent;
     public final InstanceProvider builderProvider;
@@ -16,7 +20,17 @@ public final class ActivityRetainedCImpl implements RetainedScopeComponent, dagg
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonComponent = singletonCImpl;
         // This is memoized, so every get() on one component returns the same
-        // RetainedLifecycleState. Separate components each get their own.
+        // RetainedLifecycleImpl. Separate components each get their own.
         this.builderProvider = ScopedProvider.memoize(new ActivityRetainedBuilderProvider());
+    }
+
+    @Override
+    public ActivityCBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonComponent, this.self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.builderProvider.get();
     }
 }

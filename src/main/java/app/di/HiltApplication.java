@@ -10,11 +10,11 @@ import suppliers.IndexedSupplier;
 
 public abstract class HiltApplication extends Application implements ComponentHolder {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.f_2 componentManager = new dagger.hilt.android.internal.managers.f_2(new IndexedSupplier(this,22));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new IndexedSupplier(this,22));
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -24,7 +24,7 @@ public abstract class HiltApplication extends Application implements ComponentHo
         if (!this.injected) {
             this.injected = true;
             // The casts check the component and application types; nothing else is injected.
-            ApplicationInjector injector = (ApplicationInjector) this.componentManager.c();
+            ApplicationInjector injector = (ApplicationInjector) this.componentManager.generatedComponent();
             MainApplication application = (MainApplication) this;
             injector.getClass();
         }

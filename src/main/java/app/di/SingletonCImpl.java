@@ -4,7 +4,8 @@ import app.ui.util.ScopedProvider;
 
 import components.ComponentMarker;
 
-import context.AppContextModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import modules.AppModule;
 
@@ -14,9 +15,9 @@ import providers.InstanceProvider;
  * Holds one memoized provider per singleton binding. What each provider yields is fixed by the id
  * passed to SingletonSwitchingProvider, not by the field name.
  */
-public final class SingletonCImpl implements ApplicationInjector, dagger.hilt.android.internal.managers.c_2, ComponentMarker {
+public final class SingletonCImpl implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
     public final SingletonCImpl self = this;
-    public final AppContextModule appModule;
+    public final ApplicationContextModule appModule;
     public final AppModule contextModule;
     public final AppModule networkModule;
     public final InstanceProvider dataStoreProvider;
@@ -41,7 +42,7 @@ public final class SingletonCImpl implements ApplicationInjector, dagger.hilt.an
      * Argument order differs from field order: contextModule comes first and appModule second. The
      * two AppModule arguments are told apart only by position.
      */
-    public SingletonCImpl(AppModule contextModule, AppContextModule appModule, AppModule networkModule) {
+    public SingletonCImpl(AppModule contextModule, ApplicationContextModule appModule, AppModule networkModule) {
         this.appModule = appModule;
         this.contextModule = contextModule;
         this.networkModule = networkModule;
@@ -67,5 +68,10 @@ public final class SingletonCImpl implements ApplicationInjector, dagger.hilt.an
         this.splashProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 14));
         this.postTypeApiProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 16));
         this.postApiProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 15));
+    }
+
+    @Override
+    public ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.self);
     }
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import activity.ActivityScopeComponent;
 
+import com.veltebex.lines.MainApplication;
+import com.veltebex.lines.features.screen.main.MainActivity;
+
 import components.ComponentMarker;
 
 import java.util.ArrayList;
@@ -38,5 +41,10 @@ public final class ViewModelKeys implements ActivityScopeComponent, ActivityScop
     public ViewModelKeys(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonComponent = singletonCImpl;
         this.activityRetainedComponent = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.BuildConfig = (MainApplication) this.singletonComponent.appContextProvider.get();
     }
 }

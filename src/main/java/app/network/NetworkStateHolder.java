@@ -1,11 +1,12 @@
 package app.network;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 
-import app.flow.FlowStates;
-import app.flow.MutableFlowState;
-
-import app.dynamite.CursorUtil;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.HashSet;
 
@@ -15,13 +16,20 @@ public final class NetworkStateHolder {
    */
   public static final HashSet activeNetworks = new HashSet();
   public static ConnectivityManager connectivityManager;
-  public static final MutableFlowState hasNetworkState;
+  public static final MutableStateFlow hasNetworkState;
   public static final NetworkStateCallback callback;
 
   static {
-    // Runs before the flow state and callback are created.
-    CursorUtil.initialize();
-    hasNetworkState = FlowStates.create(Boolean.FALSE);
+    hasNetworkState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     callback = new NetworkStateCallback();
+  }
+
+  /**
+   * Watches the networks with internet access for the whole app.
+   */
+  public static void register(Context context) {
+    connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
+    connectivityManager.registerNetworkCallback(request, callback);
   }
 }

@@ -7,20 +7,20 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.net.ContentType;
+import com.veltebex.lines.MainApplication;
 
-import app.support.AppGlobals;
+import okhttp3.MediaType;
 
 import app.ui.util.IconCache;
 
 public abstract class ClipboardHelper {
 
-    public static final ContentType jsonMediaType;
+    public static final MediaType jsonMediaType;
 
     static {
-        ContentType type;
+        MediaType type;
         try {
-            type = AppGlobals.parseMediaType("application/json; charset=utf-8");
+            type = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException exception) {
             type = null;
         }
@@ -33,11 +33,11 @@ public abstract class ClipboardHelper {
         if (!IconCache.areEqual(text, "") || text.length() > 0) {
             ClipData clip = ClipData.newPlainText("lable", text);
             IconCache.checkNotNullExpressionValue("newPlainText(...)", clip);
-            ClipboardManager clipboardManager = AppGlobals.getApplication().clipboardManager;
+            ClipboardManager clipboardManager = MainApplication.Companion.getInstance().getClipboardManager();
             IconCache.checkNotNull(clipboardManager);
             clipboardManager.setPrimaryClip(clip);
 
-            Toast.makeText(AppGlobals.getApplication(), "تم النسخ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.Companion.getInstance(), "تم النسخ", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -4,8 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.di.HiltApplication
-import app.util2.logError
-import appcontext.AppContextHolder
+import app.util2.ClipboardHelper
 
 class MainApplication : HiltApplication() {
 
@@ -26,10 +25,10 @@ class MainApplication : HiltApplication() {
     try {
       instance = this
       clipboardManager =
-        AppContextHolder.get().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        instance!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     } catch (e: Exception) {
-      e.message.toString().logError()
+      ClipboardHelper.logError(e.message.toString())
     }
 
   }

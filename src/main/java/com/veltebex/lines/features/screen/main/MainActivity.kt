@@ -1,7 +1,7 @@
 package com.veltebex.lines.features.screen.main
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.di.HiltActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ import app.network.NetworkStateHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : HiltActivity() {
     @Inject
     lateinit var BuildConfig: MainApplication
 

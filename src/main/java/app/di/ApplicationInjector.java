@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The application's injector; MainApplication has no injected members.
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import androidx.activity.ComponentActivity;
+
+import activity.ActivityScopeComponent;
+
+import com.veltebex.lines.features.screen.main.MainActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import components.ComponentHolder;
+
+/**
+ * The base class of MainActivity: it is injected from the activity component once its context is
+ * available, which is during super.onCreate.
+ */
+public abstract class HiltActivity extends ComponentActivity implements ComponentHolder {
+    public boolean injected = false;
+    public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+    public HiltActivity() {
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ActivityScopeComponent) generatedComponent()).injectMainActivity((MainActivity) this);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.util;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import providers.InstanceProvider;
+
+/**
+ * Scoped bindings: the delegate is called once and its result kept.
+ */
+public final class ScopedProvider {
+    private ScopedProvider() {
+    }
+
+    public static InstanceProvider memoize(InstanceProvider delegate) {
+        Provider<Object> provider = DoubleCheck.provider(delegate);
+        return provider::get;
+    }
+}

@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * The activity component's entry point for view model factories.
+ */
+public interface ActivityScopeEntry {
+}

@@ -1,0 +1,27 @@
+package com.veltebex.lines
+
+import android.net.ConnectivityManager
+import app.network.NetworkStateHolder
+import com.veltebex.lines.features.screen.main.MainActivity
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun startInjectsTheActivityAndWatchesTheNetwork() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertSame(RuntimeEnvironment.getApplication(), activity.BuildConfig)
+        assertSame(activity.BuildConfig, MainApplication.instance)
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        assertTrue(shadowOf(connectivity).networkCallbacks.contains(NetworkStateHolder.callback))
+        assertTrue(activity.screenTexts().isNotEmpty())
+    }
+}
