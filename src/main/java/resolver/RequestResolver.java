@@ -1,17 +1,17 @@
 package resolver;
 
-import la.i0_2;
-import la.v_2;
+import java.io.IOException;
 
-import qa.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Holds no state, so one instance can be reused.
  */
-public final class RequestResolver implements v_2 {
+public final class RequestResolver implements Interceptor {
     // Passes the chain's pending request on unchanged.
     @Override
-    public final i0_2 a(f_2 chain) {
-        return chain.b(chain.e);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
+import app.util2.ClipboardHelper
 import com.veltebex.lines.MainApplication
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,7 @@ internal class LoadPostsTypesCoroutine(
         viewModel.updateState(SetStatusMessageLambda(viewModel, 1))
         request.put("Post_ID", "0")
         val encodedRequest = request.toString()
-        val requestBody = encodedRequest.toRequestBody(NetworkModule.jsonMediaType)
+        val requestBody = encodedRequest.toRequestBody(ClipboardHelper.jsonMediaType)
         val posts = viewModel.getRemoteUseCase.fetch(requestBody)
         // The fetched list appears only after a further 5 s pause.
         delay(5000L)
