@@ -11,17 +11,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.ApiServer
 
 /**
- * The app's start under Robolectric, its host here (README: "Start"): MainActivity runs as the
- * launcher starts it, then the texts the screen shows are printed and a screenshot is saved to
- * target/screen.png.
+ * The app's start under Robolectric, its host here (README: "Start"): with the stand-in server up
+ * on the port of the base_url setting, MainActivity runs as the launcher starts it, then the texts
+ * the screen shows are printed and a screenshot is saved to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
     fun start() {
+        ApiServer.start(8080, File("stubs/server/data.json"))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
@@ -32,5 +34,6 @@ class AppStart {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ApiServer.stop()
     }
 }
