@@ -1,8 +1,13 @@
 package app.di;
 
+import androidx.room.Room;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.veltebex.lines.MainApplication;
+import com.veltebex.lines.data.local.db.Main_Database;
+import com.veltebex.lines.data.local.db.Posts_Database;
 
 import providers.InstanceProvider;
 
@@ -24,6 +29,19 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
         switch (this.switchId) {
             case 2:
                 return (MainApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule);
+            case 10:
+                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getDao();
+            case 11:
+                // One database per app; the DAOs below share it.
+                return (Posts_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), Posts_Database.class, "Posts_Database").build();
+            case 12:
+                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostDao();
+            case 13:
+                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostTypeDao();
+            case 15:
+                return ((Main_Database) singletonCImpl.postTypeApiProvider.get()).getMainDao();
+            case 16:
+                return (Main_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), Main_Database.class, "Main_Database").build();
             default:
                 throw new AssertionError(this.switchId);
         }

@@ -1,16 +1,12 @@
 package app.holder;
 
-import app.contract.ServiceHolder;
-
 import data.api.PostService;
 
-import app.reflect.types.DbUtil;
+public final class DelegatingHolder {
 
-public final class DelegatingHolder extends DbUtil implements ServiceHolder {
-
-    public final PostService delegate;
+    public final PostService apiService;
 
     public DelegatingHolder(PostService delegate) {
-        this.delegate = delegate;
+        this.apiService = delegate;
     }
 }

@@ -7,9 +7,9 @@ import com.veltebex.lines.data.model.entity.Notification_Entity;
 import com.veltebex.lines.data.model.entity.Posts_Entity;
 import com.veltebex.lines.data.model.entity.Posts_Type_Entity;
 
-import h9.p_2;
+import kotlin.Unit;
 
-import app.dynamite.g_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import java.util.concurrent.Callable;
 
 import m7.PostsDao;
 
-import app.ui.actions.b0_2;
-import app.ui.actions.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import app.reflect.types.l0_2;
+import androidx.room.util.DBUtil;
 
 /**
- * The type selects the work: 0, 1 and 4 write and return p_2.a; 2 reads one notification; 3 and 5
- * return lists; anything else writes post types. argument must match: an entity, a List, or a b0_2
+ * The type selects the work: 0, 1 and 4 write and return Unit.INSTANCE; 2 reads one notification; 3 and 5
+ * return lists; anything else writes post types. argument must match: an entity, a List, or a RoomSQLiteQuery
  * query.
  */
 public final class DaoQueryTask implements Callable {
@@ -42,60 +42,60 @@ public final class DaoQueryTask implements Callable {
      * Only call runs this, and only for types 0, 1, 4 and anything above 5. Types 2, 3 and 5 would
      * reach the default branch and cast dao to PostTypeDao.
      */
-    public final p_2 writeEntity() {
+    public final Unit writeEntity() {
         switch (type) {
             case 0:
                 PostsDaoImpl postsDaoImpl = (PostsDaoImpl) dao;
-                z_2 beginDb = postsDaoImpl.database;
-                z_2 endDb = postsDaoImpl.database;
+                RoomDatabase beginDb = postsDaoImpl.database;
+                RoomDatabase endDb = postsDaoImpl.database;
                 // Begins before the write so the insert and n() happen together. j() in the
                 // finally always closes the transaction.
-                beginDb.c();
+                beginDb.beginTransaction();
                 try {
-                    postsDaoImpl.insertAdapter.j((FavoriteEntity) argument);
+                    postsDaoImpl.insertAdapter.insert((FavoriteEntity) argument);
                     // Skipped if the insert throws, while j() still runs.
-                    postsDaoImpl.database.n();
-                    return p_2.a;
+                    postsDaoImpl.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    endDb.j();
+                    endDb.endTransaction();
                 }
             case 1:
                 NotificationDao notificationDao = (NotificationDao) dao;
-                z_2 beginDb2 = notificationDao.database;
-                z_2 endDb2 = notificationDao.database;
-                beginDb2.c();
+                RoomDatabase beginDb2 = notificationDao.database;
+                RoomDatabase endDb2 = notificationDao.database;
+                beginDb2.beginTransaction();
                 try {
-                    notificationDao.insertAdapter.j((Notification_Entity) argument);
-                    notificationDao.database.n();
-                    return p_2.a;
+                    notificationDao.insertAdapter.insert((Notification_Entity) argument);
+                    notificationDao.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    endDb2.j();
+                    endDb2.endTransaction();
                 }
             case 4:
                 PostDao postDao = (PostDao) dao;
-                z_2 beginDb3 = postDao.database;
-                z_2 endDb3 = postDao.database;
-                beginDb3.c();
+                RoomDatabase beginDb3 = postDao.database;
+                RoomDatabase endDb3 = postDao.database;
+                beginDb3.beginTransaction();
                 try {
                     // The whole list goes through one k() call inside one transaction; a throw
                     // partway skips n().
-                    postDao.entityAdapter.k((List) argument);
-                    postDao.database.n();
-                    return p_2.a;
+                    postDao.entityAdapter.insert((List) argument);
+                    postDao.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    endDb3.j();
+                    endDb3.endTransaction();
                 }
             default:
                 PostTypeDao postTypeDao = (PostTypeDao) dao;
-                z_2 beginDb4 = postTypeDao.database;
-                z_2 endDb4 = postTypeDao.database;
-                beginDb4.c();
+                RoomDatabase beginDb4 = postTypeDao.database;
+                RoomDatabase endDb4 = postTypeDao.database;
+                beginDb4.beginTransaction();
                 try {
-                    postTypeDao.entityAdapter.k((List) argument);
-                    postTypeDao.database.n();
-                    return p_2.a;
+                    postTypeDao.entityAdapter.insert((List) argument);
+                    postTypeDao.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    endDb4.j();
+                    endDb4.endTransaction();
                 }
         }
     }
@@ -106,21 +106,21 @@ public final class DaoQueryTask implements Callable {
      */
     public final ArrayList queryEntities() {
         // Declared outside the switch so each branch's finally can release the query it used.
-        b0_2 roomSqlStatement;
+        RoomSQLiteQuery roomSqlStatement;
         switch (type) {
             case 3:
                 PostDao postDao = (PostDao) dao;
-                roomSqlStatement = (b0_2) argument;
-                Cursor cursor = l0_2.z0(postDao.database, roomSqlStatement);
+                roomSqlStatement = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(postDao.database, roomSqlStatement, false, null);
                 try {
-                    int idIndex = g_2.M(cursor, "ID");
-                    int recordIdIndex = g_2.M(cursor, "Record_ID");
-                    int masterTypeIdIndex = g_2.M(cursor, "Master_Type_ID");
-                    int postIndex = g_2.M(cursor, "Post");
-                    int typeIndex = g_2.M(cursor, "Type");
-                    int tagsIndex = g_2.M(cursor, "Tags");
-                    int languageIndex = g_2.M(cursor, "Language");
-                    int createDateIndex = g_2.M(cursor, "Create_Date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int recordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Record_ID");
+                    int masterTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Master_Type_ID");
+                    int postIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Post");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Type");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Tags");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Language");
+                    int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Create_Date");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new Posts_Entity(cursor.getInt(idIndex), cursor.isNull(recordIdIndex) ? null : cursor.getString(recordIdIndex), cursor.isNull(masterTypeIdIndex) ? null : cursor.getString(masterTypeIdIndex), cursor.isNull(postIndex) ? null : cursor.getString(postIndex), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(createDateIndex) ? null : cursor.getString(createDateIndex)));
@@ -130,22 +130,22 @@ public final class DaoQueryTask implements Callable {
                     // The cursor is closed before the query is released, on both return and
                     // exception.
                     cursor.close();
-                    roomSqlStatement.j();
+                    roomSqlStatement.release();
                 }
             default:
                 PostTypeDao postTypeDao = (PostTypeDao) dao;
-                roomSqlStatement = (b0_2) argument;
-                Cursor cursor2 = l0_2.z0(postTypeDao.database, roomSqlStatement);
+                roomSqlStatement = (RoomSQLiteQuery) argument;
+                Cursor cursor2 = DBUtil.query(postTypeDao.database, roomSqlStatement, false, null);
                 try {
-                    int idIndex2 = g_2.M(cursor2, "ID");
-                    int recordIdIndex2 = g_2.M(cursor2, "Record_ID");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "ID");
+                    int recordIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Record_ID");
                     // Post types have Name, Icon and Master_ID instead of the post columns, so
                     // their indexes differ.
-                    int nameIndex = g_2.M(cursor2, "Name");
-                    int iconIndex = g_2.M(cursor2, "Icon");
-                    int masterIdIndex = g_2.M(cursor2, "Master_ID");
-                    int createDateIndex2 = g_2.M(cursor2, "Create_Date");
-                    int typeIndex2 = g_2.M(cursor2, "Type");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "Name");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "Icon");
+                    int masterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "Master_ID");
+                    int createDateIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Create_Date");
+                    int typeIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Type");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         // Master_ID is read as a nullable Integer, so a NULL stays null instead of
@@ -155,7 +155,7 @@ public final class DaoQueryTask implements Callable {
                     return arrayList2;
                 } finally {
                     cursor2.close();
-                    roomSqlStatement.j();
+                    roomSqlStatement.release();
                 }
         }
     }
@@ -165,21 +165,21 @@ public final class DaoQueryTask implements Callable {
         switch (type) {
             case 0:
                 writeEntity();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 writeEntity();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NotificationDao notificationDao = (NotificationDao) dao;
-                b0_2 query = (b0_2) argument;
-                Cursor cursor = l0_2.z0(notificationDao.database, query);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(notificationDao.database, query, false, null);
                 try {
-                    int idIndex = g_2.M(cursor, "ID");
-                    int recordIdIndex = g_2.M(cursor, "Record_ID");
-                    int typeIndex = g_2.M(cursor, "Type");
-                    int titleIndex = g_2.M(cursor, "Title");
-                    int bodyIndex = g_2.M(cursor, "Body");
-                    int createDateIndex = g_2.M(cursor, "Create_Date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int recordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Record_ID");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Type");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Title");
+                    int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Body");
+                    int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Create_Date");
                     // Only the first row counts; no rows gives null. Record_ID is a nullable
                     // Integer here, not a string.
                     Notification_Entity notification = cursor.moveToFirst() ? new Notification_Entity(cursor.getInt(idIndex), cursor.isNull(recordIdIndex) ? null : Integer.valueOf(cursor.getInt(recordIdIndex)), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(bodyIndex) ? null : cursor.getString(bodyIndex), cursor.isNull(createDateIndex) ? null : cursor.getString(createDateIndex)) : null;
@@ -187,18 +187,18 @@ public final class DaoQueryTask implements Callable {
                 } finally {
                     // Closed and released even if a getter throws while reading the row.
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
             case 3:
                 return queryEntities();
             case 4:
                 writeEntity();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return queryEntities();
             default:
                 writeEntity();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package favorites.dao;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h9.p_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import app.ui.actions.d0;
-import app.ui.actions.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteFavoriteTask implements Callable {
     public final int id;
@@ -20,24 +20,24 @@ public final class DeleteFavoriteTask implements Callable {
 
     @Override
     public final Object call() {
-        d0 statementHolder = dao.updateAdapter;
-        z_2 database = dao.database;
-        j_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.updateAdapter;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         // Placeholder indexes start at 1, so this fills the statement's first parameter.
-        statement.S(1, id);
+        statement.bindLong(1, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.u();
+                statement.executeUpdateDelete();
                 // Reached only when u() succeeds; the finally still calls j() on failure.
-                database.n();
-                return p_2.a;
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             // Hands the statement back whether or not the transaction completed.
-            statementHolder.g(statement);
+            statementHolder.release(statement);
         }
     }
 }

@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import com.veltebex.lines.data.model.entity.FavoriteEntity;
 
-import app.dynamite.g_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.ui.actions.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import app.reflect.types.l0_2;
+import androidx.room.util.DBUtil;
 
 public final class FavoriteQueryTask implements Callable {
     public final int type;
     public final PostsDaoImpl dao;
-    public final b0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FavoriteQueryTask(PostsDaoImpl dao, b0_2 query, int type) {
+    public FavoriteQueryTask(PostsDaoImpl dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -30,17 +30,17 @@ public final class FavoriteQueryTask implements Callable {
         // when there are no rows.
         switch (type) {
             case 0:
-                Cursor cursor = l0_2.z0(dao.database, query);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Each column index is looked up by name once, not per row.
-                    int idIndex = g_2.M(cursor, "ID");
-                    int recordIdIndex = g_2.M(cursor, "Record_ID");
-                    int masterTypeIdIndex = g_2.M(cursor, "Master_Type_ID");
-                    int postIndex = g_2.M(cursor, "Post");
-                    int typeIndex = g_2.M(cursor, "Type");
-                    int tagsIndex = g_2.M(cursor, "Tags");
-                    int languageIndex = g_2.M(cursor, "Language");
-                    int createDateIndex = g_2.M(cursor, "Create_Date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int recordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Record_ID");
+                    int masterTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Master_Type_ID");
+                    int postIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Post");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Type");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Tags");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Language");
+                    int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Create_Date");
                     // Presized to the row count, so the list never grows while it fills.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -53,21 +53,21 @@ public final class FavoriteQueryTask implements Callable {
                     // Runs on both return and exception; the cursor is closed before the query is
                     // released.
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
             default:
-                Cursor cursor2 = l0_2.z0(dao.database, query);
+                Cursor cursor2 = DBUtil.query(dao.database, query, false, null);
                 // Stays null when the Create_Date column is NULL.
                 String createDate = null;
                 try {
-                    int idIndex2 = g_2.M(cursor2, "ID");
-                    int recordIdIndex2 = g_2.M(cursor2, "Record_ID");
-                    int masterTypeIdIndex2 = g_2.M(cursor2, "Master_Type_ID");
-                    int postIndex2 = g_2.M(cursor2, "Post");
-                    int typeIndex2 = g_2.M(cursor2, "Type");
-                    int tagsIndex2 = g_2.M(cursor2, "Tags");
-                    int languageIndex2 = g_2.M(cursor2, "Language");
-                    int createDateIndex2 = g_2.M(cursor2, "Create_Date");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "ID");
+                    int recordIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Record_ID");
+                    int masterTypeIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Master_Type_ID");
+                    int postIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Post");
+                    int typeIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Type");
+                    int tagsIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Tags");
+                    int languageIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Language");
+                    int createDateIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "Create_Date");
                     // Rows after the first are ignored.
                     if (cursor2.moveToFirst()) {
                         int id = cursor2.getInt(idIndex2);
@@ -86,7 +86,7 @@ public final class FavoriteQueryTask implements Callable {
                     return null;
                 } finally {
                     cursor2.close();
-                    query.j();
+                    query.release();
                 }
         }
     }

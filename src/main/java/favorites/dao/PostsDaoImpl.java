@@ -6,11 +6,11 @@ import t4.InsertAdapter;
 
 import t6.EntityAdapter;
 
-import app.ui.actions.z_2;
+import androidx.room.RoomDatabase;
 
 public final class PostsDaoImpl implements PostsDao {
     public final EntityAdapter deleteAdapter;
-    public final z_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final EntityAdapter updateAdapter;
 
@@ -18,7 +18,7 @@ public final class PostsDaoImpl implements PostsDao {
      * Every adapter gets the same database object, so the tasks' transactions and statements share
      * it.
      */
-    public PostsDaoImpl(z_2 postsDatabase) {
+    public PostsDaoImpl(RoomDatabase postsDatabase) {
         database = postsDatabase;
         insertAdapter = new InsertAdapter(this, postsDatabase, 7);
         new FavoriteStatements(postsDatabase, 0);

@@ -1,14 +1,14 @@
 package favorites.dao;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h9.p_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 import m7.PostsDao;
 
-import app.ui.actions.d0;
+import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionTask implements Callable {
     public final int type;
@@ -20,67 +20,67 @@ public final class TransactionTask implements Callable {
     }
 
     // Runs the DAO's unbound statement inside a transaction.
-    public final p_2 execute() {
-        p_2 unit = p_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         // The type decides which DAO class dao is cast to; a mismatched dao throws
         // ClassCastException.
         switch (type) {
             case 0:
                 PostsDaoImpl postsDaoImpl = (PostsDaoImpl) dao;
-                d0 whereQuery = postsDaoImpl.deleteAdapter;
+                SharedSQLiteStatement whereQuery = postsDaoImpl.deleteAdapter;
                 // Both names refer to the same adapter: the statement comes from it and goes back
                 // to it.
-                d0 acquire = postsDaoImpl.deleteAdapter;
+                SharedSQLiteStatement acquire = postsDaoImpl.deleteAdapter;
                 // Nothing is bound, so the statement runs exactly as the adapter prepared it.
-                j_2 statement = whereQuery.a();
+                SupportSQLiteStatement statement = whereQuery.acquire();
                 try {
-                    ((PostsDaoImpl) dao).database.c();
+                    ((PostsDaoImpl) dao).database.beginTransaction();
                     try {
                         // n() is reached only if u() returns normally. The inner finally always
                         // calls j(), even when u() throws.
-                        statement.u();
-                        ((PostsDaoImpl) dao).database.n();
+                        statement.executeUpdateDelete();
+                        ((PostsDaoImpl) dao).database.setTransactionSuccessful();
                     } finally {
-                        ((PostsDaoImpl) dao).database.j();
+                        ((PostsDaoImpl) dao).database.endTransaction();
                     }
                 } finally {
                     // The outer finally returns the statement even if starting the transaction
                     // throws.
-                    acquire.g(statement);
+                    acquire.release(statement);
                 }
                 return unit;
             case 1:
                 PostDao postDao = (PostDao) dao;
-                d0 whereQuery2 = postDao.deleteAdapter;
-                d0 acquire2 = postDao.deleteAdapter;
-                j_2 statement2 = whereQuery2.a();
+                SharedSQLiteStatement whereQuery2 = postDao.deleteAdapter;
+                SharedSQLiteStatement acquire2 = postDao.deleteAdapter;
+                SupportSQLiteStatement statement2 = whereQuery2.acquire();
                 try {
-                    ((PostDao) dao).database.c();
+                    ((PostDao) dao).database.beginTransaction();
                     try {
-                        statement2.u();
-                        ((PostDao) dao).database.n();
+                        statement2.executeUpdateDelete();
+                        ((PostDao) dao).database.setTransactionSuccessful();
                     } finally {
-                        ((PostDao) dao).database.j();
+                        ((PostDao) dao).database.endTransaction();
                     }
                 } finally {
-                    acquire2.g(statement2);
+                    acquire2.release(statement2);
                 }
                 return unit;
             default:
                 PostTypeDao postTypeDao = (PostTypeDao) dao;
-                d0 whereQuery3 = postTypeDao.deleteAdapter;
-                d0 acquire3 = postTypeDao.deleteAdapter;
-                j_2 statement3 = whereQuery3.a();
+                SharedSQLiteStatement whereQuery3 = postTypeDao.deleteAdapter;
+                SharedSQLiteStatement acquire3 = postTypeDao.deleteAdapter;
+                SupportSQLiteStatement statement3 = whereQuery3.acquire();
                 try {
-                    ((PostTypeDao) dao).database.c();
+                    ((PostTypeDao) dao).database.beginTransaction();
                     try {
-                        statement3.u();
-                        ((PostTypeDao) dao).database.n();
+                        statement3.executeUpdateDelete();
+                        ((PostTypeDao) dao).database.setTransactionSuccessful();
                     } finally {
-                        ((PostTypeDao) dao).database.j();
+                        ((PostTypeDao) dao).database.endTransaction();
                     }
                 } finally {
-                    acquire3.g(statement3);
+                    acquire3.release(statement3);
                 }
                 return unit;
         }
@@ -88,7 +88,7 @@ public final class TransactionTask implements Callable {
 
     @Override
     public final Object call() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // All branches do the same thing; execute does the type dispatch.
         switch (type) {
             case 0:

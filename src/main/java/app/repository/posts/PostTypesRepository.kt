@@ -14,6 +14,6 @@ class PostTypesRepository(
     suspend fun fetchPostTypes(): List<Posts_Type_Response_DTO> {
         val postTypeDao = provider.postTypeDao
         // Reads every cached post type and maps it to DTOs.
-        return Posts_Type_List_Form_Entity_To_Dto(postTypeDao.getAll())
+        return postTypeDao.getAll().Posts_Type_List_Form_Entity_To_Dto()
     }
 }

@@ -2,7 +2,7 @@ package com.veltebex.lines.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import w6.m_2
+import com.google.gson.Gson
 
 data class Posts_Response(
     val ID: Int? = null,
@@ -43,7 +43,7 @@ data class Posts_Response(
          */
         fun create_Posts_FromJson(jsonString: String): Posts_Response? =
             try{
-                val post = m_2().b(Posts_Response::class.java, jsonString) as Posts_Response?
+                val post = Gson().fromJson(jsonString, Posts_Response::class.java) as Posts_Response?
                 post
             }catch (e: java.lang.Exception ){
                 null

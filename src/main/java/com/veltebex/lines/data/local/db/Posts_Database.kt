@@ -6,9 +6,9 @@ import favorites.dao.PostsDaoImpl
 import app.ui.actions.z_2
 
 abstract class Posts_Database : z_2() {
-    abstract val postTypeDao: PostDao
-    abstract val postDao: PostsDaoImpl
-    abstract val postTypeInfoDao: PostTypeDao
+    abstract val postTypeDao: PostTypeDao
+    abstract val postDao: PostDao
+    abstract val dao: PostsDaoImpl
 
     companion object {
         @Volatile

@@ -2,7 +2,7 @@ package com.veltebex.lines.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonConverter
+import com.google.gson.Gson
 
 data class Post_Type_List_Response_Result (
 
@@ -29,7 +29,7 @@ data class Post_Type_List_Response_Result (
          */
         fun create_Posts_Type_FromJson(jsonString: String): Post_Type_List_Response_Result? {
             return try {
-                JsonConverter().fromJson(Post_Type_List_Response_Result::class.java, jsonString)
+                Gson().fromJson(jsonString, Post_Type_List_Response_Result::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -26,13 +26,13 @@ fun String.getIdFromUrl(): Int {
 fun Post_Info_Dto.toFavoriteEntity(): FavoriteEntity {
     return FavoriteEntity(
         ID = ID ?: 0,
-        record_ID = record_ID ?: "",
-        master_Post_Type_ID = master_Post_Type_ID ?: "" ,
-        post = post ?: "",
-        type = type ?: "",
-        tags = tags,
-        language = language,
-        create_Date = create_Date
+        Record_ID = Record_ID ?: "",
+        Master_Post_Type_ID = Master_Post_Type_ID ?: "" ,
+        Post = Post ?: "",
+        Type = Type ?: "",
+        Tags = Tags,
+        Language = Language,
+        Create_Date = Create_Date
     )
 }
 
@@ -42,13 +42,13 @@ fun Post_Info_Dto.toFavoriteEntity(): FavoriteEntity {
 fun Posts_Entity.toPost_local_Info_Dto(): Post_Info_Dto {
     return Post_Info_Dto(
         ID = ID,
-        record_ID = record_ID,
-        master_Post_Type_ID = this.master_Type_ID,
-        post = post ,
-        type = type ,
-        tags = tags,
-        language = language,
-        create_Date = create_Date
+        Record_ID = Record_ID,
+        Master_Post_Type_ID = this.Master_Type_ID,
+        Post = Post ,
+        Type = Type ,
+        Tags = Tags,
+        Language = Language,
+        Create_Date = Create_Date
     )
 }
 
@@ -65,26 +65,26 @@ fun List<Posts_Entity>.toPosts_local_Dto_List(): List<Post_Info_Dto> {
 fun Post_Info_Dto.toPostsEntity(): Posts_Entity {
     return Posts_Entity(
         ID = ID ?: 0,
-        record_ID = record_ID ?: "",
-        master_Type_ID = master_Post_Type_ID ?: "",
-        post = post ?: "",
-        type = type ?: "",
-        tags = tags,
-        language = language,
-        create_Date = create_Date
+        Record_ID = Record_ID ?: "",
+        Master_Type_ID = Master_Post_Type_ID ?: "",
+        Post = Post ?: "",
+        Type = Type ?: "",
+        Tags = Tags,
+        Language = Language,
+        Create_Date = Create_Date
     )
 }
 
 fun FavoriteEntity.toPost_Info_Dto(): Post_Info_Dto {
     return Post_Info_Dto(
         ID = ID,
-        record_ID = record_ID,
-        master_Post_Type_ID = master_Post_Type_ID,
-        post = post,
-        type = type,
-        tags = tags,
-        language = language,
-        create_Date = create_Date
+        Record_ID = Record_ID,
+        Master_Post_Type_ID = Master_Post_Type_ID,
+        Post = Post,
+        Type = Type,
+        Tags = Tags,
+        Language = Language,
+        Create_Date = Create_Date
     )
 }
 
@@ -113,29 +113,29 @@ fun List<FavoriteEntity>.toFavoriteDtoList(): List<Post_Info_Dto> {
 
 /**
  * Every notification converted here gets Type "NewUpdate". A null ID becomes 0 in ID, while
- * Notification_ID receives ID unchanged.
+ * Record_ID receives ID unchanged.
  */
 fun NotificationMod.to_Notification_Entity(): Notification_Entity {
     return Notification_Entity(
         ID = ID?:0,
-       Notification_ID = ID,
+       Record_ID = ID,
        Type =  "NewUpdate",
-        title = title,
-        body = body,
-        date = toDate
+        Title = title,
+        Body = body,
+        Create_Date = toDate
     )
 }
 
 fun Posts_Response.toPost_Info_Dto(): Post_Info_Dto {
     return Post_Info_Dto(
         ID = ID,
-        record_ID = record_ID,
-        master_Post_Type_ID = master_Post_Type_ID,
-        post = post,
-        type = type,
-        tags = tags,
-        language = language,
-        create_Date = create_Date
+        Record_ID = Record_ID,
+        Master_Post_Type_ID = Master_Post_Type_ID,
+        Post = Post,
+        Type = Type,
+        Tags = Tags,
+        Language = Language,
+        Create_Date = Create_Date
     )
 }
 
@@ -148,15 +148,15 @@ fun List<Posts_Response>.toPost_List_Dto(): List<Post_Info_Dto> {
 fun Notification_Response.to_Notification_Mod(): NotificationMod {
     return NotificationMod(
         ID = ID,
-        record_ID = record_ID,
-        title = title,
-        body = body,
-        text_Color = text_Color,
-        background_Color = background_Color,
-        font = font,
-        toDate = toDate,
-        icon = icon,
-        create_Date = create_Date
+        record_ID = Record_ID,
+        title = Title,
+        body = Body,
+        text_Color = Text_Color,
+        background_Color = Background_Color,
+        font = Font,
+        toDate = ToDate,
+        icon = Icon,
+        create_Date = Create_Date
     )
 }
 
@@ -174,12 +174,12 @@ fun List<Posts_Type_Info_Mod>.Posts_Type_List_Form_Dto_To_Entity(): List<Posts_T
 fun Posts_Type_Info_Mod.Posts_Type_Form_Dto_To_Entity(): Posts_Type_Entity {
     return Posts_Type_Entity(
         ID = ID ?: 0,
-        record_ID = record_ID ?: "",
-        name = name ?: "",
-        icon = icon?: "",
-        type = type ?: "",
-        master_ID = master_ID ?: -1,
-        create_Date = create_Date ?: ""
+        Record_ID = Record_ID ?: "",
+        Name = Name ?: "",
+        Icon = Icon?: "",
+        Type = Type ?: "",
+        Master_ID = Master_ID ?: -1,
+        Create_Date = Create_Date ?: ""
     )
 }
 
@@ -207,12 +207,12 @@ fun List<Posts_Type_Entity>.Posts_Type_List_Form_Entity_To_Dto(): List<Posts_Typ
 fun Posts_Type_Entity.Posts_Type_Form_Entity_To_Dto(): Posts_Type_Info_Mod {
     return Posts_Type_Info_Mod(
         ID = ID ,
-        record_ID = record_ID ?: "",
-        name = name ?: "",
-        icon = icon ?: "",
-        type = type ?: "",
-        master_ID = master_ID ?: -1 ,
-        create_Date = create_Date ?: ""
+        Record_ID = Record_ID ?: "",
+        Name = Name ?: "",
+        Icon = Icon ?: "",
+        Type = Type ?: "",
+        Master_ID = Master_ID ?: -1 ,
+        Create_Date = Create_Date ?: ""
     )
 }
 
@@ -223,11 +223,11 @@ fun Posts_Type_Entity.Posts_Type_Form_Entity_To_Dto(): Posts_Type_Info_Mod {
 fun Post_Type_List_Response_Result.Posts_Type_Form_Response_To_Dto(): Posts_Type_Info_Mod {
     return Posts_Type_Info_Mod(
         ID = ID ,
-        record_ID = record_ID ,
-        name = name,
-        icon = icon,
-        type = type ?: "",
-        master_ID = master_ID ?: -1,
-        create_Date = create_Date ?: ""
+        Record_ID = Record_ID ,
+        Name = Name,
+        Icon = Icon,
+        Type = Type ?: "",
+        Master_ID = Master_ID ?: -1,
+        Create_Date = Create_Date ?: ""
     )
 }

@@ -1,0 +1,3 @@
+package app.favorites.data
+
+typealias FavoritesRepositoryImpl = data.repository.PostRepository

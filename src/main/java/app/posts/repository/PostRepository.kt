@@ -1,0 +1,3 @@
+package app.posts.repository
+
+typealias PostRepository = data.repository.PostRepository

@@ -1,0 +1,3 @@
+package app.ui.actions
+
+typealias z_2 = androidx.room.RoomDatabase

@@ -1,0 +1,35 @@
+package favorites.dao
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import com.veltebex.lines.data.model.entity.Posts_Type_Entity
+import m7.PostsDao
+import t4.InsertAdapter
+import t6.EntityAdapter
+
+/**
+ * The post types DAO as Room generates it; the work runs in DaoQueryTask and TransactionTask.
+ */
+class PostTypeDao(@JvmField val database: RoomDatabase) : PostsDao {
+    @JvmField
+    val entityAdapter = InsertAdapter(this, database, 5)
+
+    @JvmField
+    val deleteAdapter = EntityAdapter(database, 3)
+
+    suspend fun insertAll(type_Entity: List<Posts_Type_Entity>) {
+        CoroutinesRoom.execute(database, true, DaoQueryTask(this, type_Entity, 6))
+    }
+
+    suspend fun deleteAll() {
+        CoroutinesRoom.execute(database, true, TransactionTask(this, 2))
+    }
+
+    suspend fun getAll(): List<Posts_Type_Entity> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Posts_Type_Entity", 0)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), DaoQueryTask(this, query, 5)) as List<Posts_Type_Entity>
+    }
+}
