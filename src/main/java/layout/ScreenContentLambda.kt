@@ -130,7 +130,7 @@ class ScreenContentLambda(
                     GroupCalls.updateKey(key, state, key, keySetter)
                 }
                 GroupCalls.startContent(0, block, ComposerWrapper(state), state, 2058660585)
-                val name = mod.name
+                val name = mod.Name
                 // Pick the icon of the matching post type, else a label icon built once and cached.
                 val firstType = PostTypeIcon.first
                 val icon: VectorIcon?
@@ -203,7 +203,7 @@ class ScreenContentLambda(
                 val alignment = Alignments.itemHorizontal
                 // The content description is empty because the text label below carries the name.
                 androidx.compose.foundation.a_2.c(icon, "", iconModifier.chain(HorizontalAlignElement(alignment)), filter, state, 56)
-                val label = mod.name.toString()
+                val label = mod.Name.toString()
                 val textSize = Common.spSize(14)
                 val element = HorizontalAlignElement(alignment)
                 val horizontal = 0f

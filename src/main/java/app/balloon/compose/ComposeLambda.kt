@@ -394,7 +394,7 @@ class ComposeLambda(
                 columnContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 // A null row shows empty text; the delete button below is omitted in that case.
-                val focusManager = row?.post ?: ""
+                val focusManager = row?.Post ?: ""
                 val textStyle = composer.consume(LocalTypography).i
                 UiHelpers.f(
                     focusManager,

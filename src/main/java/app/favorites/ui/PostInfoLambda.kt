@@ -17,7 +17,7 @@ class PostInfoLambda(
             0 -> da.b0_2.K(postInfo!!.isFavorite, m3_2.a)
             else -> {
                 // If postInfo or its post is null, the string "null" is copied.
-                ClipboardHelper.copyToClipboard(postInfo?.post.toString())
+                ClipboardHelper.copyToClipboard(postInfo?.Post.toString())
                 Unit
             }
         }

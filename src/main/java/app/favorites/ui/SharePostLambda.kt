@@ -19,7 +19,7 @@ class SharePostLambda(private val type:Int, private val context: Context, privat
             0 -> {
                 // When post is null, toString on the null result gives the text "null", so that
                 // text is what gets shared.
-                val message = post?.post.toString()
+                val message = post?.Post.toString()
                 ClipboardHelper.shareTextToApp(
                     context = context,
                     packageName = "com.whatsapp",
@@ -29,7 +29,7 @@ class SharePostLambda(private val type:Int, private val context: Context, privat
 
             }
             1 -> {
-                val message = post?.post.toString()
+                val message = post?.Post.toString()
                 ClipboardHelper.shareTextToApp(
                     context = context,
                     packageName = "com.facebook.orca",//Messenger
@@ -38,7 +38,7 @@ class SharePostLambda(private val type:Int, private val context: Context, privat
                 isSharing.value = false
             }
             2 -> {
-                val message = post?.post.toString()
+                val message = post?.Post.toString()
                 ClipboardHelper.shareTextToApp(
                     context = context,
                     packageName = "org.telegram.messenger",
@@ -48,7 +48,7 @@ class SharePostLambda(private val type:Int, private val context: Context, privat
             }
             else -> {
                 ClipboardHelper.shareText(
-                    context = context, text = post?.post.toString()
+                    context = context, text = post?.Post.toString()
                 )
                 isSharing.value = false
             }

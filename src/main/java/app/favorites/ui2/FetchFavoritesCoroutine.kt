@@ -26,7 +26,7 @@ internal class FetchFavoritesCoroutine(
         // A fresh signal that is never cancelled here.
         val cancellationSignal = CancellationSignal()
         val task = FavoriteQueryTask(dao, query, 0)
-        val favorites = x3.e_2.b(dao.__db, cancellationSignal, task) as List<*>
+        val favorites = x3.e_2.b(dao.database, cancellationSignal, task) as List<*>
         viewModel.setState(SetFavoritesReducer(viewModel, favorites, 0))
     }
 }

@@ -22,7 +22,7 @@ internal class ObserveFavoritesCoroutine(
         val cancellationSignal = CancellationSignal()
         val task = FavoriteQueryTask(dao, query, 0)
         // The table is read once per invocation, and the result is a List, not a stream.
-        val favorites = x3.e_2.b(dao.__db, cancellationSignal, task) as List<*>
+        val favorites = x3.e_2.b(dao.database, cancellationSignal, task) as List<*>
         viewModel.setState(
             SetFavoritesReducer(
                 viewModel,

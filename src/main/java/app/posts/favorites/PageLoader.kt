@@ -18,12 +18,12 @@ class PageLoader(database: PostRepository) {
             // though the field is typed as FavoriteRepository.
             val dao = (database as PostRepository).dao
             val task = DeleteFavoriteTask(dao, pageIndex)
-            x3.e_2.c(dao.db, task)
+            x3.e_2.c(dao.database, task)
         } else {
             // No id given: run the id-less task instead of deleting a single entry
             val dao = (database as PostRepository).dao
             val task = TransactionTask(dao, 0)
-            x3.e_2.c(dao.db, task)
+            x3.e_2.c(dao.database, task)
         }
         // Emits exactly one Unit, only after the task has been handed off.
         return flow { emit(Unit) }

@@ -17,7 +17,7 @@ internal class LoadPostsTypesCoroutine2(private val viewModel: Posts_Type_Detail
         @Suppress("UNCHECKED_CAST")
         viewModel.updateState(PostsTypeDetailLambda(viewModel, 2) as DetailUiState.() -> DetailUiState)
         // A missing typeInfo or record_ID gives the string "null" here, not an empty id.
-        val recordId = state.typeInfo?.record_ID.toString()
+        val recordId = state.typeInfo?.Record_ID.toString()
         val request = PostsRequest(viewModel.pagingConfig, recordId, state.typeName)
         // cachedIn keeps loaded pages in viewModelScope, so collectors share them instead of
         // reloading.

@@ -108,7 +108,7 @@ class ActionHandler(
                 val state3 = t.state
                 val pti = payload as Posts_Type_Info_Mod
                 // If name is null, toString() yields the text "null".
-                val name = pti.name.toString()
+                val name = pti.Name.toString()
                 val l = false
                 return state3.copy(typeInfo = pti, isLoading = l, title = name)
             }
