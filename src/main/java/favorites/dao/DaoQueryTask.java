@@ -48,12 +48,12 @@ public final class DaoQueryTask implements Callable {
                 PostsDaoImpl postsDaoImpl = (PostsDaoImpl) dao;
                 RoomDatabase beginDb = postsDaoImpl.database;
                 RoomDatabase endDb = postsDaoImpl.database;
-                // Begins before the write so the insert and n() happen together. j() in the
+                // Begins before the write so the insert and setTransactionSuccessful() happen together. endTransaction() in the
                 // finally always closes the transaction.
                 beginDb.beginTransaction();
                 try {
                     postsDaoImpl.insertAdapter.insert((FavoriteEntity) argument);
-                    // Skipped if the insert throws, while j() still runs.
+                    // Skipped if the insert throws, while endTransaction() still runs.
                     postsDaoImpl.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -77,8 +77,8 @@ public final class DaoQueryTask implements Callable {
                 RoomDatabase endDb3 = postDao.database;
                 beginDb3.beginTransaction();
                 try {
-                    // The whole list goes through one k() call inside one transaction; a throw
-                    // partway skips n().
+                    // The whole list goes through one insert() call inside one transaction; a throw
+                    // partway skips setTransactionSuccessful().
                     postDao.entityAdapter.insert((List) argument);
                     postDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;

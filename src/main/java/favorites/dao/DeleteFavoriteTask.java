@@ -29,7 +29,7 @@ public final class DeleteFavoriteTask implements Callable {
             database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                // Reached only when u() succeeds; the finally still calls j() on failure.
+                // Reached only when executeUpdateDelete() succeeds; the finally still calls endTransaction() on failure.
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

@@ -36,8 +36,8 @@ public final class TransactionTask implements Callable {
                 try {
                     ((PostsDaoImpl) dao).database.beginTransaction();
                     try {
-                        // n() is reached only if u() returns normally. The inner finally always
-                        // calls j(), even when u() throws.
+                        // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally. The inner finally always
+                        // calls endTransaction(), even when executeUpdateDelete() throws.
                         statement.executeUpdateDelete();
                         ((PostsDaoImpl) dao).database.setTransactionSuccessful();
                     } finally {
