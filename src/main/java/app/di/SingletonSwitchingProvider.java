@@ -1,13 +1,17 @@
 package app.di;
 
 import com.google.gson.Gson;
+import androidx.room.Room;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.veltebex.lines.MainApplication;
 import com.veltebex.lines.R;
 
 import okhttp3.OkHttpClient;
+import com.veltebex.lines.data.local.db.Main_Database;
+import com.veltebex.lines.data.local.db.Posts_Database;
 
 import providers.InstanceProvider;
 
@@ -41,6 +45,19 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
                 String baseUrl = System.getProperty("base_url", application.getString(R.string.base_url));
                 OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new RequestResolver()).build();
                 return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+            case 10:
+                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getDao();
+            case 11:
+                // One database per app; the DAOs below share it.
+                return (Posts_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), Posts_Database.class, "Posts_Database").build();
+            case 12:
+                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostDao();
+            case 13:
+                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostTypeDao();
+            case 15:
+                return ((Main_Database) singletonCImpl.postTypeApiProvider.get()).getMainDao();
+            case 16:
+                return (Main_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), Main_Database.class, "Main_Database").build();
             default:
                 throw new AssertionError(this.switchId);
         }
