@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
 import android.content.Context
 import android.content.res.Resources
 import android.util.DisplayMetrics
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.text.selection.textFieldMagnifier
+import androidx.compose.foundation.text.textFieldMinSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -37,7 +44,6 @@ import errors.UnmatchedBranchException
 import favorites.FavoritesComposables
 import kotlin.jvm.internal.Lambda
 import lambdas.ActionLambda
-import lambdas.ModifierFactoryLambda
 import material.IconButtons
 import material.MessageHolder
 import material.ShapeLocals
@@ -48,12 +54,8 @@ import navigation.NavController
 import poststype.PostsTypeComposables
 import routes.NavGraphLambda
 import runtime.Effects
-import selection.MagnifierDefaults
-import selection.MagnifierSizeLambda
 import selection.TextFieldSelectionManager
-import shimmer.BoundsCollectLambda
 import shimmer.CustomBounds
-import shimmer.EffectStartLambda
 import shimmer.Shimmer
 import shimmer.ShimmerArea
 import shimmer.ShimmerEffect
@@ -61,14 +63,12 @@ import shimmer.ShimmerLocals
 import shimmer.ShimmerModifier
 import shimmer.ViewBounds
 import shimmer.WindowBounds
-import textfield.TextFieldSize
-import textfield.TextFieldSizing
 import theme.TextStyles
 
 /**
  * Three-argument lambdas sharing one class; [kind] selects the body.
  */
-@OptIn(InternalComposeApi::class)
+@OptIn(InternalComposeApi::class, ExperimentalLayoutApi::class)
 @Suppress("UNCHECKED_CAST")
 class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
     Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -90,11 +90,11 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 // Rebuilt when the callback instance changes or nothing is remembered yet, so
                 // passing a new lambda on each composition recreates the modifier every time.
                 if (changed || value === empty) {
-                    value = ConsumedInsetsModifier(onChanged)
+                    value = Modifier.onConsumedWindowInsetsChanged(onChanged as (WindowInsets) -> Unit)
                     composer.updateRememberedValue(value)
                 }
                 composer.endReplaceableGroup()
-                val result = value as ConsumedInsetsModifier
+                val result = value as Modifier
                 composer.endReplaceableGroup()
                 result
             }
@@ -107,118 +107,27 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 var value = composer.rememberedValue()
                 // Keyed on the insets, so equal insets keep the remembered modifier.
                 if (changed || value === empty) {
-                    value = UnionInsetsConsumingModifier(insets)
+                    value = Modifier.consumeWindowInsets(insets)
                     composer.updateRememberedValue(value)
                 }
                 composer.endReplaceableGroup()
-                val result = value as UnionInsetsConsumingModifier
+                val result = value as Modifier
                 composer.endReplaceableGroup()
                 result
             }
 
             3 -> {
                 composer.startReplaceableGroup(1582736677)
-                val density = composer.consume(LocalDensity)
-                val fontFamilyResolver = composer.consume(LocalFontFamilyResolver)
-                val layoutDirection = composer.consume(LocalLayoutDirection)
                 val style = arg as TextStyle
-                composer.startReplaceableGroup(511388516)
-                // Layout direction is a key because resolving the defaults depends on it.
-                val styleChanged = composer.changed(style) or composer.changed(layoutDirection)
-                var resolved = composer.rememberedValue()
-                if (styleChanged || resolved === empty) {
-                    resolved = resolveDefaults(style, layoutDirection)
-                    composer.updateRememberedValue(resolved)
-                }
-                composer.endReplaceableGroup()
-                val resolvedStyle = resolved as TextStyle
-                composer.startReplaceableGroup(511388516)
-                val fontChanged = composer.changed(fontFamilyResolver) or composer.changed(resolvedStyle)
-                var typefaceValue = composer.rememberedValue()
-                // Re-resolved when the resolver or the resolved style changes. The result is kept
-                // as a State and its value is read again on each composition.
-                if (fontChanged || typefaceValue === empty) {
-                    typefaceValue = fontFamilyResolver.resolve(
-                        resolvedStyle.fontFamily,
-                        resolvedStyle.fontWeight ?: FontWeight.Normal,
-                        resolvedStyle.fontStyle ?: FontStyle.Normal,
-                        resolvedStyle.fontSynthesis ?: FontSynthesis.All
-                    )
-                    composer.updateRememberedValue(typefaceValue)
-                }
-                composer.endReplaceableGroup()
-                val typefaceState = typefaceValue as State<*>
-                composer.startReplaceableGroup(-492369756)
-                var sizeValue = composer.rememberedValue()
-                // Remembered with no keys, so one holder lives as long as this slot. Later input
-                // changes are applied to it in place below.
-                if (sizeValue === empty) {
-                    val typeface = typefaceState.value
-                    val created = TextFieldSize()
-                    sizeValue = created
-                    created.layoutDirection = layoutDirection
-                    created.density = density
-                    created.fontFamilyResolver = fontFamilyResolver
-                    created.textStyle = style
-                    created.typeface = typeface
-                    created.minSize = TextFieldSizing.minimumSize(style, density, fontFamilyResolver)
-                    composer.updateRememberedValue(sizeValue)
-                }
-                composer.endReplaceableGroup()
-                val size = sizeValue as TextFieldSize
-                val typeface = typefaceState.value
-                // If any input differs, the holder is updated and minSize is recomputed. If none
-                // differs, minSize is left as it is.
-                if (layoutDirection !== size.layoutDirection || density != size.density ||
-                    fontFamilyResolver != size.fontFamilyResolver || resolvedStyle != size.textStyle ||
-                    typeface != size.typeface
-                ) {
-                    size.layoutDirection = layoutDirection
-                    size.density = density
-                    size.fontFamilyResolver = fontFamilyResolver
-                    size.textStyle = resolvedStyle
-                    size.typeface = typeface
-                    size.minSize = TextFieldSizing.minimumSize(resolvedStyle, density, fontFamilyResolver)
-                }
-                // A new kind-2 lambda is made on each composition. It reads minSize from the
-                // shared holder when it measures.
-                val result = Modifier.layout(
-                    ScreenLambda(size, 2) as MeasureScope.(Measurable, Constraints) -> MeasureResult
-                )
+                val result = Modifier.textFieldMinSize(style)
                 composer.endReplaceableGroup()
                 result
             }
 
             4 -> {
                 composer.startReplaceableGroup(1980580247)
-                val density = composer.consume(LocalDensity)
-                composer.startReplaceableGroup(-492369756)
-                var sizeState = composer.rememberedValue()
-                if (sizeState === empty) {
-                    // Starts at IntSize.Zero. Structural equality means writing an equal size does
-                    // not invalidate readers.
-                    sizeState = mutableStateOf(IntSize.Zero, structuralEqualityPolicy())
-                    composer.updateRememberedValue(sizeState)
-                }
-                composer.endReplaceableGroup()
                 val manager = arg as TextFieldSelectionManager
-                // This lambda and the size callback share the same remembered state.
-                val center = ActionLambda(manager, 5, sizeState)
-                composer.startReplaceableGroup(511388516)
-                // sizeState is always the same remembered object, so in practice only a density
-                // change rebuilds the callback.
-                val changed = composer.changed(sizeState) or composer.changed(density)
-                var onSizeChanged = composer.rememberedValue()
-                if (changed || onSizeChanged === empty) {
-                    onSizeChanged = MagnifierSizeLambda(density, sizeState, 1)
-                    composer.updateRememberedValue(onSizeChanged)
-                }
-                composer.endReplaceableGroup()
-                val sizeCallback = onSizeChanged as Function1<*, *>
-                // Loaded but not used.
-                val spec = MagnifierDefaults.spec
-                val factory = ModifierFactoryLambda(center, 2, sizeCallback)
-                val result = util.ComposeHelpers.composed(modifier, NoInspectorInfo, factory)
+                val result = modifier.textFieldMagnifier(manager)
                 composer.endReplaceableGroup()
                 result
             }
@@ -257,7 +166,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                     val effect = effectValue as ShimmerEffect
                     // The launched effect is keyed on the effect instance, so it restarts whenever
                     // the theme produces a new one.
-                    Effects.launchedEffect(effect, EffectStartLambda(effect, null), composer)
+                    Effects.launchedEffect(effect, { effect.startAnimation() }, composer)
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(1234290070)
                     val rect: Rect?
@@ -298,7 +207,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                     }
                     composer.endReplaceableGroup()
                     shimmer = shimmerValue as Shimmer
-                    shimmer.boundsFlow.update(rect)
+                    shimmer.updateBounds(rect)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
@@ -318,7 +227,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 composer.endReplaceableGroup()
                 val area = areaValue as ShimmerArea
                 // Collection restarts when either the area or the shimmer instance changes.
-                Effects.launchedEffectWithKeys(area, shimmer, BoundsCollectLambda(shimmer, area, null), composer)
+                Effects.launchedEffectWithKeys(area, shimmer, { shimmer.boundsFlow.collect { area.updateBounds(it) } }, composer)
                 composer.startReplaceableGroup(511388516)
                 val modifierChanged = composer.changed(area) or composer.changed(shimmer)
                 var modifierValue = composer.rememberedValue()
@@ -336,35 +245,11 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
     }
 
     /**
-     * Kinds 2 and 5 to 9 are handled here. Any other kind reads its arguments as (Modifier,
+     * Kinds 5 to 9 are handled here. Any other kind reads its arguments as (Modifier,
      * Composer, flags) and goes to modifierFor. An argument of the wrong type throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
-        2 -> {
-            val scope = p1 as MeasureScope
-            val measurable = p2 as Measurable
-            val constraints = p3 as Constraints
-            androidx.compose.foundation.layout.d_2.b(0.0f, 3)
-            val minSize = (arg as TextFieldSize).minSize
-            // minSize packs the width in the high 32 bits and the height in the low 32. For
-            // example (120L shl 32) or 48 gives width 120 and height 48. Each is clamped into the
-            // incoming range so the minimum never exceeds the maximum: 120 against 0..100 becomes
-            // 100.
-            val placeable = measurable.measure(
-                constraints.copy(
-                    minWidth = (minSize shr 32).toInt()
-                        .coerceIn(constraints.minWidth, constraints.maxWidth),
-                    minHeight = (minSize and 0xffffffffL).toInt()
-                        .coerceIn(constraints.minHeight, constraints.maxHeight)
-                )
-            )
-            val width = placeable.width
-            val height = placeable.height
-            val placement = PlacementLambda(4, placeable)
-            scope.layout(width, height, emptyMap(), placement as Placeable.PlacementScope.() -> Unit)
-        }
-
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { return when (kind) {
         5 -> {
             val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
@@ -473,5 +358,6 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
             (p3 as Number).toInt()
             modifierFor(modifier, composer)
         }
+    }
     }
 }

@@ -1,0 +1,4 @@
+package layout
+
+/** foundation-layout's WindowInsets, which ScreenLambda kind 1 uses unqualified. */
+typealias WindowInsets = androidx.compose.foundation.layout.WindowInsets

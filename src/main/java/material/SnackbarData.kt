@@ -1,0 +1,4 @@
+package material
+
+/** compose-material's SnackbarData. */
+typealias SnackbarData = androidx.compose.material.SnackbarData
