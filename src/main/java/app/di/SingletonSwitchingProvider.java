@@ -1,10 +1,13 @@
 package app.di;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.veltebex.lines.MainApplication;
 
 import providers.InstanceProvider;
+
+import storage.KeyValueStore;
 
 /**
  * Builds the singleton binding selected by switchId; SingletonCImpl memoizes each one.
@@ -24,6 +27,8 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
         switch (this.switchId) {
             case 2:
                 return (MainApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule);
+            case 3:
+                return new KeyValueStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
             default:
                 throw new AssertionError(this.switchId);
         }

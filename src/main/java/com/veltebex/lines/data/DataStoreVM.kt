@@ -7,6 +7,7 @@ import app.util2.ItemType
 import datastore.DataStoreHolder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class DataStoreVM(val holder: DataStoreHolder) : ViewModel() {
 
@@ -53,4 +54,22 @@ class DataStoreVM(val holder: DataStoreHolder) : ViewModel() {
     SharingStarted.Eagerly,
     initialValue = false
   )
+
+  /**
+   * The order and the sort key the options sheet shows.
+   */
+  val firstPreference = itemType
+  val secondPreference = itemCategory
+
+  suspend fun sort(name: String) {
+    holder.saveItemType(name)
+  }
+
+  fun saveFilterOrder(name: String) {
+    viewModelScope.launch { sort(name) }
+  }
+
+  fun saveFilterType(name: String) {
+    viewModelScope.launch { holder.saveItemCategory(name) }
+  }
 }

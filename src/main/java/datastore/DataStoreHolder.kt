@@ -1,0 +1,3 @@
+package datastore
+
+typealias DataStoreHolder = data.store.DataStoreRepository

@@ -1,0 +1,3 @@
+package statestore
+
+typealias StateStore = data.store.DataStoreRepository
