@@ -4,7 +4,6 @@
 // name is the associated data), so EncryptedFile.openFileInput() reads the file too.
 package io.github.osipxd.security.crypto
 
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -12,7 +11,6 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.security.crypto.EncryptedFile
 import kotlinx.coroutines.CoroutineScope
-import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -31,18 +29,10 @@ fun <T> DataStoreFactory.createEncrypted(
     val encryptedSerializer = object : Serializer<T> {
         override val defaultValue: T get() = serializer.defaultValue
 
-        override suspend fun readFrom(input: InputStream): T {
-            val decrypted = try {
-                encryptedFile.streamingAead.newDecryptingStream(input, encryptedFile.associatedData)
-            } catch (e: java.security.GeneralSecurityException) {
-                throw CorruptionException("Cannot decrypt the data store file.", e)
-            }
-            return try {
-                serializer.readFrom(decrypted)
-            } catch (e: IOException) {
-                throw CorruptionException("Cannot decrypt the data store file.", e)
-            }
-        }
+        // A file that does not decrypt fails as a read error, which the preferences parser reports
+        // as a CorruptionException.
+        override suspend fun readFrom(input: InputStream): T =
+            serializer.readFrom(encryptedFile.streamingAead.newDecryptingStream(input, encryptedFile.associatedData))
 
         override suspend fun writeTo(t: T, output: OutputStream) {
             // Closing the encrypting stream writes its last segment; the file stream stays open

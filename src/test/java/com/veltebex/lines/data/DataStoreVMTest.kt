@@ -44,6 +44,17 @@ class DataStoreVMTest {
         assertFalse(onDisk.contains(DataStoreRepository.ITEM_TYPE.name))
     }
 
+    @Test
+    fun aFileThatCannotBeDecryptedStartsOverFromDefaults() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        app.preferencesDataStoreFile("main_datasotre_preference").apply { parentFile!!.mkdirs() }
+            .writeText("item_type NEWEST")
+        val vm = DataStoreVM(DataStoreRepository(KeyValueStore(app)))
+        vm.saveFilterType("DATE")
+        assertEquals("DATE", vm.secondPreference.awaitChange())
+        assertEquals("DEFAULT", vm.firstPreference.value)
+    }
+
     /** Runs the main looper until the flow leaves its first value, for up to about two seconds. */
     private fun StateFlow<String>.awaitChange(): String {
         val initial = value
