@@ -20,6 +20,8 @@ import resolver.RequestResolver;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import storage.KeyValueStore;
+
 /**
  * Builds the singleton binding selected by switchId; SingletonCImpl memoizes each one.
  */
@@ -38,6 +40,8 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
         switch (this.switchId) {
             case 2:
                 return (MainApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule);
+            case 3:
+                return new KeyValueStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
             case 4:
                 MainApplication application = (MainApplication) singletonCImpl.appContextProvider.get();
                 // The base URL is the base_url resource; a base_url system property, when set, points
