@@ -20,6 +20,8 @@ import resolver.RequestResolver;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import events.EventHandler;
+
 import storage.KeyValueStore;
 
 /**
@@ -58,6 +60,8 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
                 return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostDao();
             case 13:
                 return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostTypeDao();
+            case 14:
+                return new EventHandler();
             case 15:
                 return ((Main_Database) singletonCImpl.postTypeApiProvider.get()).getMainDao();
             case 16:

@@ -1,8 +1,8 @@
 package app.di;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.coroutines.cancel.ApiClient;
+import retrofit2.Retrofit;
 import app.posts.favorites.FavoritesRepository;
 import app.posts.favorites.PageLoader;
 import app.posts.favorites.PostStateHolder;
@@ -94,7 +94,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new PageLoader(provideRepoRepository3);
 
             case 4:
-                s0_2 savedStateHandle = viewModelCImpl.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
                 return new PostDetailViewModel(savedStateHandle);
 
             case 5:
@@ -105,7 +105,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) viewModelCImpl.postTypeDetailCacheProvider.get();
                 savedStateHandle = viewModelCImpl.savedStateHandle;
                 return new Posts_Type_Detail_ViewModel(getPostLocalUseCase,
-                        navigator, updateFavoriteUseCase, savedStateHandle);
+                        updateFavoriteUseCase, navigator, savedStateHandle);
 
             case 6:
                 AppModule object2 = viewModelCImpl.appModule;
@@ -121,9 +121,9 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 8:
                 AppModule object5 = viewModelCImpl.appModule;
-                ViewModelCImpl.createPostRepository(viewModelCImpl);
+                PostRepository provideNewRepoRepository5 = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object5.getClass();
-                return new UpdateFavoriteUseCase();
+                return new UpdateFavoriteUseCase(provideNewRepoRepository5);
 
             case 9:
                 PostsRepository postsRepository = (PostsRepository) viewModelCImpl.postsRepositoryProvider.get();
@@ -151,7 +151,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 13:
                 SingletonCImpl serviceSource = viewModelCImpl.singletonComponent;
-                ApiClient createBuilder = (ApiClient) serviceSource.retrofitBuilderProvider.get();
+                Retrofit createBuilder = (Retrofit) serviceSource.retrofitBuilderProvider.get();
                 viewModelCImpl.networkModule.getClass();
                 IconCache.checkNotNullParameter("retrofit", createBuilder);
                 // A fresh InitializationService is created on every call; only the LocalSource

@@ -1,13 +1,22 @@
 package app.di;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import app.coroutines.cancel.ApiClient;
+import retrofit2.Retrofit;
 import app.holder.DelegatingHolder;
 import app.ui.util.IconCache;
 import app.ui.util.ScopedProvider;
 
 import components.ComponentMarker;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import data.api.PostService;
 import data.repository.PostRepository;
@@ -27,11 +36,11 @@ import viewmodels.ViewModelScopeEntry;
  * names: id 1 builds FavoritesViewModel, 4 PostDetailViewModel, 9 Posts_Type_ViewModel and 13
  * Splash_ViewModel.
  */
-public final class ViewModelCImpl implements ViewModelScopeEntry, ComponentMarker {
+public final class ViewModelCImpl implements ViewModelComponent, ViewModelScopeEntry, ComponentMarker {
     public final SingletonCImpl singletonComponent;
     public final AppModule appModule;
     public final AppModule contextModule;
-    public final s0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final AppModule networkModule;
     public final SwitchingProvider dataStoreViewModelProvider;
     public final InstanceProvider favoritesViewModelProvider;
@@ -54,7 +63,7 @@ public final class ViewModelCImpl implements ViewModelScopeEntry, ComponentMarke
      */
     public static PostRepository createPostRepository(ViewModelCImpl viewModelCImpl) {
         SingletonCImpl singletonCImpl = viewModelCImpl.singletonComponent;
-        ApiClient createBuilder = (ApiClient) singletonCImpl.retrofitBuilderProvider.get();
+        Retrofit createBuilder = (Retrofit) singletonCImpl.retrofitBuilderProvider.get();
         // The result is unused; the call throws NullPointerException if contextModule is null.
         viewModelCImpl.contextModule.getClass();
         IconCache.checkNotNullParameter("retrofit", createBuilder);
@@ -82,7 +91,7 @@ public final class ViewModelCImpl implements ViewModelScopeEntry, ComponentMarke
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
                           ActivityRetainedCImpl activityRetainedCImpl,
                           AppModule networkModule, AppModule contextModule,
-                          AppModule appModule, s0_2 savedStateHandle) {
+                          AppModule appModule, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonCImpl;
         this.appModule = appModule;
         this.contextModule = contextModule;
@@ -108,4 +117,25 @@ public final class ViewModelCImpl implements ViewModelScopeEntry, ComponentMarke
         this.postTypeListViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);
     }
 
+
+    /**
+     * The view model providers by class name; the ids decide which provider builds which.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap(7);
+        map.put("com.veltebex.lines.data.DataStoreVM", this.dataStoreViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.favorites.FavoritesViewModel", this.postDetailViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.postdetail.PostDetailViewModel", this.postTypeViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel", this.postTypeDetailViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel", this.splashViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.settings.SettingsViewModel", this.settingsViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.splash.Splash_ViewModel", this.postTypeListViewModelProvider);
+        return Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
 }

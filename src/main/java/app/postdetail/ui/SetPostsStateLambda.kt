@@ -15,7 +15,7 @@ class SetPostsStateLambda(
      */
     override fun invoke(
         state: FavoritesState
-    ): FavoritesState = (viewModel.getCurrentState() as FavoritesState).copy(
+    ): FavoritesState = (viewModel.currentState as FavoritesState).copy(
         isLoading = false,
         Posts_Response = Posts_Response.create_Posts_FromJson(json)
     )

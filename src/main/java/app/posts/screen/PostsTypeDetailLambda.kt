@@ -18,7 +18,7 @@ internal class PostsTypeDetailLambda(private val viewModel: Posts_Type_Detail_Vi
         }
         else -> {
             // The receiver is ignored; the copy starts from the view model's current state.
-            viewModel.currentState.copy(refreshing = true)
+            viewModel.currentState.copy(isLoading = true)
         }
     }
 }

@@ -18,20 +18,20 @@ class PostsRepository(
      * Returns the post types even when the posts step fails. An empty list means the type request
      * failed or returned nothing.
      */
-    suspend fun fetchPosts(params: RequestPayload): List<Posts_Type_Response_DTO> {
+    suspend fun fetch(params: RequestPayload): List<Posts_Type_Response_DTO> {
         val result = provider.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
         var result_DTO: List<Posts_Type_Response_DTO> = emptyList()
-        if (result.raw.isSuccessful()) {
-            val response = result.body as Post_Type_List_Response?
-            result_DTO = Posts_Type_List_Form_Response_To_Dto(
-                response?.getPost_Type_List() ?: emptyList()
-            )
+        if (result.isSuccessful) {
+            val response = result.body() as Post_Type_List_Response?
+            result_DTO = (
+                response?.Post_Type_List ?: emptyList()
+            ).Posts_Type_List_Form_Response_To_Dto()
         } else return result_DTO
         // Failed or empty type results return before deleteAll, so a bad response never wipes the
         // cache.
         if (result_DTO.isEmpty()) return result_DTO
 
-        val result_Entity = Posts_Type_List_Form_Dto_To_Entity(result_DTO)
+        val result_Entity = result_DTO.Posts_Type_List_Form_Dto_To_Entity()
 
         val postTypeDao = provider.postTypeDao
 
@@ -41,11 +41,11 @@ class PostsRepository(
 
         // The types are already replaced here, so a failing posts request leaves the new types
         // beside the old posts.
-        val result2 = provider.remoteDataSource.apiService.getPosts(1, params, HashMap())
+        val result2 = provider.remoteDataSource.apiService.getNewPosts(1, params, HashMap())
         var result2_DTO: List<Posts_Response_DTO> = emptyList()
-        if (result2.raw.isSuccessful()) {
-            val response = result2.body as Post_List_Response?
-            result2_DTO = (response?.getPost_List() ?: emptyList()).toPost_List_Dto()
+        if (result2.isSuccessful) {
+            val response = result2.body() as Post_List_Response?
+            result2_DTO = (response?.Post_List ?: emptyList()).toPost_List_Dto()
         } else return result_DTO
         if (result2_DTO.isEmpty()) return result_DTO
 

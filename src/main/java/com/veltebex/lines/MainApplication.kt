@@ -13,6 +13,9 @@ class MainApplication : HiltApplication() {
      * Null until onCreate runs.
      */
     var instance: MainApplication? = null
+
+    val appContext: MainApplication
+      get() = instance!!
   }
 
   val flag = mutableStateOf(false)

@@ -13,7 +13,7 @@ import app.posts.favorites.GetFavoritesUseCase
 class FavoritesViewModel @Inject constructor(
 	private val getFavoritesUseCase: GetFavoritesUseCase,
 	private val deleteFavoriteUseCase: DeleteFavoriteUseCase
-) : FavoritesState() {
+) : FavoritesState<FavoritesUiState>() {
 	
 	init {
 		// Runs once per view model instance, so favorites start loading on creation.
@@ -33,7 +33,7 @@ class FavoritesViewModel @Inject constructor(
 		// If invoke throws, setReduce below is never reached.
 		val response = getFavoritesUseCase.invoke()
 		// copy keeps every other field and changes only loading and favorites.
-		setReduce {
+		updateState {
 			copy(
 				isLoading = false,
 				favorites = response

@@ -16,7 +16,7 @@ import viewmodel.FavoritesState
 import viewmodel.HandleActionCoroutine
 
 class PostDetailViewModel(savedStateHandle: SavedStateHandle) :
-    FavoritesState() {
+    FavoritesState<PostDetailState>() {
 
     init {
         val characterId: String? = savedStateHandle["characterDetail"];
@@ -24,15 +24,15 @@ class PostDetailViewModel(savedStateHandle: SavedStateHandle) :
         // is handled in a coroutine on viewModelScope, so it is cancelled when the view model is
         // cleared.
         if (characterId != null) {
-            handleIntent(SetPostsStateLambda(this, characterId))
+            updateState(SetPostsStateLambda(this, characterId))
         } else {
             val action = PostDetailAction()
-            viewModelScope.launch(block = HandleActionCoroutine(this, action, null))
+            viewModelScope.launch(block = HandleActionCoroutine(action, this))
 
         }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): PostDetailState {
         return PostDetailState(false, null)
     }
 

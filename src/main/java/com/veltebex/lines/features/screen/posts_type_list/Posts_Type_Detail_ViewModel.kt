@@ -12,7 +12,7 @@ import favorites.UpdateFavoriteUseCase
 import app.model.PostLanguageFilter
 import app.model.PostTypeFilter
 
-import json.JsonReaderBuilder
+import com.google.gson.Gson
 
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,8 @@ import postusecases.GetPostLocalUseCase
 import poststypeintents.OnEventCoroutine
 import poststypeintents.PostsTypeDetailAction
 import poststypeintents.PostsTypeDetailEvent
-import poststypeintents.UpdateStateCoroutine
+import app.posts.screen.LoadPostsTypesCoroutine2
+import androidx.paging.PagingConfig
 
 import poststypestate.DetailUiState
 
@@ -40,32 +41,33 @@ class Posts_Type_Detail_ViewModel(
     val updateFavoriteUseCase: UpdateFavoriteUseCase,
     addPostsUseCase: AddPostsUseCase,
     savedStateHandle: SavedStateHandle
-) : FavoritesState() {
+) : FavoritesState<DetailUiState>() {
 
       val stateHolder = StateHolder()
+    val pagingConfig = PagingConfig(pageSize = 20)
     init {
         val dd: String? = savedStateHandle["user"];
         if (dd != null) {
 
             // The "user" entry holds the post as JSON text. It is parsed into Posts_Type_Info_Mod
             // before being handed to the state update.
-            var post: Posts_Type_Info_Mod = JsonReaderBuilder().build().parse(Posts_Type_Info_Mod::class.java, dd)
+            var post: Posts_Type_Info_Mod = Gson().fromJson(dd, Posts_Type_Info_Mod::class.java)
 
-            handleIntent(SharedStateUpdate(this, 7, post))
-            // Reads state only after handleIntent has been called, and requires it to be a
+            updateState(SharedStateUpdate(this, 7, post) as DetailUiState.() -> DetailUiState)
+            // Reads the state only after updateState above has run, and requires it to be a
             // DetailUiState, or the cast throws.
-            updateState(state as DetailUiState)
+            updateState(currentState as DetailUiState)
 
 
         } else {
             val action = PostsTypeDetailAction()
-            viewModelScope.launch(block = HandleActionCoroutine(this, action, null))
+            viewModelScope.launch(block = HandleActionCoroutine(action, this))
 
         }
 
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): DetailUiState {
         // Starts with no post loaded, an empty list, all five category filters off, and Arabic as
         // the only selected language.
         return DetailUiState(
@@ -89,13 +91,13 @@ class Posts_Type_Detail_ViewModel(
      * cleared.
      */
     fun updateState(state: DetailUiState) {
-        viewModelScope.launch(block = UpdateStateCoroutine(this, state, null))
+        viewModelScope.launch(block = LoadPostsTypesCoroutine2(this, state))
         }
 
     /**
      * Each event gets its own coroutine, so events are not awaited in order by this call.
      */
     fun onEvent(event: PostsTypeDetailEvent) {
-        viewModelScope.launch(block = OnEventCoroutine(event, this, null))
+        viewModelScope.launch(block = OnEventCoroutine(event, this))
     }
 }

@@ -23,16 +23,16 @@ class Posts_Type_ViewModel(
 
     val getRemoteUseCase: PostsRepository,
     val getLocalUseCase: PostTypesRepository, setMutableStore: MutableStoreSetter,
-    stateStore: StateStore):FavoritesState() {
+    stateStore: StateStore):FavoritesState<PostsTypeUiState>() {
 
     init {
 
         // Loading post types starts as soon as the view model is built, and is cancelled if the
         // view model is cleared first.
-        viewModelScope.launch(block = LoadPostsTypesCoroutine(this, null))
+        viewModelScope.launch(block = LoadPostsTypesCoroutine(this))
         }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): PostsTypeUiState {
         return PostsTypeUiState(null, null, false, "")
     }
 

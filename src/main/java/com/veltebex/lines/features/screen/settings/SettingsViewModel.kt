@@ -11,16 +11,16 @@ import uistate.UiState
 import viewmodel.FavoritesState
 
 class SettingsViewModel(val application: MainApplication) :
-    FavoritesState(){
+    FavoritesState<SettingsUiState>(){
 
         init {
 
             // Applies settings update 1 once at construction, over the initial
             // SettingsUiState(false).
-            handleIntent(SettingsStateUpdate(this, 1))
+            updateState(SettingsStateUpdate(this, 1))
         }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): SettingsUiState {
         return SettingsUiState(false)
     }
 

@@ -1,0 +1,3 @@
+package app.favorites.state
+
+typealias FavoritesState = postdetailstate.PostDetailState

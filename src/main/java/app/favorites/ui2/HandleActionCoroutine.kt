@@ -1,0 +1,15 @@
+package app.favorites.ui2
+
+import app.favorites.base.FavoritesState
+import kotlinx.coroutines.CoroutineScope
+
+// Sends the screen's action to the view model's events.
+class HandleActionCoroutine(
+    private val action: Any,
+    private val viewModel: FavoritesState<*>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.event.emit(action)
+    }
+}

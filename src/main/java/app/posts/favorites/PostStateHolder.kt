@@ -1,0 +1,8 @@
+package app.posts.favorites
+
+import app.posts.repository.PostRepository
+
+/**
+ * The posts screen's use case for adding posts; it holds the repository.
+ */
+class PostStateHolder(val repository: PostRepository)

@@ -1,0 +1,3 @@
+package app.posts.state
+
+typealias PostsTypeState = poststypestate.DetailUiState

@@ -1,0 +1,4 @@
+package app.ui.state
+
+typealias DetailUiState = poststypestate.DetailUiState
+typealias FavoritesState = app.favorites.state.FavoritesUiState

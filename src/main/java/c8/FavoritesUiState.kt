@@ -1,0 +1,3 @@
+package c8
+
+typealias FavoritesUiState = app.favorites.state.FavoritesUiState

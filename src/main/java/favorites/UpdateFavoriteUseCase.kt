@@ -1,0 +1,3 @@
+package favorites
+
+typealias UpdateFavoriteUseCase = domain.usecase.UpdateFavoriteUseCase

@@ -1,0 +1,3 @@
+package h8
+
+typealias FavoritesState<S> = app.favorites.base.FavoritesState<S>

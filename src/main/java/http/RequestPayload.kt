@@ -1,0 +1,3 @@
+package http
+
+typealias RequestPayload = okhttp3.RequestBody

@@ -1,0 +1,3 @@
+package mutablestore
+
+typealias MutableStoreSetter = events.EventHandler

@@ -1,0 +1,6 @@
+package poststypeintents
+
+/**
+ * Sent when the posts screen opens without a type.
+ */
+class PostsTypeDetailAction

@@ -1,0 +1,3 @@
+package reducers
+
+typealias SharedStateUpdate = app.ui.actions.ActionHandler

@@ -1,0 +1,7 @@
+package settingsstate
+
+import uistate.UiState
+
+data class SettingsUiState(
+    val isLoading: Boolean,
+) : UiState

@@ -1,0 +1,6 @@
+package uistate
+
+/**
+ * A screen's whole state, held by its view model.
+ */
+interface UiState

@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias FavoritesState<S> = app.favorites.base.FavoritesState<S>

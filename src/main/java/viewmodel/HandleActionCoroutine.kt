@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias HandleActionCoroutine = app.favorites.ui2.HandleActionCoroutine
