@@ -1,0 +1,3 @@
+package splashdata
+
+typealias SplashRepository = domain.splash.SplashUseCase
