@@ -2,6 +2,9 @@ package app.di;
 
 import com.google.gson.Gson;
 import androidx.room.Room;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -38,6 +41,13 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
     public final Object get() {
         SingletonCImpl singletonCImpl = this.singletonComponent;
         switch (this.switchId) {
+            case 0:
+                // Notification 1's builder, on the channel that case 1 creates.
+                return new NotificationCompat.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), "Main_Notification").setSmallIcon(android.R.drawable.ic_popup_reminder);
+            case 1:
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
+                notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder("Main_Notification", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("الإشعارات").build());
+                return notificationManager;
             case 2:
                 return (MainApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule);
             case 3:

@@ -8,6 +8,7 @@ import android.os.Process
 import android.preference.PreferenceManager
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.veltebex.lines.MainApplication
 import com.veltebex.lines.data.api.ApiResult
 import com.veltebex.lines.features.screen.splash.Splash_ViewModel
@@ -26,7 +27,7 @@ class ShowNotificationTask(
     suspend fun run() {
         val options: MutableMap<String, String> = HashMap()
         options["Main_Constants.PARAM_NAME"] = "HHHH"
-        val context = MainApplication.applicationContext()
+        val context = MainApplication.instance!!
 
         // An error result is ignored, so nothing is shown or cached.
         when (val result = viewModel.repository.postInitialization(requestBody, options)) {
@@ -46,7 +47,7 @@ class ShowNotificationTask(
                                 .getString("StartLodginDate", "").toString()
                         ) as Date
                         // The server's date must use the same yyyy-MM-dd format.
-                        val EndLodginDate = dateFormat.parse(it.date.toString())
+                        val EndLodginDate = dateFormat.parse(it.toDate.toString())
 
                         val cEnd = Calendar.getInstance()
                         cEnd.time = EndLodginDate
@@ -58,21 +59,9 @@ class ShowNotificationTask(
 
                             // Below Android 13 only the app-level switch is checked. From 13 on,
                             // the POST_NOTIFICATIONS grant is required.
-                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(
-                                    Manifest.permission.POST_NOTIFICATIONS,
+                            if (ContextCompat.checkSelfPermission(
+                                    context,
                                     Manifest.permission.POST_NOTIFICATIONS
-                                )
-                            ) {
-
-                                if (!NotificationManagerCompat.from(context)
-                                        .areNotificationsEnabled()
-                                ) {
-                                    return
-                                }
-                            } else if (context.checkPermission(
-                                    Manifest.permission.POST_NOTIFICATIONS,
-                                    Process.myPid(),
-                                    Process.myUid()
                                 ) != PackageManager.PERMISSION_GRANTED
                             ) {
                                 return
@@ -80,14 +69,12 @@ class ShowNotificationTask(
 
                             // The builder comes from the view model and is reused, so each call
                             // overwrites the earlier title and text.
-                            val notifyManager = viewModel.notifyManager
-                            val notifyBuilder = viewModel.notifyBuilder
+                            val notifyManager = viewModel.dateFormat!!
+                            val notifyBuilder = viewModel.preferences!!
                             var apiResult = it.title.toString()
-                            // The title and text are each cut to 5120 characters.
-                            if (apiResult.length > 5120) apiResult = apiResult.substring(0, 5120)
+                            // setContentTitle and setContentText each cut their text to 5120 characters.
                             notifyBuilder.setContentTitle(apiResult)
-                            apiResult = it.message.toString()
-                            if (apiResult.length > 5120) apiResult = apiResult.substring(0, 5120)
+                            apiResult = it.body.toString()
                             notifyBuilder.setContentText(apiResult)
                             val notification: Notification
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

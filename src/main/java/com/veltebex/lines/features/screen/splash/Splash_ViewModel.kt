@@ -5,8 +5,6 @@ import android.preference.PreferenceManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import appcontext.AppContextProvider
-
 import com.veltebex.lines.MainApplication
 
 import java.text.SimpleDateFormat
@@ -29,17 +27,17 @@ class Splash_ViewModel(val repository: SplashRepository) : ViewModel(){
         // A fixed English locale keeps the date digits Latin whatever the device language is.
         val DateNow = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
         val MainApp = MainApplication.instance
-        val lodinDate = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.get())
+        val lodinDate = PreferenceManager.getDefaultSharedPreferences(MainApp)
             .getString("StartLodginDate", "")
         // Only the first launch stores its date. An empty result means "StartLodginDate" was never
         // written, so later runs keep the original value.
         if (lodinDate == "") {
-            val editor = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.get()).edit()
+            val editor = PreferenceManager.getDefaultSharedPreferences(MainApp).edit()
             editor.putString("StartLodginDate", DateNow.toString())
             // apply() saves in the background without blocking init.
             editor.apply()
         }
-        viewModelScope.launch(block = LoadNotificationTask(this, null))
+        viewModelScope.launch { LoadNotificationTask(this@Splash_ViewModel).run() }
     }
 
 }
