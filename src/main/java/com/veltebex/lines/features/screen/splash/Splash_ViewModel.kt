@@ -21,7 +21,10 @@ import splashdata.SplashRepository
 import features.splash.task.LoadNotificationTask
 
 class Splash_ViewModel(val repository: SplashRepository) : ViewModel(){
+    // SwitchingProvider case 13 sets both as fields.
+    @JvmField
     var preferences: PreferencesHolder?=null
+    @JvmField
     var dateFormat: DateFormatter?=null
     init {
         // A fixed English locale keeps the date digits Latin whatever the device language is.
