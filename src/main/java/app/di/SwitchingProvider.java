@@ -39,8 +39,8 @@ import providers.InstanceProvider;
 
 import storage.KeyValueStore;
 
-import ui.state.ComposableLambdaSourceThree;
-import ui.state.PreferenceState;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Builds the view-model-scope binding selected by switchId. ViewModelCImpl memoizes ids 2, 3, 6,
@@ -171,8 +171,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 // preferences and dateFormat are set after the constructor returns, so the
                 // constructor cannot use the values assigned here.
                 SingletonCImpl stateSource = viewModelCImpl.singletonComponent;
-                viewModel.preferences = (PreferenceState) stateSource.dataStoreProvider.get();
-                viewModel.dateFormat = (ComposableLambdaSourceThree) stateSource.favoritesProvider.get();
+                viewModel.preferences = (NotificationCompat.Builder) stateSource.dataStoreProvider.get();
+                viewModel.dateFormat = (NotificationManagerCompat) stateSource.favoritesProvider.get();
                 return viewModel;
             default:
                 throw new AssertionError(switchId);
