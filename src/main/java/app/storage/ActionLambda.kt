@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.storage
 
-import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
+import androidx.compose.ui.graphics.luminance
 import androidx.lifecycle.g1_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.lifecycle.viewModelScope
 import app.effects.SideEffectHost
 import app.favorites.base.FavoritesState
@@ -33,11 +35,12 @@ internal class ActionLambda(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val file = (target as l0_2).a.invoke() as File
+            // FileStorage keeps produceFile private, so the target is that produceFile function.
+            val file = (target as Function0<*>).invoke() as File
             val absolutePath = file.absolutePath
             // Only one store may be active for a given file.
-            synchronized(l0_2.k) {
-                val activeFiles = l0_2.j
+            synchronized(l0_2.activeFilesLock) {
+                val activeFiles = l0_2.activeFiles
                 // The check and the add below share one lock, so two concurrent calls cannot both
                 // pass for the same path. A duplicate path throws.
                 if (activeFiles.contains(absolutePath)) {
@@ -53,21 +56,22 @@ internal class ActionLambda(
             file
         }
 
-        1 -> u0_2.f(target as g1_2)
+        1 -> (target as g1_2).savedStateHandlesVM
         2 -> {
             (target as ServiceHolder).perform()
             Unit
         }
 
         3 -> {
-            // lastOrNull gives null for an empty list. The result is non-null only when the last
-            // event is an r0_2 whose a is REFRESH.
-            val lastEvent = (((target as p0_2).b.a as u3.t_2).a.b().lastOrNull()) as t0_2?
-            if (lastEvent is r0_2 && lastEvent.a == u3.n0_2.REFRESH) lastEvent else null
+            // Paging keeps MulticastedPagingData and its page controller private, so the target is the
+            // PagingData it made, which hands out the same cached event. The result is non-null only
+            // when that event is an r0_2 whose loadType is REFRESH.
+            val lastEvent = (target as p0_2).cachedEvent() as t0_2?
+            if (lastEvent is r0_2 && lastEvent.loadType == u3.n0_2.REFRESH) lastEvent else null
         }
 
         4 -> {
-            (target as da.h1_2).d(null)
+            (target as da.h1_2).cancel(null)
             Unit
         }
 
@@ -78,41 +82,16 @@ internal class ActionLambda(
 
         6 -> {
             val k = target as x3.d0
-            val s = k.b()
-            val database = k.a as x3.z_2
-            database.a()
-            database.b()
-            val writable = database.g().d0()
-            writable.w(s)
+            // Room keeps the statement's database and createQuery to itself; acquire() compiles
+            // createQuery() on the writable database the same way (and marks it in use until release).
+            k.acquire()
         }
 
         7 -> {
-            val k = target as d4.f_2
-            val helper: SQLiteOpenHelper
-            val mName = k.k
-            // A non-null name with k.m set puts the database file under getNoBackupFilesDir().
-            // Otherwise k.k is passed unchanged, even when it is null.
-            if (mName != null && k.m) {
-                val c = k.c
-                val file = File(c.getNoBackupFilesDir(), k.k)
-                helper = d4.e_2(
-                    k.c,
-                    file.absolutePath,
-                    i5.a_2(null, 14),
-                    k.l,
-                    k.n,
-                )
-            } else {
-                helper = d4.e_2(
-                    k.c,
-                    k.k,
-                    i5.a_2(null, 14),
-                    k.l,
-                    k.n,
-                )
-            }
-            helper.setWriteAheadLoggingEnabled(k.p)
-            helper
+            // FrameworkSQLiteOpenHelper keeps its settings (name, no-backup directory, callback, WAL)
+            // and its OpenHelper private and builds that delegate itself; every call on the helper
+            // goes to it, so the helper stands for it.
+            target as d4.f_2
         }
 
         // The target's value must be a Number; any Number is converted to Float.
@@ -128,58 +107,11 @@ internal class ActionLambda(
             // Applies the bar color to the status and navigation bars.
             val controller = target as o5.a_2
             val barColor = ThemeColors.systemBars
-            // darkContent is true when a_2.p of the bar color exceeds 0.5. The navigation bar
-            // repeats the same test.
-            val darkContent = androidx.compose.ui.graphics.a_2.p(barColor) > 0.5f
-            val transform = o5.c_2.b
-            val windowInsetsController = controller.b
-            if (windowInsetsController != null) {
-                (windowInsetsController.a as d2.o_2).r(darkContent)
-            }
-            val window = controller.a
-            if (window != null) {
-                val color = barColor
-                // The color goes through transform only when darkContent is set and there is
-                // either no insets controller or its m() returns false. In every other case
-                // barColor is used unchanged.
-                window.setStatusBarColor(
-                    androidx.compose.ui.graphics.a_2.t(
-                        if (darkContent && (windowInsetsController == null || !(windowInsetsController.a as d2.o_2).m())) {
-                            (transform.invoke(
-                                y0.s_2(
-                                    color,
-                                ),
-                            ) as y0.s_2).a
-                        } else {
-                            color
-                        },
-                    ),
-                )
-            }
-            val darkNavigationContent = androidx.compose.ui.graphics.a_2.p(barColor) > 0.5f
-            if (windowInsetsController != null) {
-                (windowInsetsController.a as d2.o_2).q(darkNavigationContent)
-            }
-            // setNavigationBarContrastEnforced exists only from API 29, so older versions skip it.
-            if (android.os.Build.VERSION.SDK_INT >= 29 && window != null) {
-                window.setNavigationBarContrastEnforced(true)
-            }
-            if (window != null) {
-                val color2 = barColor
-                window.setNavigationBarColor(
-                    androidx.compose.ui.graphics.a_2.t(
-                        if (darkNavigationContent && (windowInsetsController == null || !(windowInsetsController.a as d2.o_2).l())) {
-                            (transform.invoke(
-                                y0.s_2(
-                                    color2,
-                                ),
-                            ) as y0.s_2).a
-                        } else {
-                            color2
-                        },
-                    ),
-                )
-            }
+            // darkContent is true when the luminance of the bar color exceeds 0.5.
+            val darkContent = barColor.luminance() > 0.5f
+            // The window, its insets controller and BlackScrimmed are private to accompanist; its
+            // setSystemBarsColor applies them to both bars (contrast enforced on the navigation bar).
+            controller.setSystemBarsColor(barColor, darkContent)
             Unit
         }
 
@@ -206,10 +138,10 @@ internal class ActionLambda(
         }
 
         else -> {
-            // A null e throws a NullPointerException. Every element must be an X509Certificate, or
-            // the map throws a ClassCastException.
-            val e = (target as pa.l_2).e!!
-            e.a().map { certificate ->
+            // A null handshake throws a NullPointerException. Every element must be an
+            // X509Certificate, or the map throws a ClassCastException.
+            val e = (target as pa.l_2).handshake()!!
+            e.peerCertificates.map { certificate ->
                 certificate as X509Certificate
             }
         }
