@@ -1,6 +1,14 @@
 package com.veltebex.lines.data
 
+import androidx.lifecycle.SavedStateHandle
+import app.di.ActivityRetainedCImpl
 import app.di.SingletonCImpl
+import app.di.ViewModelCBuilder
+import app.di.ViewModelCImpl
+import app.repository.posts.PostsRepository
+import com.veltebex.lines.data.model.entity.Posts_Type_Entity
+import favorites.dao.PostDao
+import favorites.dao.PostTypeDao
 import app.util2.ClipboardHelper
 import com.veltebex.lines.MainApplication
 import data.api.InitializationService
@@ -10,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,9 +52,33 @@ class ServerApiTest {
         assertEquals("2030-12-31", notification.ToDate)
     }
 
+    // PostsRepository as the view-model component builds it for the home screen.
+    private fun postsRepository(data: String): PostsRepository {
+        client(data)
+        val singletons = MainApplication.instance!!.generatedComponent() as SingletonCImpl
+        val viewModels = ViewModelCBuilder(singletons, ActivityRetainedCImpl(singletons)).savedStateHandle(SavedStateHandle()).build()
+        return (viewModels as ViewModelCImpl).postsRepositoryProvider.get() as PostsRepository
+    }
+
     @Test
-    fun aFailingAnswerIsAnUnsuccessfulResponse() = runBlocking {
-        val response = client("{}").create(PostService::class.java).getPostTypes(1, body, HashMap())
-        assertFalse(response.isSuccessful)
+    fun fetchCachesTheServersTypesAndPosts() = runBlocking {
+        val repository = postsRepository("""{"Post_Type_List": [{"ID": 2, "Record_ID": "2", "Name": "أذكار"}],
+            "Post_List": [{"ID": 5, "Record_ID": "5", "Master_Post_Type_ID": "2", "Post": "سبحان الله"}]}""")
+
+        assertEquals(listOf("أذكار"), repository.fetch(body).map { it.Name })
+        val singletons = MainApplication.instance!!.generatedComponent() as SingletonCImpl
+        assertEquals(listOf("أذكار"), (singletons.settingsProvider.get() as PostTypeDao).getAll().map { it.Name })
+        assertEquals(listOf("سبحان الله"), (singletons.postTypeDetailProvider.get() as PostDao).getAll().map { it.Post })
+    }
+
+    @Test
+    fun aFailedAnswerLeavesTheCacheAsItWas() = runBlocking {
+        val repository = postsRepository("{}")
+        val singletons = MainApplication.instance!!.generatedComponent() as SingletonCImpl
+        val types = singletons.settingsProvider.get() as PostTypeDao
+        types.insertAll(type_Entity = listOf(Posts_Type_Entity(1, "1", "حكم")))
+
+        assertEquals(emptyList<Any>(), repository.fetch(body))
+        assertEquals(listOf("حكم"), types.getAll().map { it.Name })
     }
 }
