@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui.util
 
 import android.content.Context
@@ -12,12 +15,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.animation.core.generateDecayAnimationSpec
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
-import androidx.compose.foundation.HorizontalScrollableClipModifier
+import androidx.compose.foundation.clipScrollableContainer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.NoOpOverscrollEffect
 import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.VerticalScrollableClipModifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.DefaultFlingBehavior
@@ -34,15 +36,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.rememberLazyListItemProviderLambda
 import androidx.compose.foundation.lazy.LazyListBeyondBoundsState
 import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyListItemProvider
 import androidx.compose.foundation.lazy.LazyListMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListSemanticState
+import androidx.compose.foundation.lazy.rememberLazyListSemanticState
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal
@@ -108,6 +110,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import app.favorites.ui.NavigatePostLambda
+import app.favorites.ui.ShareMenuLambda
+import app.posts.screen.PostsLazyColumnLambda
+import app.posts.screen.PostsTypeCollectCoroutine
+import app.posts.screen.SearchModalContent
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -145,17 +152,15 @@ import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.flow.ChannelAsFlow
-import kotlinx.coroutines.flow.DistinctFlowImpl
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.defaultAreEquivalent
-import kotlinx.coroutines.flow.defaultKeySelector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import kotlinx.coroutines.flow.internal.FusibleFlow
@@ -166,10 +171,9 @@ import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import okio.InputStreamSource
-import okio.OutputStreamSink
+import okio.sink
+import okio.source
 import okio.Sink
-import okio.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
 import options.FilterOption
@@ -194,6 +198,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableMap
@@ -229,7 +235,7 @@ abstract class UiHelpers : Callback {
         }
         // With no key function, or when it returns null, the item falls back to a key built from
         // its global index.
-        return DefaultLazyKey(index)
+        return getDefaultLazyLayoutKey(index)
     }
 
     abstract val intervals: IntervalList<LazyLayoutIntervalContent.Interval>
@@ -284,16 +290,16 @@ abstract class UiHelpers : Callback {
                     .verticalScroll(scrollState)
                     .fillMaxSize()
             ) {
-                PostsTypeDetailLayout(
-                    state,
-                    model,
-                    keyboardController,
-                    scope,
-                    sheetState,
-                    secondPreference,
-                    firstPreference,
-                    dataStoreVM,
-                    selection,
+                SearchModalContent(
+                    uiState = state,
+                    viewModel = model,
+                    keyboardController = keyboardController,
+                    scope = scope,
+                    sheetState = sheetState,
+                    filterType = secondPreference,
+                    filterOrder = firstPreference,
+                    dataStoreViewModel = dataStoreVM,
+                    selectedOrder = selection,
                 )
             }
         }
@@ -377,9 +383,7 @@ abstract class UiHelpers : Callback {
         fun socketSink(socket: Socket): Sink {
             // Wrapping through the async timeout applies the socket's deadlines to writes on the
             // returned sink.
-            val timeout = SocketAsyncTimeout(socket)
-            val sink = OutputStreamSink(socket.getOutputStream(), timeout)
-            return timeout.sink(sink)
+            return socket.sink()
         }
 
         @JvmStatic
@@ -446,7 +450,7 @@ abstract class UiHelpers : Callback {
         }
 
         @JvmStatic
-        fun inputStreamSource(stream: InputStream): Source = InputStreamSource(stream, Timeout())
+        fun inputStreamSource(stream: InputStream): Source = stream.source()
 
         @JvmStatic
         fun rangeEquals(startA: Int, startB: Int, count: Int, bytes: ByteArray, segment: ByteArray): Boolean {
@@ -460,9 +464,7 @@ abstract class UiHelpers : Callback {
         @Throws(IOException::class)
         fun socketSource(socket: Socket): Source {
             // The read-side counterpart of socketSink, with the same timeout wrapping.
-            val timeout = SocketAsyncTimeout(socket)
-            val source = InputStreamSource(socket.getInputStream(), timeout)
-            return timeout.source(source)
+            return socket.source()
         }
 
         @JvmStatic
@@ -475,7 +477,7 @@ abstract class UiHelpers : Callback {
             try {
                 return collection as MutableCollection<*>
             } catch (e: ClassCastException) {
-                sanitizeStackTrace(e, UiHelpers::class.java.name)
+                TypeIntrinsics.throwCce(e)
                 throw e
             }
         }
@@ -488,19 +490,18 @@ abstract class UiHelpers : Callback {
             started: SharingStarted,
             initialValue: T,
         ): StateFlow<T> {
-            val config = configureSharing(upstream)
             val state = MutableStateFlow(initialValue)
             // Only Eagerly keeps the default dispatched start. Any other policy starts the
             // collector undispatched, so it runs on the caller's thread until its first
             // suspension. In every case collection is launched right away.
             val start = if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
-            scope.launch(config.context, start) {
+            scope.launch(start = start) {
                 // Every upstream value overwrites the state. MutableStateFlow drops values equal
                 // to the current one, so collectors see only changes.
-                config.upstream.collect { state.value = it }
+                upstream.collect { state.value = it }
             }
             // Wrapping hides the mutable flow, so only the launched collector can set the value.
-            return ReadonlyStateFlow(state)
+            return state.asStateFlow()
         }
 
         @JvmStatic
@@ -537,7 +538,7 @@ abstract class UiHelpers : Callback {
             try {
                 return value as MutableSet<*>?
             } catch (e: ClassCastException) {
-                sanitizeStackTrace(e, UiHelpers::class.java.name)
+                TypeIntrinsics.throwCce(e)
                 throw e
             }
         }
@@ -603,12 +604,12 @@ abstract class UiHelpers : Callback {
         fun throwClassCast(name: String, value: Any?): Nothing {
             // The message names "null" for a null value; otherwise it names the runtime class.
             val cause = ClassCastException((if (value == null) "null" else value.javaClass.name) + " cannot be cast to " + name)
-            sanitizeStackTrace(cause, UiHelpers::class.java.name)
+            TypeIntrinsics.throwCce(cause)
             throw cause
         }
 
         @JvmStatic
-        fun <E> buildSet(builder: SetBuilder<E>): Set<E> = builder.build()
+        internal fun <E> buildSet(builder: SetBuilder<E>): Set<E> = builder.build()
 
         @JvmStatic
         @Throws(NoSuchAlgorithmException::class)
@@ -726,7 +727,7 @@ abstract class UiHelpers : Callback {
         }
 
         @JvmStatic
-        fun <T> consumeAsFlow(channel: ReceiveChannel<T>): Flow<T> = ChannelAsFlow(channel, consume = true)
+        fun <T> consumeAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.consumeAsFlow()
 
         @Composable
         fun contentAlpha(highContrastAlpha: Float, lowContrastAlpha: Float): Float {
@@ -744,15 +745,9 @@ abstract class UiHelpers : Callback {
         @JvmStatic
         fun <T> distinctFlow(flow: Flow<T>): Flow<T> {
             // A StateFlow already skips equal values, and a flow that is already distinct with the
-            // default key and equality gains nothing from a second wrapper.
+            // default key and equality gains nothing from a second wrapper; distinctUntilChanged checks both.
             if (flow is StateFlow<*>) return flow
-            if (flow is DistinctFlowImpl<*> &&
-                flow.keySelector === defaultKeySelector &&
-                flow.areEquivalent === defaultAreEquivalent
-            ) {
-                return flow
-            }
-            return DistinctFlowImpl(flow, defaultKeySelector, defaultAreEquivalent)
+            return flow.distinctUntilChanged()
         }
 
         @JvmStatic
@@ -1126,7 +1121,7 @@ abstract class UiHelpers : Callback {
             Card(
                 modifier = modifier
                     .fillMaxWidth()
-                    .clickable { openFavorite(navController, argument) },
+                    .clickable { NavigatePostLambda(0, navController, argument)() },
                 shape = RoundedCornerShape(8.dp),
                 elevation = 8.dp
             ) {
@@ -1159,7 +1154,7 @@ abstract class UiHelpers : Callback {
                 topBar = { FavoritesTopBar(viewModel) },
                 backgroundColor = MaterialTheme.colors.background,
             ) {
-                FavoritesBody(state, navController, viewModel)
+                ShareMenuLambda(1, state, navController, viewModel)(it)
             }
         }
 
@@ -1326,17 +1321,8 @@ abstract class UiHelpers : Callback {
             // The provider lambda is created once per state. rememberUpdatedState lets it read the
             // latest content lambda, and the referential derived states rebuild the interval
             // content and the provider only when that lambda instance changes.
-            val itemProviderLambda: () -> LazyListItemProviderImpl = remember(state) {
-                val itemScope = LazyItemScopeImpl()
-                val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-                    LazyListIntervalContent(latestContent.value)
-                }
-                val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-                    LazyListItemProviderImpl(state, intervalContentState.value, itemScope)
-                }
-                itemProviderState::value
-            }
-            val semanticState = remember(state, isVertical) { LazyListSemanticState(state, isVertical) }
+            val itemProviderLambda: () -> LazyListItemProvider = rememberLazyListItemProviderLambda(state, content)
+            val semanticState = rememberLazyListSemanticState(state, isVertical)
             val coroutineScope = rememberCoroutineScope()
             // Assigned on every composition so the state always launches work in the scope of this
             // composition.
@@ -1384,7 +1370,7 @@ abstract class UiHelpers : Callback {
                     .then(state.remeasurementModifier)
                     .then(state.awaitLayoutModifier)
                     .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout)
-                    .then(if (orientation == Orientation.Vertical) VerticalScrollableClipModifier else HorizontalScrollableClipModifier)
+                    .clipScrollableContainer(orientation)
                     .then(beyondBoundsModifier)
                     .then(overscrollEffect.effectModifier)
                     .scrollable(
@@ -1536,8 +1522,8 @@ abstract class UiHelpers : Callback {
             val scope = rememberCoroutineScope()
             // Keyed on the events object, so collection restarts only when the model exposes a
             // different one.
-            LaunchedEffect(model.events) {
-                collectPostsTypeEvents(model, scaffoldState)
+            LaunchedEffect(model.stateHolder) {
+                PostsTypeCollectCoroutine(model, scaffoldState.snackbarHostState)(this)
             }
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
@@ -1554,22 +1540,17 @@ abstract class UiHelpers : Callback {
 
         // Moves the stored first visible index when the item it pointed to changed position.
         @Composable
-        fun ObserveScrollPosition(itemProviderLambda: () -> LazyListItemProviderImpl, state: LazyListState) {
+        internal fun ObserveScrollPosition(itemProviderLambda: () -> LazyListItemProvider, state: LazyListState) {
             val itemProvider = itemProviderLambda()
             // With no intervals there is no item to relocate, so the stored position is left
             // alone.
-            if (itemProvider.intervalContent.intervals.size > 0) {
+            if (itemProvider.itemCount > 0) {
                 // Reading the index without observation keeps this composable from recomposing on
                 // every scroll. Only changes to the item provider trigger the check again.
-                val firstVisibleIndex = Snapshot.withoutReadObservation { state.scrollPosition.index }
-                val position = state.scrollPosition
-                val newIndex = findIndexByKey(itemProvider, position.lastKnownFirstItemKey, firstVisibleIndex)
+                val firstVisibleIndex = Snapshot.withoutReadObservation { state.firstVisibleItemIndex }
                 // The stored index moves only when the item last seen first now sits at a
                 // different index, so inserts above it do not shift the visible content.
-                if (firstVisibleIndex != newIndex) {
-                    position.updateIndex(newIndex)
-                    position.nearestRangeState.update(firstVisibleIndex)
-                }
+                state.updateScrollPositionIfTheFirstItemWasMoved(itemProvider, firstVisibleIndex)
             }
         }
 
@@ -1577,8 +1558,8 @@ abstract class UiHelpers : Callback {
         fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = when (mode) {
             // The when is exhaustive over the three modes, so each mode picks its matching Lazy
             // implementation.
-            LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-            LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
+            LazyThreadSafetyMode.SYNCHRONIZED -> lazy(initializer)
+            LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
             LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
         }
 
@@ -1603,7 +1584,7 @@ abstract class UiHelpers : Callback {
         }
 
         @JvmStatic
-        fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)
+        fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
 
         @Composable
         fun PostsTypeList(
@@ -1621,23 +1602,23 @@ abstract class UiHelpers : Callback {
             if (firstFlow != null) {
                 rememberPagingFlow(firstFlow).collectAsLazyPagingItems()
             }
-            var secondItems: LazyPagingItems<*>? = null
+            val secondItems = Ref.ObjectRef<LazyPagingItems<Post_Info_Dto>?>()
             if (secondFlow != null) {
-                secondItems = rememberPagingFlow(secondFlow).collectAsLazyPagingItems()
+                secondItems.element = rememberPagingFlow(secondFlow).collectAsLazyPagingItems()
             }
             VerticalLazyList(
                 contentPadding = PaddingValues(vertical = 10.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                postsTypeItems(
+                PostsLazyColumnLambda(
                     isLoading,
                     secondItems,
                     secondFlow,
                     secondPreference,
                     firstPreference,
                     navController,
-                    onTriggerEvent
-                )
+                    onTriggerEvent, 0
+                ).invoke(this)
             }
         }
 
