@@ -1,9 +1,7 @@
 package viewmodels;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 /**
  * The activity component's entry point for view model factories.
  */
-public interface ActivityScopeEntry extends DefaultViewModelFactories.ActivityEntryPoint {
+public interface ActivityScopeEntry {
 }

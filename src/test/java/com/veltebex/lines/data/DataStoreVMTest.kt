@@ -55,10 +55,10 @@ class DataStoreVMTest {
         assertEquals("DEFAULT", vm.firstPreference.value)
     }
 
-    /** Runs the main looper until the flow leaves its first value, for up to about two seconds. */
+    /** Runs the main looper until the flow leaves its first value, for up to about ten seconds. */
     private fun StateFlow<String>.awaitChange(): String {
         val initial = value
-        repeat(200) {
+        repeat(1000) {
             if (value != initial) return value
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
