@@ -1,10 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.ui.actions
 
 import android.os.CancellationSignal
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.favorites.ui.PostTypeItemContent
 import app.favorites.ui2.NullResultLambda
 import app.jobs.PostsSource
@@ -18,7 +27,9 @@ import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_View
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -35,7 +46,7 @@ class ActionHandler(
      * Branch 4 with a list turns an index into that list's item and passes it to
      * NullResultLambda.INSTANCE.
      */
-    constructor(list: List<*>) : this(list, 4, NullResultLambda.INSTANCE)
+    constructor(list: List<*>) : this(list, 4, NullResultLambda)
 
     override fun invoke(p1: Any?): Any? {
         val kotlin = kotlin.Unit
@@ -57,10 +68,10 @@ class ActionHandler(
                 val items = target as List<*>
                 val postsSrc = payload as PostsSource
                 val size = items.size
-                val contentType = u.y_2(8, items)
-                val itemContent = da.b0_2.v(1229287273, PostTypeItemContent(items, postsSrc), true)
+                val contentType = ActionHandler(items) as (Int) -> Any?
+                val itemContent = composableLambdaInstance(1229287273, true, PostTypeItemContent(items, postsSrc))
                 // Adds one interval of `size` grid items
-                (lazy as u.l_2).h.a(size, u.j_2(u.k_2.k, contentType, itemContent))
+                lazy.items(size, null, null, contentType) { itemContent(this, it, currentComposer, 0) }
                 return kotlin
             }
             3 -> {
@@ -83,12 +94,12 @@ class ActionHandler(
             }
             5 -> {
                 val t = target as FavoritesViewModel
-                val k = t.state
+                val k = t.currentState
                 val l = payload as FavoritesState
                 val x = l.isLoading
-                val y = l.items
+                val y = l.favorites
                 // Builds a new state from the current one. Nothing is assigned here.
-                return k.copy(items = y, isLoading = x)
+                return k.copy(favorites = y, isLoading = x)
             }
             6 -> {
                 val type = p1 as ItemType
@@ -105,7 +116,7 @@ class ActionHandler(
             }
             7 -> {
                 val t = target as Posts_Type_Detail_ViewModel
-                val state3 = t.state
+                val state3 = t.currentState
                 val pti = payload as Posts_Type_Info_Mod
                 // If name is null, toString() yields the text "null".
                 val name = pti.Name.toString()
@@ -114,13 +125,13 @@ class ActionHandler(
             }
             8 -> {
                 val t = target as Posts_Type_Detail_ViewModel
-                val state2 = t.state
+                val state2 = t.currentState
                 val ptil = payload as ga.g_2
                 return state2.copy(isLoading = false, posts = ptil)
             }
             9 -> {
                 val t = target as Posts_Type_Detail_ViewModel
-                val state1 = t.state
+                val state1 = t.currentState
                 // A null message clears the error.
                 val msg = payload as String?
                 return state1.copy(error = msg)
@@ -128,16 +139,18 @@ class ActionHandler(
             10 -> {
                 val t = target as BalloonHost
                 val view = payload as ComposeView
-                return StartService(t, 9, view)
+                return (p1 as DisposableEffectScope).onDispose { t.dispose(); view.setViewTreeSavedStateRegistryOwner(null); view.setViewTreeLifecycleOwner(null); view.setViewTreeViewModelStoreOwner(null) }
             }
             11 -> {
                 val handler = target as ea.d_2
                 val runnable = payload as Runnable
-                handler.l.removeCallbacks(runnable)
+                // The handler is private to HandlerContext; disposing a timeout posted with the same
+                // block removes every pending post of that block from it.
+                handler.invokeOnTimeout(Long.MAX_VALUE, runnable, EmptyCoroutineContext).dispose()
                 return kotlin
             }
             else -> {
-                (target as ka.d_2).f(payload)
+                (target as ka.d_2).unlock(payload)
                 return kotlin
             }
         }
