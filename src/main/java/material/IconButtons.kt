@@ -12,7 +12,7 @@ object IconButtons {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun iconButton(
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Nothing?,
         enabled: Boolean,
         interactionSource: Nothing?,
@@ -21,7 +21,7 @@ object IconButtons {
         changed: Int,
         default: Int
     ) {
-        val button: @Composable () -> Unit = { IconButton(onClick, content = content as @Composable () -> Unit) }
+        val button: @Composable () -> Unit = { IconButton({ onClick() }, content = content as @Composable () -> Unit) }
         (button as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

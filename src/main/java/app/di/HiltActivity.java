@@ -1,11 +1,13 @@
 package app.di;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import activity.ActivityScopeComponent;
 
 import com.veltebex.lines.features.screen.main.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import components.ComponentHolder;
@@ -32,5 +34,11 @@ public abstract class HiltActivity extends ComponentActivity implements Componen
             this.injected = true;
             ((ActivityScopeComponent) generatedComponent()).injectMainActivity((MainActivity) this);
         }
+    }
+
+    // View models come from the view model component.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

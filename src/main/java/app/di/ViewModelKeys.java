@@ -7,6 +7,9 @@ import com.veltebex.lines.features.screen.main.MainActivity;
 
 import components.ComponentMarker;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -46,5 +49,20 @@ public final class ViewModelKeys implements ActivityScopeComponent, ActivityScop
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
         mainActivity.BuildConfig = (MainApplication) this.singletonComponent.appContextProvider.get();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+        return viewModelClassNames();
+    }
+
+    @Override
+    public ViewModelCBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(this.singletonComponent, this.activityRetainedComponent);
     }
 }

@@ -76,7 +76,7 @@ internal class ActionLambda(
         }
 
         5 -> {
-            (target as SideEffectHost).events.f(Unit)
+            (target as SideEffectHost).events.tryEmit(Unit)
             Unit
         }
 

@@ -1,6 +1,7 @@
 package app.favorites.base
 
 import androidx.lifecycle.ViewModel
+import app.storage.ActionLambda
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +16,8 @@ abstract class FavoritesState<S : UiState> : ViewModel() {
 
     abstract fun createInitialState(): S
 
-    private val initialState: S by lazy { createInitialState() }
+    @Suppress("UNCHECKED_CAST")
+    private val initialState: S by lazy(ActionLambda(this, 9) as () -> S)
 
     private val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<S> = mutableState.asStateFlow()

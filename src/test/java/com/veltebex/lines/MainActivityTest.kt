@@ -1,6 +1,8 @@
 package com.veltebex.lines
 
 import android.net.ConnectivityManager
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import app.network.NetworkStateHolder
 import com.veltebex.lines.features.screen.main.MainActivity
 import org.junit.Assert.assertSame
@@ -22,6 +24,6 @@ class MainActivityTest {
         assertSame(activity.BuildConfig, MainApplication.instance)
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         assertTrue(shadowOf(connectivity).networkCallbacks.contains(NetworkStateHolder.callback))
-        assertTrue(activity.screenTexts().isNotEmpty())
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
     }
 }

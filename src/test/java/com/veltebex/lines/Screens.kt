@@ -1,12 +1,15 @@
 package com.veltebex.lines
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The texts an activity's Compose content shows, read from its semantics tree in drawing order.
@@ -26,4 +29,13 @@ private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
     is ViewRootForTest -> listOf(view)
     is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * Runs the main looper through [millis] of its clock, giving the app's background work real time
+ * between steps.
+ */
+fun runMainLooper(millis: Long) = repeat((millis / 100).toInt()) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
 }

@@ -3,32 +3,23 @@ package com.veltebex.lines.features.splash
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
 import android.preference.PreferenceManager
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.viewModelScope
 import app.di.SingletonCImpl
 import com.veltebex.lines.MainApplication
-import com.veltebex.lines.features.screen.splash.Splash_ViewModel
-import data.api.InitializationService
-import data.remote.SplashRemoteSource
-import data.repository.SplashRepository
-import domain.splash.SplashUseCase
+import com.veltebex.lines.features.screen.main.MainActivity
+import com.veltebex.lines.runMainLooper
 import favorites.dao.LocalSource
 import java.io.File
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import modules.AppModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,26 +41,12 @@ class SplashNotificationTest {
         System.clearProperty("base_url")
     }
 
-    // As app/di/SwitchingProvider case 13 builds it.
-    private fun splashViewModel() = Splash_ViewModel(SplashUseCase(SplashRepository(
-        SplashRemoteSource((component.retrofitBuilderProvider.get() as Retrofit).create(InitializationService::class.java)),
-        component.postApiProvider.get() as LocalSource, AppModule()))).apply {
-        preferences = component.dataStoreProvider.get() as NotificationCompat.Builder
-        dateFormat = component.favoritesProvider.get() as NotificationManagerCompat
-    }
-
-    // Runs the main looper until the view model's launched work has finished.
-    private fun Splash_ViewModel.settle() {
-        while (viewModelScope.coroutineContext[Job]!!.children.any()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
+    // The app's start: the route "main" gets the splash view model from the DI component.
     private fun startSplash(newUser: Boolean) {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("StartLodginDate", "2024-02-10").putBoolean("New_User", newUser).commit()
-        splashViewModel().settle()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        runMainLooper(2000)
     }
 
     @Test

@@ -1,0 +1,3 @@
+package callbacks
+
+internal typealias ClickLambda = app.storage.ActionLambda

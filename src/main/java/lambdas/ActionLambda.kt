@@ -1,0 +1,16 @@
+package lambdas
+
+import androidx.lifecycle.viewModelScope
+import app.favorites.base.FavoritesState
+import app.favorites.ui2.HandleActionCoroutine
+import kotlinx.coroutines.launch
+
+/**
+ * Click actions; kind 27 sends the payload to the view model as an action.
+ */
+class ActionLambda(private val target: Any, private val kind: Int, private val payload: Any?) : () -> Unit {
+    override fun invoke() {
+        val viewModel = target as FavoritesState<*>
+        viewModel.viewModelScope.launch(block = HandleActionCoroutine(payload!!, viewModel))
+    }
+}

@@ -1,0 +1,3 @@
+package material
+
+typealias MessageHolder = poststypestate.PostsTypeUiState
