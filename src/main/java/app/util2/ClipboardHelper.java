@@ -55,6 +55,18 @@ public abstract class ClipboardHelper {
         }
     }
 
+    public static final void shareTextToApp(Context context, String packageName, String message) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.setPackage(packageName);
+        intent.putExtra(Intent.EXTRA_TEXT, message);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            logError(String.valueOf(e.getMessage()));
+        }
+    }
+
     public static void logError(String error) {
         Log.d("MyException", error);
     }

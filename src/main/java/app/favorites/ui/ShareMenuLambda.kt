@@ -11,17 +11,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.NavController
-import app.favorites.state.FavoritesState
+import androidx.navigation.NavHostController
+import favorites.FavoritesState
 import app.favorites.ui2.SetStateLambda
 import app.posts.state.PostsTypeState
-import app.ui.util.FavoritesContent
-import app.ui.util.PostsTypeDetailContent
+import app.ui.util.UiHelpers.Companion.FavoritesContent
+import app.ui.util.UiHelpers.Companion.PostsTypeDetailContent
 import com.veltebex.lines.R
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
@@ -47,13 +49,13 @@ class ShareMenuLambda(private val type: Int,
                 // Type 1 expects, in order, FavoritesState, NavController and FavoritesViewModel.
                 val state = contextOrViewModel as FavoritesState
                 FavoritesContent(
-                    liveState = state.liveState,
-                    removedFavorites = state.removedFavorites,
-                    snackbarHostState = state.snackbarHostState,
-                    categories = state.categories,
-                    favoriteIds = state.favoriteIds,
-                    onPostClick = SetStateLambda(favoritesOrState as FavoritesViewModel, 0),
-                    navController = postOrNavController as NavController
+                    isLoading = state.isLoading,
+                    selectedId = state.postId,
+                    showDeleteBar = state.postId != null,
+                    deleteAll = false,
+                    list = state.favorites,
+                    onTriggerEvent = { SetStateLambda(favoritesOrState as FavoritesViewModel, 0)(it) },
+                    navController = postOrNavController as NavHostController
                 )
             }
             else -> drawContent(scopeOrPadding as ColumnScope)
@@ -76,9 +78,9 @@ class ShareMenuLambda(private val type: Int,
                 // takes a ColumnScope.
                 Text(
                     text = stringResource(R.string.Share),
-                    modifier = with(scope) { Modifier.align(t0.a_2.r) },
+                    modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) },
                     fontSize = 15.sp,
-                    fontWeight = x1.c0_2.r
+                    fontWeight = FontWeight.Bold
                 )
                 Spacer(modifier = Modifier.height(10.dp))
                 Divider()
@@ -107,9 +109,9 @@ class ShareMenuLambda(private val type: Int,
                 )
             }
             else ->PostsTypeDetailContent(
-                viewModel = contextOrViewModel as Posts_Type_Detail_ViewModel,
+                model = contextOrViewModel as Posts_Type_Detail_ViewModel,
                 state = (favoritesOrState as State<*>).value as PostsTypeState,
-                navController = postOrNavController as c4_2,
+                sheetState = postOrNavController as c4_2,
             )
         }
     }

@@ -21,9 +21,9 @@ class SharePostLambda(private val type:Int, private val context: Context, privat
                 // text is what gets shared.
                 val message = post?.Post.toString()
                 ClipboardHelper.shareTextToApp(
-                    context = context,
-                    packageName = "com.whatsapp",
-                    message = message
+                    context,
+                    "com.whatsapp",
+                    message
                 )
                 isSharing.value = false
 
@@ -31,24 +31,24 @@ class SharePostLambda(private val type:Int, private val context: Context, privat
             1 -> {
                 val message = post?.Post.toString()
                 ClipboardHelper.shareTextToApp(
-                    context = context,
-                    packageName = "com.facebook.orca",//Messenger
-                    message = message
+                    context,
+                    "com.facebook.orca",//Messenger
+                    message
                 )
                 isSharing.value = false
             }
             2 -> {
                 val message = post?.Post.toString()
                 ClipboardHelper.shareTextToApp(
-                    context = context,
-                    packageName = "org.telegram.messenger",
-                    message = message
+                    context,
+                    "org.telegram.messenger",
+                    message
                 )
                 isSharing.value = false
             }
             else -> {
                 ClipboardHelper.shareText(
-                    context = context, text = post?.Post.toString()
+                    context, post?.Post.toString()
                 )
                 isSharing.value = false
             }

@@ -7,3 +7,14 @@ interface FavoritesAction
 
 // Sent when the screen starts.
 object InitialAction : FavoritesAction
+
+// A post's delete button: the post waits in the delete bar.
+data class SelectFavorite(val id: Int) : FavoritesAction
+
+// The delete bar's delete: the selected post, or every post.
+data class DeleteFavorite(val id: Int) : FavoritesAction
+
+data object DeleteAllFavorites : FavoritesAction
+
+// The delete bar's back: nothing stays selected.
+data class ClearSelection(val id: Int?) : FavoritesAction

@@ -11,7 +11,7 @@ import app.ui.util.UiHelpers
 internal class PostItemsLambda(
     private val posts: List<Post_Info_Dto>,
     private val itemsScope: t3.r_2,
-    private val onPostClick: (Post_Info_Dto) -> Unit,
+    private val onPostClick: (Any) -> Unit,
     flags: Int
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
@@ -36,7 +36,7 @@ internal class PostItemsLambda(
         val clickChanged = composer.changed(onPostClick)
         var onClick = composer.rememberedValue()
         if (clickChanged || onClick == Composer.Empty) {
-            onClick = { item: Post_Info_Dto -> onPostClick(item) }
+            onClick = { item: Any -> onPostClick(item) }
             composer.updateRememberedValue(onClick)
         }
         composer.endReplaceableGroup()
@@ -46,9 +46,9 @@ internal class PostItemsLambda(
             post = post,
             itemsScope = itemsScope,
             modifier = null,
-            onPostClick = onClick as (Post_Info_Dto) -> Unit,
+            onPostClick = onClick as (Any) -> Unit,
             composer = composer,
-            changed = (Post_Info_Dto.`$stable` shl 3) or 0x200,
+            changed = 0x200,
             flags = 8
         )
     }

@@ -3,12 +3,13 @@ package app.posts.screen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
+import options.FilterOption
 
 /**
  * Fills the list from the paging snapshot in filterRef, ordered by sortOrderState and filterState.
@@ -18,24 +19,24 @@ internal class PostsLazyColumnLambda(
     private val showFiltered: Boolean,
     private val filterRef: Ref.ObjectRef<LazyPagingItems<Post_Info_Dto>?>,
     private val postsFlow: Flow<*>?,
-    private val sortOrderState: MutableState<String>,
-    private val filterState: MutableState<String>,
+    private val sortOrderState: State<String>,
+    private val filterState: State<String>,
     private val itemsScope: t3.r_2,
-    private val onItemClick: (Post_Info_Dto) -> Unit,
+    private val onItemClick: (Any) -> Unit,
     private val flags: Int
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         if (showFiltered) {
             val snapshot = filterRef.element?.itemSnapshotList
             if (snapshot == null || snapshot.isEmpty()) {
-                lazyListScope.items(10, itemContent = ComposableSingletons.lambda)
+                lazyListScope.items(10, itemContent = ItemsContentLambda)
                 return
             }
             // A snapshot can hold only null placeholders. items drops them, so this catches a list
             // that has nothing loaded yet.
             val loadedItems = filterRef.element?.itemSnapshotList?.items
             if (loadedItems != null && loadedItems.isEmpty()) {
-                lazyListScope.items(10, itemContent = ComposableSingletons.lambda)
+                lazyListScope.items(10, itemContent = ItemsContentLambda)
                 return
             }
         }
@@ -49,37 +50,37 @@ internal class PostsLazyColumnLambda(
                 val itemsList = when {
                     // Only loaded items are ordered, and each call sorts again, so RANDOM
                     // reshuffles on every recomposition.
-                    sortOrder == SortOption.TYPE.key -> {
+                    sortOrder == FilterOption.TYPE.content -> {
                         if (filterState.value == SortDirection.RANDOM.key) {
                             list.toMutableList().let {
                                 it.shuffle()
                                 it
                             }
                         } else list.sortedWith { a, b ->
-                            val aType = a.posts_Type ?: ""
-                            val bType = b.posts_Type ?: ""
+                            val aType = a.Type ?: ""
+                            val bType = b.Type ?: ""
                             if (filterState.value == SortDirection.ASC.key) {
                                 aType.compareTo(bType)
                             } else bType.compareTo(aType)
                         }
                     }
-                    sortOrder == SortOption.DATE.key -> {
+                    sortOrder == FilterOption.DATE.content -> {
                         if (filterState.value == SortDirection.RANDOM.key) {
                             list.toMutableList().let {
                                 it.shuffle()
                                 it
                             }
                         } else list.sortedWith { a, b ->
-                            val aDate = a.update_date_time ?: ""
-                            val bDate = b.update_date_time ?: ""
+                            val aDate = a.Create_Date ?: ""
+                            val bDate = b.Create_Date ?: ""
                             if (filterState.value == SortDirection.ASC.key) {
                                 aDate.compareTo(bDate)
                             } else bDate.compareTo(aDate)
                         }
                     }
                     else -> list.sortedWith { a, b ->
-                        val aTitle = a.posts_Title ?: ""
-                        val bTitle = b.posts_Title ?: ""
+                        val aTitle = a.Post ?: ""
+                        val bTitle = b.Post ?: ""
                         aTitle.compareTo(bTitle)
                     }
                 }

@@ -20,6 +20,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.ui.util.SearchTextField
+import app.ui.util.UiHelpers.Companion.FilterSection as FilterTypeSelector
+import app.ui.util.UiHelpers.Companion.SortSection as FilterOrderSelector
 import com.veltebex.lines.R
 import com.veltebex.lines.data.DataStoreVM
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
@@ -63,14 +66,14 @@ fun ConstraintLayoutScope.SearchModalContent(
         Modifier
             .padding(5.dp)
             .constrainAs(searchFieldRef) { top.linkTo(titleRef.bottom) },
-        uiState.query ?: "",
-        { viewModel.onQueryChange(it) },
+        uiState.typeName ?: "",
+        { PostsTypeDetailLambda(viewModel, 0)(it) },
         {
             // Hiding the sheet is launched without waiting, so the search starts while the sheet
             // animates closed.
             keyboardController?.hide()
             scope.launch { sheetState.hide() }
-            viewModel.search()
+            viewModel.updateState(viewModel.currentState)
         }
     )
     // The 100 dp bottom padding separates the options from the button anchored to the parent
@@ -99,7 +102,7 @@ fun ConstraintLayoutScope.SearchModalContent(
         {
             // As on keyboard submit, the search does not wait for the sheet to finish hiding.
             scope.launch { sheetState.hide() }
-            viewModel.search()
+            viewModel.updateState(viewModel.currentState)
         },
         ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
         MaterialTheme.colors.primary

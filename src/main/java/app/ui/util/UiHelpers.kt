@@ -40,7 +40,7 @@ import androidx.compose.foundation.lazy.rememberLazyListItemProviderLambda
 import androidx.compose.foundation.lazy.LazyListBeyondBoundsState
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListItemProvider
-import androidx.compose.foundation.lazy.LazyListMeasurePolicy
+import androidx.compose.foundation.lazy.LazyList
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListSemanticState
 import androidx.compose.foundation.lazy.LazyListState
@@ -1130,7 +1130,7 @@ abstract class UiHelpers : Callback {
         }
 
         @JvmStatic
-        fun getPoolingContainerListener(view: View): PoolingContainerListenerHolder {
+        private fun getPoolingContainerListener(view: View): PoolingContainerListenerHolder {
             // One holder per view, stored as a view tag and created on first request, so repeat
             // calls return the same holder.
             var tag = view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
@@ -1317,75 +1317,12 @@ abstract class UiHelpers : Callback {
             horizontalArrangement: Arrangement.Horizontal? = null,
             content: LazyListScope.() -> Unit,
         ) {
-            val latestContent = rememberUpdatedState(content)
-            // The provider lambda is created once per state. rememberUpdatedState lets it read the
-            // latest content lambda, and the referential derived states rebuild the interval
-            // content and the provider only when that lambda instance changes.
-            val itemProviderLambda: () -> LazyListItemProvider = rememberLazyListItemProviderLambda(state, content)
-            val semanticState = rememberLazyListSemanticState(state, isVertical)
-            val coroutineScope = rememberCoroutineScope()
-            // Assigned on every composition so the state always launches work in the scope of this
-            // composition.
-            state.coroutineScope = coroutineScope
-            val measurePolicy = remember(
-                state,
-                contentPadding,
-                reverseLayout,
-                isVertical,
-                horizontalAlignment,
-                verticalAlignment,
-                horizontalArrangement,
-                verticalArrangement
-            ) {
-                LazyListMeasurePolicy(
-                    state,
-                    isVertical,
-                    contentPadding,
-                    reverseLayout,
-                    itemProviderLambda,
-                    verticalArrangement,
-                    horizontalArrangement,
-                    beyondBoundsItemCount,
-                    horizontalAlignment,
-                    verticalAlignment
-                )
-            }
-            ObserveScrollPosition(itemProviderLambda, state)
-            val overscrollEffect = rememberOverscrollEffect()
-            val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-            val layoutDirection = LocalLayoutDirection.current
-            val beyondBoundsState = remember(state, beyondBoundsItemCount) {
-                LazyListBeyondBoundsState(state, beyondBoundsItemCount)
-            }
-            val beyondBoundsInfo = state.beyondBoundsInfo
-            val beyondBoundsModifier = remember(beyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation) {
-                LazyLayoutBeyondBoundsModifierLocal(beyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation)
-            }
-            // Modifier order matters: remeasurement and layout-await hooks come first, then
-            // semantics, clipping, beyond-bounds and overscroll, and scrollable last so it
-            // receives the same overscroll effect that draws.
-            LazyLayout(
-                itemProvider = itemProviderLambda,
-                modifier = modifier
-                    .then(state.remeasurementModifier)
-                    .then(state.awaitLayoutModifier)
-                    .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout)
-                    .clipScrollableContainer(orientation)
-                    .then(beyondBoundsModifier)
-                    .then(overscrollEffect.effectModifier)
-                    .scrollable(
-                        state = state,
-                        orientation = orientation,
-                        overscrollEffect = overscrollEffect,
-                        enabled = userScrollEnabled,
-                        reverseDirection = if (LocalLayoutDirection.current == LayoutDirection.Rtl &&
-                            orientation != Orientation.Vertical
-                        ) reverseLayout else !reverseLayout,
-                        flingBehavior = flingBehavior,
-                        interactionSource = state.internalInteractionSource,
-                    ),
-                prefetchState = state.prefetchState,
-                measurePolicy = measurePolicy,
+            // The library's own lazy list: item provider, measure policy, semantics, beyond-bounds
+            // and overscroll, with the same parameters.
+            LazyList(
+                modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+                beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment,
+                horizontalArrangement, content
             )
         }
 

@@ -16,6 +16,8 @@ class MainApplication : HiltApplication() {
 
     val appContext: MainApplication
       get() = instance!!
+
+    fun appContext(): MainApplication = instance!!
   }
 
   val flag = mutableStateOf(false)

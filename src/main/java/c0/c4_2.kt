@@ -1,0 +1,3 @@
+package c0
+
+typealias c4_2 = androidx.compose.material.ModalBottomSheetState

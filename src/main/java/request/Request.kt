@@ -1,0 +1,6 @@
+package request
+
+/**
+ * One request handed to a Callback.
+ */
+class Request

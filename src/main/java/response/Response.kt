@@ -1,0 +1,6 @@
+package response
+
+/**
+ * The answer to a Request, handed to a Callback.
+ */
+class Response

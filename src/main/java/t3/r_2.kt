@@ -1,0 +1,3 @@
+package t3
+
+typealias r_2 = androidx.navigation.NavHostController
