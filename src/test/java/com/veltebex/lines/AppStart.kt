@@ -2,21 +2,21 @@ package com.veltebex.lines
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import com.veltebex.lines.features.screen.main.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import security.keystore.AndroidKeyStoreProvider
 import server.ApiServer
 
 /**
  * The app's start under Robolectric, its host here (README: "Start"): with the stand-in server up
- * on the port of the base_url setting, MainActivity runs as the launcher starts it, then the texts
- * the screen shows are printed and a screenshot is saved to target/screen.png.
+ * on the port of the base_url setting and the stand-in keystore registered, MainActivity runs as
+ * the launcher starts it for a few seconds of its clock, then the texts the screen shows are
+ * printed and a screenshot is saved to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,8 +24,9 @@ class AppStart {
     @Test
     fun start() {
         ApiServer.start(8080, File("stubs/server/data.json"))
+        AndroidKeyStoreProvider.install()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        runMainLooper(System.getProperty("start.millis", "8000").toLong())
         val activity = controller.get()
         println("MainActivity: ${activity.lifecycle.currentState}")
         activity.screenTexts().forEach { println("screen: $it") }

@@ -1,9 +1,10 @@
 package com.veltebex.lines.data
 
+import androidx.lifecycle.SavedStateHandle
+import app.di.ActivityRetainedCImpl
 import app.di.SingletonCImpl
-import app.holder.DelegatingHolder
-import data.repository.PostRepository
-import favorites.dao.PostsDaoImpl
+import app.di.ViewModelCBuilder
+import app.di.ViewModelCImpl
 import app.repository.posts.PostsRepository
 import com.veltebex.lines.data.model.entity.Posts_Type_Entity
 import favorites.dao.PostDao
@@ -51,12 +52,12 @@ class ServerApiTest {
         assertEquals("2030-12-31", notification.ToDate)
     }
 
-    // PostsRepository over the component's client and DAOs, as the view-model component builds it.
+    // PostsRepository as the view-model component builds it for the home screen.
     private fun postsRepository(data: String): PostsRepository {
+        client(data)
         val singletons = MainApplication.instance!!.generatedComponent() as SingletonCImpl
-        val service = client(data).create(PostService::class.java)
-        return PostsRepository(PostRepository(DelegatingHolder(service), singletons.postTypeProvider.get() as PostsDaoImpl,
-            singletons.postTypeDetailProvider.get() as PostDao, singletons.settingsProvider.get() as PostTypeDao))
+        val viewModels = ViewModelCBuilder(singletons, ActivityRetainedCImpl(singletons)).savedStateHandle(SavedStateHandle()).build()
+        return (viewModels as ViewModelCImpl).postsRepositoryProvider.get() as PostsRepository
     }
 
     @Test
