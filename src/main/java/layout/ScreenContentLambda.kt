@@ -1,59 +1,68 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import base.UnitValue
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.sp
 import com.veltebex.lines.R
 import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import common.Common
-import containers.ListOps
 import elements.ContextElement
 import flows.SafeCollectorState
 import functions.BiCall
 import geometry.PackedPoint
 import graphics.BlendTint
-import graphics.Colors
 import graphics.SolidFill
-import graphics.TintFilters
-import groups.GroupCalls
 import helpers.Shared
-import jobs.JobKeys
+import kotlinx.coroutines.Job
 import jobs.ParentJob
-import jobs.SharedHelpers
 import material.ThemeColors
 import material.ThemeLocals
 import node.NodeSetters
-import packing.Packing
-import paging.HintHolder
-import paging.LoadDirection
-import paging.ViewHint
 import resources.ResourceText
 import runtime.ComposerHandle
 import runtime.ComposerState
 import runtime.ComposerWrapper
 import runtime.NodeApplier
-import runtime.RuntimeHelpers
+import runtime.canSkip
 import scopes.ScopeCoroutine
 import screens.ScreenParts
 import snapshot.ChangeObserver
-import tasks.ObserverTask
 import types.PostTypeIcon
-import ui.Alignments
 import ui.BiasAlign
-import ui.ComposedModifier
-import ui.EmptyUiModifier
 import ui.HorizontalAlign
 import ui.ModifierElement
 import ui.UiModifier
 import ui.VerticalAlign
+import ui.chain
 import unit.Direction
 import unit.PackedOffset
 import unit.PackedSize
+import unit.value
 import vector.IconBuilder
-import vector.PathDefaults
 import vector.VectorIcon
 import widgets.OffsetTarget
 
@@ -62,6 +71,7 @@ import widgets.OffsetTarget
  * captured to the type it needs, so pairing a case with the wrong captured value throws
  * ClassCastException.
  */
+@OptIn(InternalComposeApi::class)
 class ScreenContentLambda(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int
@@ -83,7 +93,9 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                (captured as androidx.compose.ui.platform.a_2).a(composer, 8)
+                val view = captured as AbstractComposeView
+                val viewContent: @androidx.compose.runtime.Composable () -> Unit = { view.Content() }
+                (viewContent as (ComposerHandle, Int) -> Unit).invoke(composer, 8)
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
@@ -93,27 +105,27 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val empty = EmptyUiModifier.instance
-                val columnModifier = androidx.compose.foundation.layout.a_2.p(empty, 0.0f, 6, 1)
+                val empty = UiModifier
+                val columnModifier = androidx.compose.foundation.layout.a_2.p(empty, 0.0f, 6.0f, 1)
                     .chain(androidx.compose.foundation.layout.d_2.c)
                 val mod = captured as Posts_Type_Info_Mod
                 val state = composer as ComposerState
                 // Both groups opened here, and the node started below, are closed together by
-                // endGroups at the end of this case, so the pairing must stay intact.
-                state.startGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangements.verticalStart, Alignments.defaultHorizontal, state)
-                state.startGroup(-1323940314)
-                val key = state.compoundKey
-                val locals = state.currentLocals()
+                // the four end calls at the end of this case, so the pairing must stay intact.
+                state.startReplaceableGroup(-483455358)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, state)
+                state.startReplaceableGroup(-1323940314)
+                val key = state.compoundKeyHash
+                val locals = state.currentCompositionLocalMap
                 val create = NodeSetters.create
-                val block = androidx.compose.ui.layout.a_2.l(columnModifier)
+                val block = androidx.compose.ui.layout.materializerOf(columnModifier)
                 // The composer's applier must be a NodeApplier; otherwise this throws instead of
                 // building the node.
                 if (state.applier !is NodeApplier) {
-                    kotlin.jvm.internal.j_2.C()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
-                state.startNode()
+                state.startReusableNode()
                 // On first insertion a new node is created; on recomposition the existing node is
                 // reused and only updated.
                 if (state.inserting) {
@@ -121,15 +133,17 @@ class ScreenContentLambda(
                 } else {
                     state.useNode()
                 }
-                SharedHelpers.setValue(state, policy, NodeSetters.setPolicy)
-                SharedHelpers.setValue(state, locals, NodeSetters.setLocals)
+                Updater<ComposeUiNode>(state).set(policy, NodeSetters.setPolicy)
+                Updater<ComposeUiNode>(state).set(locals, NodeSetters.setLocals)
                 val keySetter = NodeSetters.setCompositeKey
                 // The compound key is written only on insertion or when the remembered value
                 // differs, so unchanged keys cause no update.
                 if (state.inserting || !Shared.same(state.rememberedValue(), key)) {
-                    GroupCalls.updateKey(key, state, key, keySetter)
+                    state.updateRememberedValue(key)
+                    state.apply(key, keySetter)
                 }
-                GroupCalls.startContent(0, block, ComposerWrapper(state), state, 2058660585)
+                (block as ComposableLambda).invoke(ComposerWrapper(state), state, 0)
+                state.startReplaceableGroup(2058660585)
                 val name = mod.Name
                 // Pick the icon of the matching post type, else a label icon built once and cached.
                 val firstType = PostTypeIcon.first
@@ -158,24 +172,24 @@ class ScreenContentLambda(
                                     // VectorIcon.
                                     var cached = Common.labelIcon
                                     if (cached == null) {
-                                        val builder = IconBuilder("Filled.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
-                                            false, 224)
-                                        val fillType = PathDefaults.fillType
-                                        val fill = SolidFill(Colors.defaultColor)
+                                        val builder = IconBuilder("Filled.Label", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f,
+                                            autoMirror = false)
+                                        val fillType = DefaultFillType
+                                        val fill = SolidFill(Color.Black)
                                         // A 24 by 24 viewport outline: a rounded body from x 3 to
                                         // 16 and y 5 to 19, pointed at (22, 12).
-                                        val path = GroupCalls.startPath(1, 0, 17.63f, 5.84f)
+                                        val path = PathBuilder().moveTo(17.63f, 5.84f)
                                         path.curveTo(17.27f, 5.33f, 16.67f, 5.0f, 16.0f, 5.0f)
                                         path.lineTo(5.0f, 5.01f)
                                         path.curveTo(3.9f, 5.01f, 3.0f, 5.9f, 3.0f, 7.0f)
-                                        path.verticalLineRelative(10.0f)
-                                        path.curveRelative(0.0f, 1.1f, 0.9f, 1.99f, 2.0f, 1.99f)
+                                        path.verticalLineToRelative(10.0f)
+                                        path.curveToRelative(0.0f, 1.1f, 0.9f, 1.99f, 2.0f, 1.99f)
                                         path.lineTo(16.0f, 19.0f)
-                                        path.curveRelative(0.67f, 0.0f, 1.27f, -0.33f, 1.63f, -0.84f)
+                                        path.curveToRelative(0.67f, 0.0f, 1.27f, -0.33f, 1.63f, -0.84f)
                                         path.lineTo(22.0f, 12.0f)
-                                        path.lineRelative(-4.37f, -6.16f)
+                                        path.lineToRelative(-4.37f, -6.16f)
                                         path.close()
-                                        IconBuilder.addPath(builder, path.nodes, fill)
+                                        builder.addPath(path.nodes, fillType, "", fill)
                                         cached = builder.build()
                                         Common.labelIcon = cached
                                     }
@@ -187,24 +201,24 @@ class ScreenContentLambda(
                 }
                 // The tint follows the theme's content colour, so the icon recolours with the
                 // theme.
-                val tint = (state.read(ThemeLocals.colors) as ThemeColors).contentColor()
+                val tint = (state.consume(ThemeLocals.colors) as ThemeColors).onSurface
                 val filter = BlendTint(
-                    tint, 5,
-                    if (Build.VERSION.SDK_INT >= 29) TintFilters.shared.create(tint, 5)
+                    tint, BlendMode.SrcIn,
+                    if (Build.VERSION.SDK_INT >= 29) android.graphics.BlendModeColorFilter(tint.toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
                     else PorterDuffColorFilter(
-                        androidx.compose.ui.graphics.a_2.t(tint),
-                        androidx.compose.ui.graphics.a_2.v(5)
+                        tint.toArgb(),
+                        BlendMode.SrcIn.toPorterDuffMode()
                     )
                 )
                 // The icon is a 40 by 40 square.
                 val iconSize = 40f
                 val iconModifier = androidx.compose.foundation.layout.d_2.h(empty, iconSize, iconSize)
                     .chain(androidx.compose.foundation.layout.d_2.a)
-                val alignment = Alignments.itemHorizontal
+                val alignment = Alignment.CenterHorizontally
                 // The content description is empty because the text label below carries the name.
                 androidx.compose.foundation.a_2.c(icon, "", iconModifier.chain(HorizontalAlignElement(alignment)), filter, state, 56)
                 val label = mod.Name.toString()
-                val textSize = Common.spSize(14)
+                val textSize = 14.sp
                 val element = HorizontalAlignElement(alignment)
                 val horizontal = 0f
                 val vertical = 10f
@@ -213,7 +227,10 @@ class ScreenContentLambda(
                     label, androidx.compose.foundation.layout.a_2.q(element, horizontal, vertical, horizontal, vertical),
                     0L, textSize, 0L, null, null, 0L, 2, 2, state, 905972736, 244
                 )
-                GroupCalls.endGroups(state, false, true, false, false)
+                state.endReplaceableGroup()
+                state.endNode()
+                state.endReplaceableGroup()
+                state.endReplaceableGroup()
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
@@ -227,7 +244,7 @@ class ScreenContentLambda(
                 // 8, remembered under a fixed key so it survives recomposition.
                 Shared.topBarScreen(
                     null, ResourceText.string(R.string.favorite_screen_title, composer), null, ScreenParts.favoritesPart,
-                    SharedHelpers.rememberLambda(composer, 553503253, ViewModelContentLambda(captured as FavoritesViewModel, 8)),
+                    composableLambda(composer, 553503253, true, ViewModelContentLambda(captured as FavoritesViewModel, 8)),
                     0L, 0L, 10, composer, 12610560, 101
                 )
             }
@@ -243,7 +260,7 @@ class ScreenContentLambda(
                 // remembered under a fixed key.
                 Shared.loadingScreen(
                     "\u064a\u0631\u062c\u0649 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 \u0633\u064a\u062a\u0645 \u0627\u0644\u0627\u0646 \u062a\u062d\u062f\u064a\u062b \u0627\u0644\u0645\u062d\u062a\u0648\u0649",
-                    SharedHelpers.rememberLambda(composer, 53422786, ViewModelContentLambda(captured as Posts_Type_ViewModel, 9)),
+                    composableLambda(composer, 53422786, true, ViewModelContentLambda(captured as Posts_Type_ViewModel, 9)),
                     composer, 54
                 )
             }
@@ -257,14 +274,14 @@ class ScreenContentLambda(
      */
     fun alignOffset(size: Long, direction: Direction): Long {
         when (caseIndex) {
-            0 -> return Packing.pack(0, (captured as VerticalAlign).align(0, (size and 0xffffffffL).toInt()))
-            1 -> return (captured as BiasAlign).align(0L, size, direction)
-            else -> return Packing.pack((captured as HorizontalAlign).align(0, (size shr 32).toInt(), direction), 0)
+            0 -> return IntOffset(0, (captured as VerticalAlign).align(0, (size and 0xffffffffL).toInt())).packedValue
+            1 -> return (captured as BiasAlign).align(PackedSize(0L), PackedSize(size), direction).packedValue
+            else -> return IntOffset((captured as HorizontalAlign).align(0, (size shr 32).toInt(), direction), 0).packedValue
         }
     }
 
     override operator fun invoke(o1: Any?, o2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val offset = alignOffset((o1 as PackedSize).value, o2 as Direction)
@@ -280,77 +297,29 @@ class ScreenContentLambda(
             }
             3 -> {
                 // Case 3 forwards the packed point to the captured target.
-                val packed = (o2 as PackedPoint).packed
-                (captured as OffsetTarget).update(packed)
+                val packed = (o2 as PackedPoint).packedValue
+                (captured as OffsetTarget).onDrag(PackedPoint(packed))
                 return unit
             }
             4 -> {
-                // Case 4 holds the pending slot as null (nothing queued), a Set (one batch) or a
-                // List (several batches); any other type fails.
-                val changed = o1 as Set<*>
+                val changed = o1 as Set<Any>
                 val observer = captured as ChangeObserver
-                // Merge the new change set into the pending one without locking.
-                while (true) {
-                    val pending = observer.pending
-                    val current = pending.get()
-                    val merged: Collection<*>
-                    if (current == null) {
-                        merged = changed
-                    } else if (current is Set<*>) {
-                        merged = Shared.unionOf(arrayOf<Set<*>>(current, changed))
-                    } else {
-                        if (current !is List<*>) {
-                            RuntimeHelpers.fail("Unexpected notification")
-                            throw NullPointerException()
-                        }
-                        merged = ListOps.plus(Shared.asCollection(changed), current)
-                    }
-                    // After a failed compareAndSet, retry only while the slot still holds current.
-                    // If another thread changed it, the outer loop reads it again and merges the
-                    // new value.
-                    do {
-                        if (pending.compareAndSet(current, merged)) {
-                            // The scheduler gets a task only when drain reports work to do, so
-                            // repeated notifications don't each schedule one.
-                            if (ChangeObserver.drain(observer)) {
-                                observer.scheduler.invoke(ObserverTask(observer, 14))
-                            }
-                            return unit
-                        }
-                    } while (pending.get() === current)
-                }
+                // addChanges, drainChanges and sendNotifications are private to the library; its
+                // public notifyChanges runs the same steps.
+                observer.notifyChanges(changed, o2 as Snapshot)
+                return unit
             }
             5 -> {
                 val acc = o1 as UiModifier
                 // Case 5 is a fold step. A composed element is first built from its factory and
                 // materialized with the captured composer, so only concrete elements are chained.
                 var element: UiModifier = o2 as ModifierElement
-                if (element is ComposedModifier) {
-                    val factory = element.factory
-                    val empty = EmptyUiModifier.instance
-                    val composer = captured as ComposerHandle
-                    element = Common.materialize(composer, factory.invoke(empty, composer, 0) as UiModifier)
-                }
+                val composer = captured as ComposerHandle
+                element = composer.materialize(element)
                 return acc.chain(element)
             }
             6 -> {
                 content(o1 as ComposerHandle, (o2 as Number).toInt())
-                return unit
-            }
-            7 -> {
-                val prepend = o1 as HintHolder
-                val append = o2 as HintHolder
-                val hint = captured as ViewHint
-                // Each holder is checked for its own direction; the field is set before send, so a
-                // reader woken by send sees the new hint.
-                if (Common.shouldUpdateHint(hint, prepend.hint, LoadDirection.PREPEND)) {
-                    prepend.hint = hint
-                    prepend.updates.send(hint)
-                }
-                if (Common.shouldUpdateHint(hint, append.hint, LoadDirection.APPEND)) {
-                    append.hint = hint
-                    append.updates.send(hint)
-                }
                 return unit
             }
             8 -> {
@@ -372,11 +341,11 @@ class ScreenContentLambda(
                 val count = (o1 as Number).toInt()
                 val element = o2 as ContextElement
                 val key = element.key
-                val existing = (captured as SafeCollectorState).collectContext.elementFor(key)
+                val existing = (captured as SafeCollectorState).collectContext[key]
                 // Job elements match when their first ancestor that is the collector's job or not
                 // a ScopeCoroutine is the collector's job. Scope coroutines in between are
                 // skipped.
-                if (key === JobKeys.jobKey) {
+                if (key === Job) {
                     // Emissions must come from the collector's own job, skipping scope coroutines in between.
                     val expectedParent = existing as ParentJob?
                     var found: ParentJob? = null

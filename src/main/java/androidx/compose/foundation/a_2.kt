@@ -1,0 +1,18 @@
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** foundation's Image as the lowered code calls it. */
+object a_2 {
+    /** Image(imageVector, contentDescription, modifier, colorFilter = colorFilter). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(imageVector: ImageVector, contentDescription: String, modifier: Modifier, colorFilter: ColorFilter, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Image(imageVector, contentDescription, modifier, colorFilter = colorFilter) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** foundation-layout's padding calls as the lowered code names them (dp as Float). */
+object a_2 {
+    /** padding(horizontal, vertical); the mask only marks the library defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}

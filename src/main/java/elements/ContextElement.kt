@@ -1,0 +1,4 @@
+package elements
+
+/** kotlin's CoroutineContext.Element. */
+typealias ContextElement = kotlin.coroutines.CoroutineContext.Element

@@ -1,0 +1,4 @@
+package jobs
+
+/** kotlinx-coroutines' Job. */
+typealias ParentJob = kotlinx.coroutines.Job

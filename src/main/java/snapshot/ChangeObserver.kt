@@ -1,0 +1,4 @@
+package snapshot
+
+/** compose-runtime's SnapshotStateObserver. */
+typealias ChangeObserver = androidx.compose.runtime.snapshots.SnapshotStateObserver
