@@ -14,7 +14,7 @@ import server.ApiServer
 
 /**
  * The app's start under Robolectric, its host here (README: "Start"): with the stand-in server up
- * on the port of the base_url setting and the stand-in keystore registered, MainActivity runs as
+ * on the port of the base_url setting, the stand-in keystore registered and the network on, MainActivity runs as
  * the launcher starts it for a few seconds of its clock, then the texts the screen shows are
  * printed and a screenshot is saved to target/screen.png.
  */
@@ -25,8 +25,9 @@ class AppStart {
     fun start() {
         ApiServer.start(8080, File("stubs/server/data.json"))
         AndroidKeyStoreProvider.install()
+        connectNetwork()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        runMainLooper(System.getProperty("start.millis", "8000").toLong())
+        runMainLooper(System.getProperty("start.millis", "12000").toLong())
         val activity = controller.get()
         println("MainActivity: ${activity.lifecycle.currentState}")
         activity.screenTexts().forEach { println("screen: $it") }
