@@ -6,7 +6,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,15 +20,30 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The texts an activity's Compose content shows, read from its semantics tree in drawing order.
  */
-fun Activity.screenTexts(): List<String> {
-    val texts = mutableListOf<String>()
-    fun visit(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
-        node.children.forEach(::visit)
+fun Activity.screenTexts(): List<String> = semanticsNodes().flatMap(::textsOf)
+
+/**
+ * Clicks the innermost clickable element that shows [text].
+ */
+fun Activity.click(text: String) {
+    val node = semanticsNodes().last { SemanticsActions.OnClick in it.config && text in subtreeTexts(it) }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+private fun textsOf(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+private fun subtreeTexts(node: SemanticsNode): List<String> = textsOf(node) + node.children.flatMap(::subtreeTexts)
+
+// Every node of the laid-out screen, parents before their children.
+@OptIn(ExperimentalComposeUiApi::class)
+private fun Activity.semanticsNodes(): List<SemanticsNode> {
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return composeRoots(window.decorView).flatMap {
+        it.measureAndLayoutForTest()
+        all(it.semanticsOwner.unmergedRootSemanticsNode)
     }
-    composeRoots(window.decorView).forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
-    return texts
 }
 
 private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
