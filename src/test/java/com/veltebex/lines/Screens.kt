@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import com.veltebex.lines.features.screen.main.MainActivity
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -62,6 +66,18 @@ fun runMainLooper(millis: Long) = repeat((millis / 100).toInt()) {
 }
 
 /**
+ * Runs the main looper, as [runMainLooper] does, until the screen shows [text] or 30 s of its
+ * clock have passed, and returns the screen's texts.
+ */
+fun Activity.waitFor(text: String): List<String> {
+    repeat(300) {
+        if (text in screenTexts()) return screenTexts()
+        runMainLooper(100)
+    }
+    return screenTexts()
+}
+
+/**
  * Gives the active network internet access, as the host's own connection has.
  */
 fun connectNetwork() {
@@ -69,4 +85,17 @@ fun connectNetwork() {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/**
+ * Starts the app as the launcher does. Compose's main-thread dispatcher outlives a test, and a
+ * frame it had asked for when the last test ended never comes (Robolectric drops the pending
+ * frame callbacks between tests), so its flags are cleared first.
+ */
+fun startApp(): MainActivity {
+    val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+    for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }

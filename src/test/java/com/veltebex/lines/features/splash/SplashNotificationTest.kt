@@ -6,23 +6,27 @@ import android.app.NotificationManager
 import android.preference.PreferenceManager
 import app.di.SingletonCImpl
 import com.veltebex.lines.MainApplication
-import com.veltebex.lines.features.screen.main.MainActivity
 import com.veltebex.lines.runMainLooper
+import com.veltebex.lines.startApp
+import com.veltebex.lines.waitFor
 import favorites.dao.LocalSource
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import security.keystore.AndroidKeyStoreProvider
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashNotificationTest {
     private val app get() = MainApplication.instance!!
     private val component get() = app.generatedComponent() as SingletonCImpl
@@ -30,6 +34,7 @@ class SplashNotificationTest {
 
     @Before
     fun startServer() {
+        AndroidKeyStoreProvider.install()
         // The sample data's notification is dated 2030-12-31, after the stored first launch.
         System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -42,27 +47,26 @@ class SplashNotificationTest {
     }
 
     // The app's start: the route "main" gets the splash view model from the DI component.
-    private fun startSplash(newUser: Boolean) {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("StartLodginDate", "2024-02-10").putBoolean("New_User", newUser).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        runMainLooper(2000)
-    }
+    private fun startSplash(newUser: Boolean) = PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("StartLodginDate", "2024-02-10").putBoolean("New_User", newUser).commit()
+        .let { startApp() }.also { runMainLooper(2000) }
 
     @Test
-    fun aNewerNotificationIsShownAndCached() = runBlocking {
-        startSplash(newUser = false)
+    fun aNewerNotificationIsShownAndCached() {
+        val activity = startSplash(newUser = false)
 
+        // The splash has moved on to "home", which finds no network here.
+        assertEquals(listOf("لا يوجد اتصال بالانترنت"), activity.waitFor("لا يوجد اتصال بالانترنت"))
         val shown = notifications.single()
         assertEquals("أدعية جديدة", shown.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("أدعية جديدة", (component.postApiProvider.get() as LocalSource).getNotificationById(3)!!.Title)
+        assertEquals("أدعية جديدة", runBlocking { (component.postApiProvider.get() as LocalSource).getNotificationById(3) }!!.Title)
     }
 
     @Test
-    fun aNewUserGetsNoNotification() = runBlocking {
+    fun aNewUserGetsNoNotification() {
         startSplash(newUser = true)
 
         assertEquals(0, notifications.size)
-        assertNull((component.postApiProvider.get() as LocalSource).getNotificationById(3))
+        assertNull(runBlocking { (component.postApiProvider.get() as LocalSource).getNotificationById(3) })
     }
 }
