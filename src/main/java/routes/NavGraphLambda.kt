@@ -28,6 +28,7 @@ class NavGraphLambda(@JvmField val controller: NavController, @JvmField val kind
                 }
             }
             p1.composable("postsTypeDetail/{user}") { UiHelpers.PostsTypeDetailScreen(controller) }
+            p1.composable("favorites") { UiHelpers.FavoritesScreen(controller) }
         }
         else -> throw IllegalArgumentException("kind $kind")
     }

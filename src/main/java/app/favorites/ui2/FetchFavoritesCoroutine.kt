@@ -2,6 +2,7 @@ package app.favorites.ui2
 
 import android.os.CancellationSignal
 import app.favorites.data.FavoritesRepositoryImpl
+import app.favorites.state.FavoritesUiState
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import favorites.dao.FavoriteQueryTask
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ internal class FetchFavoritesCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // isRefreshing is set before the delay and is cleared only by the reducer at the end.
-        viewModel.setState(SetStateLambda(viewModel, 2))
+        viewModel.updateState { SetStateLambda(viewModel, 2)(this) as FavoritesUiState }
         // If the job is cancelled during the delay, the final setState never runs and the state
         // stays refreshing.
         delay(1000L)
@@ -27,6 +28,6 @@ internal class FetchFavoritesCoroutine(
         val cancellationSignal = CancellationSignal()
         val task = FavoriteQueryTask(dao, query, 0)
         val favorites = x3.e_2.b(dao.database, cancellationSignal, task) as List<*>
-        viewModel.setState(SetFavoritesReducer(viewModel, favorites, 0))
+        viewModel.updateState(SetFavoritesReducer(viewModel, favorites, 0))
     }
 }

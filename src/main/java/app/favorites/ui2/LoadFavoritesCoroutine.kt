@@ -1,12 +1,14 @@
 package app.favorites.ui2
 
 import androidx.lifecycle.viewModelScope
+import app.favorites.state.FavoritesUiState
 import app.favorites.usecase.FavoritesParams
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Loads favorites through the use case, then starts observing the stored list.
+// Deletes every favorite (the use case with no id: PageLoader runs the id-less DELETE), then re-reads
+// the stored list. It runs for DeleteAllFavorites only; the screen loads through the view model.
 internal class LoadFavoritesCoroutine(
     private val viewModel: FavoritesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,8 +16,8 @@ internal class LoadFavoritesCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.favoritesUseCase.execute(FavoritesParams(null))
         // The observer starts only after collectResult returns, and loading is cleared last.
-        viewModel.collectResult(flow)
+        viewModel.collectFlow(flow)
         viewModel.viewModelScope.launch(block = ObserveFavoritesCoroutine(viewModel))
-        viewModel.setState(SetStateLambda(viewModel, 1))
+        viewModel.updateState { SetStateLambda(viewModel, 1)(this) as FavoritesUiState }
     }
 }

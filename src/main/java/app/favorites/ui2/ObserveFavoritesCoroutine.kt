@@ -23,7 +23,7 @@ internal class ObserveFavoritesCoroutine(
         val task = FavoriteQueryTask(dao, query, 0)
         // The table is read once per invocation, and the result is a List, not a stream.
         val favorites = x3.e_2.b(dao.database, cancellationSignal, task) as List<*>
-        viewModel.setState(
+        viewModel.updateState(
             SetFavoritesReducer(
                 viewModel,
                 favorites,

@@ -16,7 +16,7 @@ internal class ProcessPendingCoroutine(
         // With no postId this returns at once: no use case runs and no observer is launched.
         val pending = model.currentState.postId ?: return
         val flow = model.favoritesUseCase.execute(FavoritesParams(pending))
-        model.collectResult(flow)
+        model.collectFlow(flow)
         // The observer is launched only after collectResult returns.
         model.viewModelScope.launch(block = ObserveFavoritesCoroutine(model))
     }

@@ -1,6 +1,7 @@
 package app.favorites.ui2
 
 import app.favorites.state.FavoritesUiState
+import com.veltebex.lines.data.model.entity.FavoriteEntity
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +18,8 @@ internal constructor(
     override fun invoke(p1: FavoritesUiState): FavoritesUiState {
         // kind is not read, so callers get the same update for any kind. isRefreshing is cleared
         // even when no refresh ran.
-        val f = favorites
+        @Suppress("UNCHECKED_CAST")
+        val f = favorites as List<FavoriteEntity>
         return viewModel.currentState.copy(
             favorites = f,
             isRefreshing = false,

@@ -11,7 +11,7 @@ class PageLoader(database: PostRepository) {
 
     private val database: FavoriteRepository = database
 
-    suspend fun getRunFlow(options: PageRequest): Flow<Unit> {
+    suspend fun execute(options: PageRequest): Flow<Unit> {
         if (options.id != null) {
             val pageIndex = options.id.toInt()
             // This cast always succeeds: the constructor only accepts a PostRepository, even

@@ -29,6 +29,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,14 +57,17 @@ import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import layout.ScreenLambda
 import poststypeintents.PostsTypeDetailEvent
 import poststypestate.DetailUiState
 
-// The favourites screen's top bar.
-@Suppress("UNUSED_PARAMETER")
+// The favourites screen's top bar; its action (ScreenLambda kind 8) reloads the list.
 @Composable
 fun FavoritesTopBar(viewModel: FavoritesViewModel) {
-    TopAppBar(title = { Text(stringResource(R.string.favorite_screen_title)) })
+    TopAppBar(
+        title = { Text(stringResource(R.string.favorite_screen_title)) },
+        actions = { ScreenLambda(viewModel, 8)(this, currentComposer, 0) },
+    )
 }
 
 // A favourite's card body: its text and its delete button.
@@ -215,7 +219,7 @@ fun LazyListScope.favoritesItems(
     val entities = list ?: return
     items(entities.size) {
         val entity = entities[it]
-        UiHelpers.FavoriteItem(entity = entity, navController = navController, onDeleteClick = { onTriggerEvent(SelectFavorite(entity.ID)) })
+        UiHelpers.FavoriteItem(entity = entity, navController = navController, onDeleteClick = { onTriggerEvent(SelectFavorite(entity.Record_ID.toInt())) })
     }
 }
 

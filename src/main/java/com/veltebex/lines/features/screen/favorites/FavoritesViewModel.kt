@@ -6,18 +6,45 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import h8.FavoritesState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.favorites.ui2.ClearSelection
+import app.favorites.ui2.DeleteAllFavorites
+import app.favorites.ui2.DeleteFavorite
+import app.favorites.ui2.FetchFavoritesCoroutine
+import app.favorites.ui2.InitialAction
+import app.favorites.ui2.LoadFavoritesCoroutine
+import app.favorites.ui2.ProcessPendingCoroutine
+import app.favorites.ui2.SelectFavorite
+import app.favorites.ui2.SetStateLambda
 import app.posts.favorites.DeleteFavoriteUseCase
 import app.posts.favorites.GetFavoritesUseCase
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(
-	private val getFavoritesUseCase: GetFavoritesUseCase,
-	private val deleteFavoriteUseCase: DeleteFavoriteUseCase
+	val favoritesStore: GetFavoritesUseCase,
+	val favoritesUseCase: DeleteFavoriteUseCase
 ) : FavoritesState<FavoritesUiState>() {
 	
 	init {
 		// Runs once per view model instance, so favorites start loading on creation.
 		fetchFavorites()
+		// The screen's actions, sent with HandleActionCoroutine, are handled one at a time.
+		viewModelScope.launch { event.collect { onAction(it) } }
+	}
+	
+	private suspend fun onAction(action: Any) {
+		when (action) {
+			is SelectFavorite -> updateState { copy(postId = action.id) }
+			is ClearSelection -> updateState { copy(postId = null) }
+			is DeleteFavorite -> ProcessPendingCoroutine(this)(viewModelScope)
+			DeleteAllFavorites -> {
+				updateState { SetStateLambda(this@FavoritesViewModel, 3)(this) as FavoritesUiState }
+				LoadFavoritesCoroutine(this)(viewModelScope)
+			}
+			// The top bar's reload.
+			InitialAction -> FetchFavoritesCoroutine(this)(viewModelScope)
+		}
+		// A delete closes the delete bar.
+		if (action is DeleteFavorite || action == DeleteAllFavorites) updateState { copy(postId = null) }
 	}
 	
 	override fun createInitialState(): FavoritesUiState
@@ -31,7 +58,7 @@ class FavoritesViewModel @Inject constructor(
 	
 	private fun fetchFavorites() = viewModelScope.launch {
 		// If invoke throws, setReduce below is never reached.
-		val response = getFavoritesUseCase.invoke()
+		val response = favoritesStore.invoke()
 		// copy keeps every other field and changes only loading and favorites.
 		updateState {
 			copy(
