@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
@@ -93,7 +94,7 @@ internal class PostsLazyColumnLambda(
                         -148220382,
                         true,
                         PostItemsLambda(itemsList, itemsScope, onItemClick, flags)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).let { row -> { index -> row(this, index, currentComposer, 0) } }
                 )
             }
         }

@@ -20,12 +20,12 @@ import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import options.SortOption
 
 /**
- * The posts list's directions, as the stored order names (options.SortOption) read them; any
- * other order sorts descending. No stored order names RANDOM yet.
+ * The posts list's directions, as the stored order names (options.SortOption) read them: oldest
+ * first ascends, reminding shuffles, any other order sorts descending.
  */
 internal enum class SortDirection(val key: String) {
     ASC(SortOption.OLDEST.content),
-    RANDOM("RANDOM"),
+    RANDOM(SortOption.REMINDING.content),
 }
 
 /**

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +29,14 @@ fun Activity.screenTexts(): List<String> = semanticsNodes().flatMap(::textsOf)
 fun Activity.click(text: String) {
     val node = semanticsNodes().last { SemanticsActions.OnClick in it.config && text in subtreeTexts(it) }
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Types [text] into the first text field.
+ */
+fun Activity.enterText(text: String) {
+    val node = semanticsNodes().first { SemanticsActions.SetText in it.config }
+    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
 private fun textsOf(node: SemanticsNode): List<String> =
