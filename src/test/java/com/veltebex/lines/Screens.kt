@@ -97,14 +97,21 @@ fun connectNetwork() {
 }
 
 /**
- * Starts the app as the launcher does. Compose's main-thread dispatcher outlives a test, and a
- * frame it had asked for when the last test ended never comes (Robolectric drops the pending
- * frame callbacks between tests), so its flags are cleared first.
+ * Starts the app as the launcher does, after [clearFrameFlags].
  */
 fun startApp(): MainActivity {
+    clearFrameFlags()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/**
+ * Compose's main-thread dispatcher outlives a test, and a frame it had asked for when the last
+ * test ended never comes (Robolectric drops the pending frame callbacks between tests), so its
+ * flags are cleared before an activity starts.
+ */
+fun clearFrameFlags() {
     val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
     for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
         AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }

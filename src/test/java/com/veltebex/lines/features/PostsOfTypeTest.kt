@@ -3,21 +3,20 @@
 package com.veltebex.lines.features
 
 import android.app.Activity
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.core.FileStorage
 import com.veltebex.lines.MainApplication
 import com.veltebex.lines.click
+import com.veltebex.lines.clearFrameFlags
 import com.veltebex.lines.connectNetwork
+import com.veltebex.lines.startApp
 import com.veltebex.lines.enterText
 import com.veltebex.lines.features.screen.main.MainActivity
 import com.veltebex.lines.runMainLooper
 import com.veltebex.lines.screenTexts
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +30,6 @@ class PostsOfTypeTest {
     private val first = "اللهم إني أسألك علماً نافعاً، ورزقاً طيباً، وعملاً متقبلاً." // 2024-01-05
     private val second = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار." // 2024-01-07
 
-    @Before
-    fun freeComposeDispatcher() {
-        // An activity test before this one in the same sandbox can end with the Compose dispatcher's
-        // callback queued; the looper's queue is dropped between tests but the dispatcher's flags
-        // still say it is queued, and nothing would run again.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-    }
-
     @After
     fun stop() {
         ApiServer.stop()
@@ -53,6 +41,7 @@ class PostsOfTypeTest {
         System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
         AndroidKeyStoreProvider.install()
         connectNetwork()
+        clearFrameFlags()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         var activity: Activity = controller.get()
         activity.settle(until = "أدعية")
@@ -75,7 +64,7 @@ class PostsOfTypeTest {
         ApplicationComponentManager::class.java.getDeclaredField("component").apply { isAccessible = true }
             .set((RuntimeEnvironment.getApplication() as MainApplication).componentManager, null)
         synchronized(FileStorage.activeFilesLock) { FileStorage.activeFiles.clear() }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startApp()
         activity.settle(until = "أدعية")
         activity.click("أدعية")
         activity.settle(until = first)
