@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.util.UiHelpers
+import com.veltebex.lines.features.screen.postdetail.PostDetailScreen
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import com.veltebex.lines.features.screen.splash.SplashScreen
 import layout.LocalNavController
@@ -28,6 +29,8 @@ class NavGraphLambda(@JvmField val controller: NavController, @JvmField val kind
                 }
             }
             p1.composable("postsTypeDetail/{user}") { UiHelpers.PostsTypeDetailScreen(controller) }
+            p1.composable("postsDetail/{characterDetail}") { PostDetailScreen(controller) }
+            p1.composable("posts/{characterDetail}") { PostDetailScreen(controller) }
             p1.composable("favorites") { UiHelpers.FavoritesScreen(controller) }
         }
         else -> throw IllegalArgumentException("kind $kind")

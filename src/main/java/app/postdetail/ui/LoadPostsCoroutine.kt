@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.postdetail.ui
 
 import app.coroutines.cancel.s_2
@@ -8,6 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines.lambda.i_2
+import app.coroutines.lambda.collect
+import app.posts.screen.Post_Collector
 
 class LoadPostsCoroutine(
     val viewModel: PostDetailViewModel,
@@ -29,18 +33,18 @@ class LoadPostsCoroutine(
      * instance is never advanced.
      */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        (create(scope, continuation) as LoadPostsCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation) as LoadPostsCoroutine).invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 a_2.y1(result)
                 // label is set before collecting, so a resume after suspension lands in branch 1.
                 label = 1
-                if (viewModel.state.c.e(LoadPostsCollector(hostState, 0), this) === suspended) {
+                if (viewModel.state.collect(Post_Collector(hostState, 0), this) === suspended) {
                     return suspended
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import c0.a3_2
 import c0.r0_2
 import c0.t0_2
+import c0.e
 import com.veltebex.lines.R
 import app.ui.util.c_2
 import kotlin.jvm.internal.Lambda

@@ -9,7 +9,7 @@ import app.ui.util.a_2
 import kotlin.jvm.internal.Lambda
 
 class ScaffoldContentLambda(
-    state: MutableState<FavoritesState>,
+    state: State<FavoritesState>,
     val v: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
     /**
@@ -27,11 +27,11 @@ class ScaffoldContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                a_2.N(com.veltebex.lines.data.model.Posts_Response, composer, 0)
+                a_2.N(state.value.Posts_Response, composer, 0)
             }
             else -> a_2.M(
                 q1.l_2.a(t0.m_2.c, false, u8.c_2.c),
-                b0_2.u(composer, 1137041577, h2.c_2(state, 3)),
+                b0_2.u(composer, 1137041577, ScaffoldContentLambda(state, 0)),
                 composer,
                 48,
                 0

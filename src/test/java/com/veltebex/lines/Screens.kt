@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,10 +29,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 fun Activity.screenTexts(): List<String> = semanticsNodes().flatMap(::textsOf)
 
 /**
- * Clicks the innermost clickable element that shows [text].
+ * Clicks the innermost clickable element that shows [text] (or has it as its description); the
+ * last one drawn when several do.
  */
 fun Activity.click(text: String) {
     val node = semanticsNodes().last { SemanticsActions.OnClick in it.config && text in subtreeTexts(it) }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Clicks the first clickable element that shows no text, such as a top bar's arrow.
+ */
+fun Activity.clickFirstUntitled() {
+    val node = semanticsNodes().first { SemanticsActions.OnClick in it.config && subtreeTexts(it).all(String::isEmpty) }
     node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
@@ -47,13 +57,15 @@ private fun textsOf(node: SemanticsNode): List<String> =
     node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-private fun subtreeTexts(node: SemanticsNode): List<String> = textsOf(node) + node.children.flatMap(::subtreeTexts)
+private fun subtreeTexts(node: SemanticsNode): List<String> = textsOf(node) +
+    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::subtreeTexts)
 
-// Every node of the laid-out screen, parents before their children.
+// Every node of the laid-out screen and its popups, parents before their children.
 @OptIn(ExperimentalComposeUiApi::class)
 private fun Activity.semanticsNodes(): List<SemanticsNode> {
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    return composeRoots(window.decorView).flatMap {
+    val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map(global::getRootView) }
+    return windows.flatMap(::composeRoots).flatMap {
         it.measureAndLayoutForTest()
         all(it.semanticsOwner.unmergedRootSemanticsNode)
     }

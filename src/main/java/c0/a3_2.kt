@@ -1,0 +1,18 @@
+package c0
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** compose-material's Icon(imageVector, contentDescription, modifier, tint) as the lowered code calls it. */
+object a3_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(imageVector: ImageVector, contentDescription: String, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val content: @Composable () -> Unit = { Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,7 @@
+package c0
+
+/** compose-material's Colors. */
+typealias r0_2 = material.ThemeColors
+
+/** The colour of content on the top bar (onPrimary), as a packed value. */
+fun r0_2.e(): Long = onPrimary.value.toLong()

@@ -1,0 +1,104 @@
+package com.veltebex.lines.features
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import app.di.SingletonCImpl
+import app.holder.DelegatingHolder
+import com.veltebex.lines.MainApplication
+import com.veltebex.lines.click
+import com.veltebex.lines.clickFirstUntitled
+import com.veltebex.lines.connectNetwork
+import com.veltebex.lines.runMainLooper
+import com.veltebex.lines.screenTexts
+import com.veltebex.lines.startApp
+import com.veltebex.lines.waitFor
+import data.repository.PostRepository
+import favorites.dao.PostDao
+import favorites.dao.PostTypeDao
+import favorites.dao.PostsDaoImpl
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import security.keystore.AndroidKeyStoreProvider
+import server.ApiServer
+
+/**
+ * A post's actions on the posts of a type, from the app's start: favourite, copy, share, detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostActionsTest {
+    // The last card's post.
+    private val post = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار."
+    private lateinit var activity: Activity
+
+    @Before
+    fun openPostsOfAType() {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
+        connectNetwork()
+        activity = startApp()
+        activity.waitFor("أدعية")
+        activity.click("أدعية")
+        activity.waitFor(post)
+    }
+
+    @After
+    fun stop() {
+        ApiServer.stop()
+        System.clearProperty("base_url")
+    }
+
+    @Test
+    fun favouriteToggleCopyAndShare() {
+        val component = MainApplication.instance!!.generatedComponent() as SingletonCImpl
+        val favorites = PostRepository(
+            DelegatingHolder(null), component.postTypeProvider.get() as PostsDaoImpl,
+            component.postTypeDetailProvider.get() as PostDao, component.settingsProvider.get() as PostTypeDao
+        )
+        activity.click("المفضلة")
+        runMainLooper(2000)
+        assertNotNull(runBlocking { favorites.getFavoriteById(102) })
+        activity.click("المفضلة")
+        runMainLooper(2000)
+        assertNull(runBlocking { favorites.getFavoriteById(102) })
+
+        activity.click("نسخ")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(post, clipboard!!.primaryClip!!.getItemAt(0).text)
+
+        // Frames on the looper's clock, each 16 ms: the share menu's popup asks for every frame.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        activity.click("مشاركة")
+        activity.waitFor("واتساب")
+        activity.click("واتساب")
+        val sent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND to "com.whatsapp", sent.action to sent.`package`)
+        assertEquals(post, sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aPostOpensItsDetailAndBackReturns() {
+        activity.click(post)
+        activity.waitFor("تعديل")
+        runMainLooper(1000)
+        val detail = activity.screenTexts()
+        assertTrue(detail.toString(), post in detail && "أدعية" !in detail)
+        activity.clickFirstUntitled()
+        runMainLooper(1000)
+        val back = activity.screenTexts()
+        assertTrue(back.toString(), post in back && "أدعية" in back && "تعديل" !in back)
+    }
+}
