@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pages.loader
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.balloon.compose.LottieSource
+import com.airbnb.lottie.compose.LottieCompositionSpec as LottieSource
 import app.ui.state.PageState
+import app.ui.state.closed
+import app.ui.state.ready
 import app.ui.util.UiHelpers
 
 internal class PageLoadingAction(
@@ -42,7 +46,7 @@ internal class PageLoadingAction(
           else                      -> ".$suffix"
         }
 
-        val result = UiHelpers.loadLottieComposition(
+        val result = UiHelpers.loadComposition(
           context, provider, normalizedBase, normalizedFolder, normalizedSuffix, filter
         )
 
@@ -50,8 +54,7 @@ internal class PageLoadingAction(
         // Lock on the state and recheck closed so a closed state is never written to.
         synchronized(currentState) {
           if (!currentState.closed) {
-            currentState.composition.value = result
-            currentState.events.complete(result)
+            currentState.complete(result)
           }
         }
       } catch (error: Throwable) {
@@ -66,8 +69,7 @@ internal class PageLoadingAction(
     if (!currentState.closed && finalError != null) {
       synchronized(currentState) {
         if (!currentState.closed) {
-          currentState.error.value = finalError
-          currentState.events.completeExceptionally(finalError)
+          currentState.completeExceptionally(finalError)
         }
       }
     }

@@ -7,5 +7,5 @@ import java.lang.reflect.Type
  */
 object TypeToStringFunction : (Type) -> String {
 
-    override fun invoke(type: Type): String = typeToString(type)
+    override fun invoke(type: Type): String = type.typeName
 }
