@@ -2,7 +2,7 @@ package keyset;
 
 import java.util.Arrays;
 
-import g6.a_2;
+import com.google.crypto.tink.subtle.Hex;
 
 public final class ByteArrayWrapper implements Comparable {
     public final byte[] bytes;
@@ -46,6 +46,6 @@ public final class ByteArrayWrapper implements Comparable {
 
     @Override
     public final String toString() {
-        return a_2.T(bytes);
+        return Hex.encode(bytes);
     }
 }

@@ -2,13 +2,13 @@ package keyset;
 
 import t6.EntityAdapter;
 
-import app.ui.actions.d0;
+import androidx.room.SharedSQLiteStatement;
 
 public final class KeyConnectionHolder {
     /**
      * Set once from the constructor and shared with the caller, not copied.
      */
-    public final d0 statement;
+    public final SharedSQLiteStatement statement;
 
     public KeyConnectionHolder(EntityAdapter statement) {
         this.statement = statement;

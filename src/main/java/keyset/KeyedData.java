@@ -2,7 +2,7 @@ package keyset;
 
 import java.util.Arrays;
 
-import u6.KeyTemplate;
+import com.google.crypto.tink.KeyTemplate;
 
 public final class KeyedData {
     public final byte[] data;

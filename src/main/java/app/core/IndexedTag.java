@@ -1,11 +1,11 @@
 package app.core;
 
-import app.collections.SizedCache;
+import androidx.collection.ArrayMap;
 
 /**
  * Adds nothing to SizedCache; i is passed through unchanged.
  */
-public final class IndexedTag extends SizedCache {
+public final class IndexedTag extends ArrayMap {
     public IndexedTag(int i) {
         super(i);
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.menu.ExpandableMenuItem;
-
 public final class ToolbarCollapseListener implements View.OnClickListener {
     public final Toolbar toolbar;
 
@@ -15,10 +13,6 @@ public final class ToolbarCollapseListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ExpandedMenuPresenter presenter = this.toolbar.T;
-        ExpandableMenuItem item = presenter == null ? null : presenter.expandedItem;
-        if (item != null) {
-            item.collapseActionView();
-        }
+        this.toolbar.collapseActionView();
     }
 }

@@ -1,11 +1,10 @@
 package app.proto;
 
-import com.google.crypto.tink.shaded.protobuf.a0_2;
-import com.google.crypto.tink.shaded.protobuf.y_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class ProtoBridge extends y_2 {
+public final class ProtoBridge extends GeneratedMessageLite.Builder {
 
-    public ProtoBridge(a0_2 provider) {
+    public ProtoBridge(GeneratedMessageLite provider) {
         super(provider);
     }
 }

@@ -1,11 +1,10 @@
 package app.proto;
 
-import com.google.crypto.tink.shaded.protobuf.a0_2;
-import com.google.crypto.tink.shaded.protobuf.y_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class ProtoBridgeAlt extends y_2 {
+public final class ProtoBridgeAlt extends GeneratedMessageLite.Builder {
 
-    public ProtoBridgeAlt(a0_2 provider) {
+    public ProtoBridgeAlt(GeneratedMessageLite provider) {
         super(provider);
     }
 }
