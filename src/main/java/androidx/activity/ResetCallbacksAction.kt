@@ -9,12 +9,7 @@ class ResetCallbacksAction(
         when (mode) {
             0 -> dispatcher.onBackPressed()
             1 -> {
-                val callback =
-                    dispatcher.onBackPressedCallbacks
-                        .findLast(OnBackPressedCallback::isEnabled)
-                // Mode 1 only clears the in-progress callback; every other mode dispatches a full
-                // back press.
-                dispatcher.inProgressCallback = null
+                dispatcher.dispatchOnBackCancelled()
             }
 
             else -> dispatcher.onBackPressed()

@@ -5,22 +5,15 @@ class SelectedCallbackUpdater(
     val mode: Int,
 ) : (BackEventCompat) -> Unit {
     /**
-     * backEvent is not read here; only mode picks the branch.
+     * Mode 0 starts a back gesture, any other mode reports its progress.
      */
     private fun updateSelectedCallback(backEvent: BackEventCompat) {
         when (mode) {
             0 -> {
-                val callback =
-                    dispatcher.onBackPressedCallbacks
-                        .findLast(OnBackPressedCallback::isEnabled)
-                // The last enabled callback in registration order wins. With none enabled,
-                // inProgressCallback becomes null.
-                dispatcher.inProgressCallback = callback
+                dispatcher.dispatchOnBackStarted(backEvent)
             }
             else -> {
-                val callback =
-                    dispatcher.onBackPressedCallbacks
-                        .findLast(OnBackPressedCallback::isEnabled)
+                dispatcher.dispatchOnBackProgressed(backEvent)
             }
 
         }

@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDese
  */
 class LoadFunctionReference(
     arity: Int,
-) : FunctionReference(arity), Function2<MemberDeserializer, ProtoBuf.Function, Any> {
+) : FunctionReference(arity), Function2<MemberDeserializer, ProtoBuf.Function, Any?> {
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(MemberDeserializer::class.java)
 
