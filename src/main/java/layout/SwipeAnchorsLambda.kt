@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package layout
 
 import base.UnitValue
 import functions.UnaryCall
 import material.AnchorMap
 import material.OpenState
+import material.at
 import support.Casts
 
 class SwipeAnchorsLambda(
