@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.keys
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.text.input.ImeAction
 import app.ui.input.DispatchConfig
 import app.ui.input.KeyConfig
 import app.ui.selection.InputState
@@ -17,8 +20,8 @@ class KeyEventHandlerFactory(
     private val repeatable: Boolean,
     private val dispatchConfig: DispatchConfig,
     private val keyDispatcher: KeyDispatcher,
-    private val onKeyEvent: (KeyEvent) -> Boolean,
-    private val keyMask: Int
+    private val onKeyEvent: (KeyConfig) -> Unit,
+    private val keyMask: ImeAction
 ) {
     /**
      * Must be called during composition, because remember is only valid there.
@@ -31,19 +34,19 @@ class KeyEventHandlerFactory(
         val repeatTracker = remember { RepeatTracker() }
 
         val handler = KeyEventHandler(
-            stateHolder = stateHolder,
-            inputState = inputState,
-            keyConfig = keyConfig,
-            enabled = enabled,
-            repeatable = repeatable,
-            pressTracker = pressTracker,
-            dispatchConfig = dispatchConfig,
-            keyDispatcher = keyDispatcher,
-            repeatTracker = repeatTracker,
-            onKeyEvent = onKeyEvent,
-            keyMask = keyMask
+            state = stateHolder,
+            selectionManager = inputState,
+            value = keyConfig,
+            editable = enabled,
+            singleLine = repeatable,
+            preparedSelectionState = pressTracker,
+            offsetMapping = dispatchConfig,
+            undoManager = keyDispatcher,
+            keyCombiner = repeatTracker,
+            onValueChange = onKeyEvent,
+            imeAction = keyMask
         )
 
-        return androidx.compose.ui.input.key.a_2.c(handler::process)
+        return androidx.compose.ui.input.key.a_2.c { handler.process(it) }
     }
 }
