@@ -65,6 +65,7 @@ private fun subtreeTexts(node: SemanticsNode): List<String> = textsOf(node) +
 private fun Activity.semanticsNodes(): List<SemanticsNode> {
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
     val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map(global::getRootView) }
+        .filter { it.applicationWindowToken == window.decorView.applicationWindowToken }
     return windows.flatMap(::composeRoots).flatMap {
         it.measureAndLayoutForTest()
         all(it.semanticsOwner.unmergedRootSemanticsNode)
