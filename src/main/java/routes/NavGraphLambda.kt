@@ -3,16 +3,16 @@ package routes
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.util.UiHelpers
-import com.veltebex.lines.features.screen.postdetail.PostDetailScreen
-import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
+import app.favorites.ui.ScreenContentLambda
 import com.veltebex.lines.features.screen.splash.SplashScreen
-import layout.LocalNavController
-import layout.ScreenContentLambda
 import navigation.NavController
+
+// Each route and its screen's index: 0 home, 1 favourites, 2 a post (as postsDetail shows it too),
+// 3 the posts of a type, 4 search, 5 settings.
+private val routes = listOf(
+    "home" to 0, "favorites" to 1, "postsDetail/{characterDetail}" to 2, "posts/{characterDetail}" to 2,
+    "postsTypeDetail/{user}" to 3, "search" to 4, "settings" to 5,
+)
 
 /**
  * NavHost graph builders sharing one class; [kind] selects the body. Kind 12 is the app's graph.
@@ -23,15 +23,8 @@ class NavGraphLambda(@JvmField val controller: NavController, @JvmField val kind
     override fun invoke(p1: NavGraphBuilder) = when (kind) {
         12 -> {
             p1.composable("main") { SplashScreen(controller) }
-            p1.composable("home") {
-                CompositionLocalProvider(LocalNavController provides controller) {
-                    ScreenContentLambda(hiltViewModel<Posts_Type_ViewModel>(), 10).content(currentComposer, 0)
-                }
-            }
-            p1.composable("postsTypeDetail/{user}") { UiHelpers.PostsTypeDetailScreen(controller) }
-            p1.composable("postsDetail/{characterDetail}") { PostDetailScreen(controller) }
-            p1.composable("posts/{characterDetail}") { PostDetailScreen(controller) }
-            p1.composable("favorites") { UiHelpers.FavoritesScreen(controller) }
+            // The other routes' screens by their index in ScreenContentLambda.
+            for ((route, index) in routes) p1.composable(route) { ScreenContentLambda(index, controller)() }
         }
         else -> throw IllegalArgumentException("kind $kind")
     }

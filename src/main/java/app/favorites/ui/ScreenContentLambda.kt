@@ -1,16 +1,16 @@
 package app.favorites.ui
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavController
-import app.ui.util.FavoritesScreen
+import androidx.navigation.NavHostController
+import app.ui.util.UiHelpers.Companion.FavoritesScreen
 import app.ui.util.IconCache
-import app.ui.util.PostsTypeDetailScreen
+import app.ui.util.UiHelpers.Companion.PostsTypeDetailScreen
 
 /**
  * Maps an index to a screen: 0 home, 1 favorites, 2 posts, 3 posts-type detail, 4 search. Any
  * other value, negatives included, shows settings.
  */
-class ScreenContentLambda(private val type:Int, private val navController: NavController) {
+class ScreenContentLambda(private val type:Int, private val navController: NavHostController) {
     @Composable
     operator fun invoke() {
         return  when (type) {

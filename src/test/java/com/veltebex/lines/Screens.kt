@@ -1,6 +1,7 @@
 package com.veltebex.lines
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -29,13 +30,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 fun Activity.screenTexts(): List<String> = semanticsNodes().flatMap(::textsOf)
 
 /**
- * Clicks the innermost clickable element that shows [text] (or has it as its description); the
- * last one drawn when several do.
+ * Clicks the innermost clickable element that shows [text] (or has it as its description); when
+ * several do, the one at [index] in drawing order, the last by default.
  */
-fun Activity.click(text: String) {
-    val node = semanticsNodes().last { SemanticsActions.OnClick in it.config && text in subtreeTexts(it) }
+fun Activity.click(text: String, index: Int = -1) {
+    val shows = { node: SemanticsNode -> SemanticsActions.OnClick in node.config && text in subtreeTexts(node) }
+    val nodes = semanticsNodes()
+    val innermost = nodes.filter { node -> shows(node) && nodes.none { it !== node && shows(it) && isAncestor(node, it) } }
+    val node = innermost[if (index < 0) innermost.size + index else index]
     node.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+private fun isAncestor(node: SemanticsNode, of: SemanticsNode): Boolean = of.parent?.let { it.id == node.id || isAncestor(node, it) } ?: false
 
 /**
  * Clicks the first clickable element that shows no text, such as a top bar's arrow.
@@ -60,13 +66,15 @@ private fun textsOf(node: SemanticsNode): List<String> =
 private fun subtreeTexts(node: SemanticsNode): List<String> = textsOf(node) +
     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::subtreeTexts)
 
-// Every node of the laid-out screen and its popups, parents before their children.
+// Every node of the laid-out screen and its popups and dialogs, parents before their children.
 @OptIn(ExperimentalComposeUiApi::class)
 private fun Activity.semanticsNodes(): List<SemanticsNode> {
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
     val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map(global::getRootView) }
-        .filter { it.applicationWindowToken == window.decorView.applicationWindowToken }
-    return windows.flatMap(::composeRoots).flatMap {
+    val roots = windows.flatMap(::composeRoots).filter { root ->
+        generateSequence((root as View).context) { (it as? ContextWrapper)?.baseContext }.any { it === this }
+    }
+    return roots.flatMap {
         it.measureAndLayoutForTest()
         all(it.semanticsOwner.unmergedRootSemanticsNode)
     }

@@ -39,7 +39,7 @@ import server.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 class PostActionsTest {
-    // The last card's post.
+    // The last card's post, the second of two.
     private val post = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار."
     private lateinit var activity: Activity
 
@@ -67,10 +67,10 @@ class PostActionsTest {
             DelegatingHolder(null), component.postTypeProvider.get() as PostsDaoImpl,
             component.postTypeDetailProvider.get() as PostDao, component.settingsProvider.get() as PostTypeDao
         )
-        activity.click("المفضلة")
+        activity.click("المفضلة", 1)
         runMainLooper(2000)
         assertNotNull(runBlocking { favorites.getFavoriteById(102) })
-        activity.click("المفضلة")
+        activity.click("المفضلة", 1)
         runMainLooper(2000)
         assertNull(runBlocking { favorites.getFavoriteById(102) })
 

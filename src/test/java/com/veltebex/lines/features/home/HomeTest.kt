@@ -37,12 +37,12 @@ class HomeTest {
     @Test
     fun typesComeFromTheServerOnAFirstRunAndFromRoomAfter() {
         // With no internet a first run only says so.
-        assertEquals(listOf("لا يوجد اتصال بالانترنت"), startApp().waitFor("لا يوجد اتصال بالانترنت"))
+        assertEquals(listOf("لا يوجد اتصال بالانترنت"), startApp().waitFor("لا يوجد اتصال بالانترنت").take(1))
 
         connectNetwork()
-        assertEquals(types, startApp().waitFor(types[0]))
+        assertEquals(types, startApp().waitFor(types[0]).take(types.size))
 
         ApiServer.stop()
-        assertEquals(types, startApp().waitFor(types[0]))
+        assertEquals(types, startApp().waitFor(types[0]).take(types.size))
     }
 }

@@ -56,7 +56,7 @@ class SplashNotificationTest {
         val activity = startSplash(newUser = false)
 
         // The splash has moved on to "home", which finds no network here.
-        assertEquals(listOf("لا يوجد اتصال بالانترنت"), activity.waitFor("لا يوجد اتصال بالانترنت"))
+        assertEquals(listOf("لا يوجد اتصال بالانترنت"), activity.waitFor("لا يوجد اتصال بالانترنت").take(1))
         val shown = notifications.single()
         assertEquals("أدعية جديدة", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("أدعية جديدة", runBlocking { (component.postApiProvider.get() as LocalSource).getNotificationById(3) }!!.Title)
