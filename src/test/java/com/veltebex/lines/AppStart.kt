@@ -27,7 +27,7 @@ class AppStart {
         AndroidKeyStoreProvider.install()
         connectNetwork()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        runMainLooper(System.getProperty("start.millis", "12000").toLong())
+        runMainLooper(System.getProperty("start.millis", "20000").toLong())
         val activity = controller.get()
         println("MainActivity: ${activity.lifecycle.currentState}")
         activity.screenTexts().forEach { println("screen: $it") }
