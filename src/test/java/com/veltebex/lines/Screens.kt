@@ -52,6 +52,11 @@ fun Activity.clickFirstUntitled() {
 }
 
 /**
+ * Whether the screen shows a progress indicator.
+ */
+fun Activity.showsProgress() = semanticsNodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config }
+
+/**
  * Types [text] into the first text field.
  */
 fun Activity.enterText(text: String) {
