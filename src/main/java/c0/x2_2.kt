@@ -12,8 +12,8 @@ object x2_2 {
         enabled: Boolean,
         interactionSource: Nothing?,
         content: Function2<Composer, Int, Unit>,
-        composer: Composer,
+        composer: Composer?,
         changed: Int,
         default: Int
-    ) = IconButtons.iconButton(onClick, modifier, enabled, interactionSource, content, composer, changed, default)
+    ) = IconButtons.iconButton(onClick, modifier, enabled, interactionSource, content, composer!!, changed, default)
 }

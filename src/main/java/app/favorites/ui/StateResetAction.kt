@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.favorites.ui
 
 import e2.k_2
@@ -18,7 +20,7 @@ class StateResetAction private constructor(
     val target: Any,
     val options: Any,
     val text: String
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     constructor(
         holder: MutableState<*>,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.favorites.ui
 
 import androidx.compose.material3.o0_2
@@ -9,7 +11,7 @@ import r9.Function2
 class TextLambda(
     val text: String,
     val kind: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p1: Composer, p2: Int) {
         renderText(p1, p2)

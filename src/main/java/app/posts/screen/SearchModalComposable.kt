@@ -2,6 +2,7 @@ package app.posts.screen
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import app.ui.util.UiHelpers
 import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +21,7 @@ internal class SearchModalComposable(
 
     @Composable
     operator fun invoke() {
-        PostsSection(
+        UiHelpers.PostsTypeColumn(
             visible,
             postsTypeInfo,
             queryFlow,

@@ -1,5 +1,22 @@
 package app.ui.util
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.TopAppBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import com.veltebex.lines.features.screen.main.NavBar
+import g2.ContentHost
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -24,4 +41,41 @@ object IconCache {
 
     @JvmStatic
     fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
+
+    /** The theme-wrapped root, as MainActivity sets it. */
+    @Composable
+    fun ThemedContent(modifier: Modifier) = ContentHost({ NavBar() }, modifier)
+
+    /** The app's scaffold: a top bar titled by header with topBar's actions, body and overlay over the content, footer at the bottom. */
+    @Composable
+    fun ComposableWrapper(
+        modifier: Modifier, colors: ScaffoldState, topBar: @Composable RowScope.() -> Unit, header: @Composable () -> Unit,
+        body: @Composable () -> Unit, footer: @Composable () -> Unit, startColor: Color, endColor: Color,
+        overlay: @Composable BoxScope.() -> Unit,
+    ) = Scaffold(
+        modifier, colors, topBar = { TopAppBar(title = header, actions = topBar) }, bottomBar = footer,
+        backgroundColor = startColor, contentColor = endColor,
+    ) { Box(Modifier.padding(it)) { body(); overlay() } }
+
+    /** The app's texts: title, subtitle and body differ in the style they default to. */
+    @Composable
+    fun TitleText(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        lineHeight: TextUnit = TextUnit.Unspecified, textAlign: TextAlign? = null, style: TextStyle = MaterialTheme.typography.titleMedium,
+        letterSpacing: TextUnit = TextUnit.Unspecified, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    ) = Text(text, modifier, color, fontSize, letterSpacing = letterSpacing, textAlign = textAlign, lineHeight = lineHeight, maxLines = maxLines, minLines = minLines, style = style)
+
+    @Composable
+    fun SubtitleText(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        lineHeight: TextUnit = TextUnit.Unspecified, textAlign: TextAlign? = null, style: TextStyle = MaterialTheme.typography.titleSmall,
+        letterSpacing: TextUnit = TextUnit.Unspecified, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    ) = TitleText(text, modifier, color, fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines)
+
+    @Composable
+    fun BodyText(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        lineHeight: TextUnit = TextUnit.Unspecified, textAlign: TextAlign? = null, style: TextStyle = MaterialTheme.typography.bodyMedium,
+        letterSpacing: TextUnit = TextUnit.Unspecified, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    ) = TitleText(text, modifier, color, fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines)
 }

@@ -67,6 +67,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
@@ -74,6 +75,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -1712,6 +1714,52 @@ abstract class UiHelpers : Callback {
                 FavoritesList(isLoading, list, navController, onTriggerEvent)
             }
         }
+
+        // The lowered restart lambdas call these composables with the composer they are given.
+        @Suppress("UNCHECKED_CAST")
+        private fun lowered(composer: Composer?, content: @Composable () -> Unit) =
+            (content as (Composer, Int) -> Unit).invoke(composer!!, 0)
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TypeSortOptions(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+            lowered(composer) { if (default and 1 != 0) FilterOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else FilterOptionsList(options as List<FilterOption>, sortState, onChanged as (String) -> Unit) }
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TypeSortSection(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+            lowered(composer) { if (default and 1 != 0) SortOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else SortOptionsList(options as List<SortOption>, sortState, onChanged as (String) -> Unit) }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun SortFilterPanel(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
+            lowered(composer) { FilterSection(sortState, onFilterChange) }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun SortFilterSection(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
+            lowered(composer) { SortSection(sortState, onFilterChange) }
+
+        // Its JVM signature is that of the composable it forwards to.
+        @JvmName("favoritesListLowered")
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun FavoritesList(isLoading: Boolean, list: List<*>, navController: NavHostController, onTriggerEvent: Function1<*, *>, composer: Composer?, changed: Int) =
+            lowered(composer) { FavoritesList(isLoading, list as List<FavoriteEntity>, navController, onTriggerEvent as (Any) -> Unit) }
+
+        // FavoritesScreen as the favourites' restart lambda names FavoritesContent.
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun FavoritesScreen(
+            isLoading: Boolean, selectedId: Int?, showDeleteBar: Boolean, deleteAll: Boolean, list: List<*>,
+            onTriggerEvent: Function1<*, *>, navController: NavHostController, composer: Composer?, changed: Int,
+        ) = lowered(composer) {
+            FavoritesContent(isLoading, selectedId, showDeleteBar, deleteAll, list as List<FavoriteEntity>, onTriggerEvent as (Any) -> Unit, navController)
+        }
+
+        // A button with an icon and a label.
+        @Suppress("UNUSED_PARAMETER")
+        fun IconLabelButton(label: String, icon: ImageVector, onClick: Function0<*>, enabled: Boolean, composer: Composer?, changed: Int) =
+            lowered(composer) {
+                TextButton(onClick = { onClick() }, enabled = enabled) {
+                    Icon(icon, contentDescription = null)
+                    Text(label)
+                }
+            }
 
         @JvmStatic
         fun saveBooleanPreference(key: String, value: Boolean) {

@@ -16,4 +16,8 @@ object d_2 {
     /** size(width, height). */
     @JvmStatic
     fun h(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** size(size). */
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
