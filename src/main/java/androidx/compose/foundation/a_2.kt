@@ -1,5 +1,8 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,5 +26,21 @@ object a_2 {
     fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, colorFilter: ColorFilter?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** rememberScrollState(). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun j(composer: Composer, changed: Int): ScrollState {
+        val state: @Composable () -> ScrollState = { rememberScrollState() }
+        return (state as (Composer, Int) -> ScrollState).invoke(composer, 0)
     }
 }

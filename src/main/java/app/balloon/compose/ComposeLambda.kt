@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.balloon.compose
 
 import androidx.compose.foundation.layout.Arrangement
@@ -32,8 +35,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalDensity
@@ -101,18 +102,6 @@ class ComposeLambda(
                     (changed shr 6) and 0x70
                 )
             }
-            3 -> f9.c_2.q(
-                first as Function0<*>,
-                second as t.f0_2,
-                composer,
-                updateChangedFlags(1 or changed)
-            )
-            4 -> da.b0_2.h(
-                first as Function0<*>,
-                second as u.l0_2,
-                composer,
-                updateChangedFlags(1 or changed)
-            )
             5 -> {
                 if ((flags and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -475,12 +464,6 @@ class ComposeLambda(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            21 -> UiHelpers.ScreenContent(
-                first as c0.h5_2,
-                second as c4.c_2,
-                composer,
-                updateChangedFlags(1 or changed)
-            )
             22 -> PostsPages.PostsTypePage(
                 first as t3.r_2,
                 second as Posts_Type_Info_Mod,
@@ -489,7 +472,7 @@ class ComposeLambda(
             )
             23 -> UiHelpers.TitledContent(
                 first as String,
-                second as Function3<*, *, *>,
+                second as Function3<*, *, *, *>,
                 composer,
                 updateChangedFlags(1 or changed)
             )

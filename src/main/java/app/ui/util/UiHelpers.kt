@@ -3,6 +3,14 @@
 
 package app.ui.util
 
+import layout.LocalNavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.NavGraph
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.IconButton
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
@@ -1760,6 +1768,46 @@ abstract class UiHelpers : Callback {
                     Text(label)
                 }
             }
+
+        // The app's NavHost for the controller's graph.
+        @Suppress("UNUSED_PARAMETER")
+        fun MainNavigation(navController: NavHostController, graph: NavGraph, composer: Composer, changed: Int) =
+            lowered(composer) { NavHost(navController, graph) }
+
+        // A post's card (PostItem) with the screen's controller.
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun PostInfoItem(dto: Post_Info_Dto, onTriggerEvent: Function1<*, *>, composer: Composer, changed: Int) =
+            lowered(composer) { PostItem(0, dto, LocalNavController.current, Modifier, onTriggerEvent as (Any) -> Unit) }
+
+        // The app's text (IconCache.TitleText); colours and text units packed, bit i of default for a defaulted argument i.
+        @Suppress("UNUSED_PARAMETER")
+        fun f(
+            text: String, modifier: Modifier?, color: Long, fontSize: Long, lineHeight: Long, textAlign: TextAlign?,
+            style: TextStyle, letterSpacing: Long, maxLines: Int, minLines: Int, composer: Composer, changed: Int, default: Int,
+        ) = lowered(composer) {
+            fun given(i: Int) = default and (1 shl i) == 0
+            IconCache.TitleText(
+                text, modifier ?: Modifier, if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                if (given(3)) TextUnit(fontSize) else TextUnit.Unspecified, if (given(4)) TextUnit(lineHeight) else TextUnit.Unspecified,
+                textAlign, style, if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+                if (given(8)) maxLines else Int.MAX_VALUE, if (given(9)) minLines else 1,
+            )
+        }
+
+        // A delete icon button.
+        @Suppress("UNUSED_PARAMETER")
+        fun DeleteButton(onClick: () -> Unit, composer: Composer, changed: Int) = lowered(composer) {
+            IconButton(onClick = onClick) { Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete)) }
+        }
+
+        // A section's title over its content.
+        @Suppress("UNUSED_PARAMETER")
+        fun TitledContent(title: String, content: Function3<*, *, *, *>, composer: Composer, changed: Int) = lowered(composer) {
+            Column {
+                SectionTitle(title)
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
+            }
+        }
 
         @JvmStatic
         fun saveBooleanPreference(key: String, value: Boolean) {

@@ -1,5 +1,8 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,4 +18,16 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(horizontal, vertical); bit 1 of the mask leaves vertical at its default. */
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Dp, mask: Int): Modifier = modifier.padding(horizontal = horizontal)
+
+    /** Spacer(modifier). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(modifier: Modifier, composer: Composer) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,7 +18,19 @@ object d_2 {
     @JvmStatic
     fun h(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-    /** size(size). */
+    /** height(height). */
     @JvmStatic
-    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** fillMaxHeight(). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** height(height). */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+    /** width(width). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 }

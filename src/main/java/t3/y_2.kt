@@ -1,0 +1,4 @@
+package t3
+
+/** navigation's NavGraph. */
+typealias y_2 = androidx.navigation.NavGraph

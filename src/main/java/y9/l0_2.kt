@@ -1,0 +1,16 @@
+package y9
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+
+/** compose-runtime-saveable's rememberSaveableStateHolder. */
+object l0_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A0(composer: Composer): SaveableStateHolder {
+        val holder: @Composable () -> SaveableStateHolder = { rememberSaveableStateHolder() }
+        return (holder as (Composer, Int) -> SaveableStateHolder).invoke(composer, 0)
+    }
+}
