@@ -13,7 +13,6 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.OutlinedTextField
@@ -39,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.paging.PagingData
+import app.balloon.compose.ComposeLambda
 import app.favorites.ui.NavigatePostLambda
 import app.favorites.ui.PostInfoLambda
 import app.favorites.ui.ShareMenuLambda
@@ -108,11 +108,9 @@ fun PostItemContent(
             onTextLayout = { if (!expanded.value) isLong.value = it.hasVisualOverflow },
         )
         if (isLong.value) {
-            Text(
-                text = stringResource(if (expanded.value) R.string.post_show_less else R.string.post_show_more),
-                modifier = Modifier.clickable { expanded.value = !expanded.value },
-                color = MaterialTheme.colors.primary,
-            )
+            // The first commit's show more/less text (ComposeLambda's else kind): a click toggles expanded.
+            val label = stringResource(if (expanded.value) R.string.post_show_less else R.string.post_show_more)
+            ComposeLambda(0, 24, label, expanded).invoke(currentComposer, 0)
         }
         Row {
             IconButton(onClick = {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -35,6 +36,17 @@ fun Activity.screenTexts(): List<String> = semanticsNodes().flatMap(::textsOf)
 fun Activity.click(text: String) {
     val node = semanticsNodes().last { SemanticsActions.OnClick in it.config && text in subtreeTexts(it) }
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Touches the middle of the last element that shows [text], for elements that take taps without a
+ * click action (ClickableText).
+ */
+fun Activity.tap(text: String) {
+    val center = semanticsNodes().last { text in textsOf(it) }.boundsInWindow.center
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, center.x, center.y, 0))
+    }
 }
 
 /**

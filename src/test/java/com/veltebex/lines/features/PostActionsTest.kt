@@ -12,6 +12,7 @@ import com.veltebex.lines.connectNetwork
 import com.veltebex.lines.runMainLooper
 import com.veltebex.lines.screenTexts
 import com.veltebex.lines.startApp
+import com.veltebex.lines.tap
 import com.veltebex.lines.waitFor
 import data.repository.PostRepository
 import favorites.dao.PostDao
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import security.keystore.AndroidKeyStoreProvider
@@ -38,6 +40,7 @@ import server.ApiServer
  * A post's actions on the posts of a type, from the app's start: favourite, copy, share, detail.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // every card of a type on the screen
 class PostActionsTest {
     // The last card's post.
     private val post = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار."
@@ -73,6 +76,10 @@ class PostActionsTest {
         activity.click("المفضلة")
         runMainLooper(2000)
         assertNull(runBlocking { favorites.getFavoriteById(102) })
+
+        // The first card's post runs past four lines: its show more text opens it whole.
+        activity.tap("المزيد")
+        assertTrue("أقل" in activity.waitFor("أقل"))
 
         activity.click("نسخ")
         val clipboard = activity.getSystemService(ClipboardManager::class.java)

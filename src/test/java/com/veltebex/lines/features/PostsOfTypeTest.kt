@@ -21,11 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import security.keystore.AndroidKeyStoreProvider
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // every card of a type on the screen
 class PostsOfTypeTest {
     private val first = "اللهم إني أسألك علماً نافعاً، ورزقاً طيباً، وعملاً متقبلاً." // 2024-01-05
     private val second = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار." // 2024-01-07
