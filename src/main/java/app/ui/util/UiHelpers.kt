@@ -3,6 +3,14 @@
 
 package app.ui.util
 
+import layout.LocalNavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.NavGraph
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.IconButton
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
@@ -67,6 +75,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
@@ -74,6 +83,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -1710,6 +1720,92 @@ abstract class UiHelpers : Callback {
                     EmptyFavorites()
                 }
                 FavoritesList(isLoading, list, navController, onTriggerEvent)
+            }
+        }
+
+        // The lowered restart lambdas call these composables with the composer they are given.
+        @Suppress("UNCHECKED_CAST")
+        private fun lowered(composer: Composer?, content: @Composable () -> Unit) =
+            (content as (Composer, Int) -> Unit).invoke(composer!!, 0)
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TypeSortOptions(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+            lowered(composer) { if (default and 1 != 0) FilterOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else FilterOptionsList(options as List<FilterOption>, sortState, onChanged as (String) -> Unit) }
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TypeSortSection(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+            lowered(composer) { if (default and 1 != 0) SortOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else SortOptionsList(options as List<SortOption>, sortState, onChanged as (String) -> Unit) }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun SortFilterPanel(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
+            lowered(composer) { FilterSection(sortState, onFilterChange) }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun SortFilterSection(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
+            lowered(composer) { SortSection(sortState, onFilterChange) }
+
+        // Its JVM signature is that of the composable it forwards to.
+        @JvmName("favoritesListLowered")
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun FavoritesList(isLoading: Boolean, list: List<*>, navController: NavHostController, onTriggerEvent: Function1<*, *>, composer: Composer?, changed: Int) =
+            lowered(composer) { FavoritesList(isLoading, list as List<FavoriteEntity>, navController, onTriggerEvent as (Any) -> Unit) }
+
+        // FavoritesScreen as the favourites' restart lambda names FavoritesContent.
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun FavoritesScreen(
+            isLoading: Boolean, selectedId: Int?, showDeleteBar: Boolean, deleteAll: Boolean, list: List<*>,
+            onTriggerEvent: Function1<*, *>, navController: NavHostController, composer: Composer?, changed: Int,
+        ) = lowered(composer) {
+            FavoritesContent(isLoading, selectedId, showDeleteBar, deleteAll, list as List<FavoriteEntity>, onTriggerEvent as (Any) -> Unit, navController)
+        }
+
+        // A button with an icon and a label.
+        @Suppress("UNUSED_PARAMETER")
+        fun IconLabelButton(label: String, icon: ImageVector, onClick: Function0<*>, enabled: Boolean, composer: Composer?, changed: Int) =
+            lowered(composer) {
+                TextButton(onClick = { onClick() }, enabled = enabled) {
+                    Icon(icon, contentDescription = null)
+                    Text(label)
+                }
+            }
+
+        // The app's NavHost for the controller's graph.
+        @Suppress("UNUSED_PARAMETER")
+        fun MainNavigation(navController: NavHostController, graph: NavGraph, composer: Composer, changed: Int) =
+            lowered(composer) { NavHost(navController, graph) }
+
+        // A post's card (PostItem) with the screen's controller.
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun PostInfoItem(dto: Post_Info_Dto, onTriggerEvent: Function1<*, *>, composer: Composer, changed: Int) =
+            lowered(composer) { PostItem(0, dto, LocalNavController.current, Modifier, onTriggerEvent as (Any) -> Unit) }
+
+        // The app's text (IconCache.TitleText); colours and text units packed, bit i of default for a defaulted argument i.
+        @Suppress("UNUSED_PARAMETER")
+        fun f(
+            text: String, modifier: Modifier?, color: Long, fontSize: Long, lineHeight: Long, textAlign: TextAlign?,
+            style: TextStyle, letterSpacing: Long, maxLines: Int, minLines: Int, composer: Composer, changed: Int, default: Int,
+        ) = lowered(composer) {
+            fun given(i: Int) = default and (1 shl i) == 0
+            IconCache.TitleText(
+                text, modifier ?: Modifier, if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                if (given(3)) TextUnit(fontSize) else TextUnit.Unspecified, if (given(4)) TextUnit(lineHeight) else TextUnit.Unspecified,
+                textAlign, style, if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+                if (given(8)) maxLines else Int.MAX_VALUE, if (given(9)) minLines else 1,
+            )
+        }
+
+        // A delete icon button.
+        @Suppress("UNUSED_PARAMETER")
+        fun DeleteButton(onClick: () -> Unit, composer: Composer, changed: Int) = lowered(composer) {
+            IconButton(onClick = onClick) { Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete)) }
+        }
+
+        // A section's title over its content.
+        @Suppress("UNUSED_PARAMETER")
+        fun TitledContent(title: String, content: Function3<*, *, *, *>, composer: Composer, changed: Int) = lowered(composer) {
+            Column {
+                SectionTitle(title)
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -42,6 +43,17 @@ fun Activity.click(text: String, index: Int = -1) {
 }
 
 private fun isAncestor(node: SemanticsNode, of: SemanticsNode): Boolean = of.parent?.let { it.id == node.id || isAncestor(node, it) } ?: false
+
+/**
+ * Touches the middle of the last element that shows [text], for elements that take taps without a
+ * click action (ClickableText).
+ */
+fun Activity.tap(text: String) {
+    val center = semanticsNodes().last { text in textsOf(it) }.boundsInWindow.center
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, center.x, center.y, 0))
+    }
+}
 
 /**
  * Clicks the first clickable element that shows no text, such as a top bar's arrow.
