@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import security.keystore.AndroidKeyStoreProvider
 import server.ApiServer
 
@@ -22,6 +23,7 @@ import server.ApiServer
  * one opens, and deleting them one after the other ends on the empty list.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // every card of a type on the screen
 class FavoritesTest {
     private val first = "اللهم إني أسألك علماً نافعاً، ورزقاً طيباً، وعملاً متقبلاً."
     private val second = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار."
@@ -42,9 +44,9 @@ class FavoritesTest {
         activity.waitFor("أدعية")
         activity.click("أدعية")
         activity.waitFor(second)
-        // Each card's favourite icon, then the bar's favourites.
-        activity.click(title, 0)
+        // The favourite icons of the second and third cards, then the bar's favourites.
         activity.click(title, 1)
+        activity.click(title, 2)
         runMainLooper(2000)
         activity.click(title)
         runMainLooper(2000)

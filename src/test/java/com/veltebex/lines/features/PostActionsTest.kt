@@ -42,7 +42,7 @@ import server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // every card of a type on the screen
 class PostActionsTest {
-    // The last card's post, the second of two.
+    // The last card's post, the third.
     private val post = "ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار."
     private lateinit var activity: Activity
 
@@ -70,10 +70,10 @@ class PostActionsTest {
             DelegatingHolder(null), component.postTypeProvider.get() as PostsDaoImpl,
             component.postTypeDetailProvider.get() as PostDao, component.settingsProvider.get() as PostTypeDao
         )
-        activity.click("المفضلة", 1)
+        activity.click("المفضلة", 2)
         runMainLooper(2000)
         assertNotNull(runBlocking { favorites.getFavoriteById(102) })
-        activity.click("المفضلة", 1)
+        activity.click("المفضلة", 2)
         runMainLooper(2000)
         assertNull(runBlocking { favorites.getFavoriteById(102) })
 
