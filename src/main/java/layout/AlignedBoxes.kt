@@ -3,7 +3,11 @@ package layout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 
 /** compose-foundation-layout's Box(modifier), called with the composer the lowered code passes. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -12,5 +16,19 @@ object AlignedBoxes {
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Box(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * foundation-layout's placeInBox: private in Box.kt, so it is reached through the accessor the
+     * library compiles for its own policy, and the library places the child.
+     */
+    private val placeInBox = Class.forName("androidx.compose.foundation.layout.BoxKt").getMethod(
+        "access\$placeInBox", Placeable.PlacementScope::class.java, Placeable::class.java, Measurable::class.java,
+        LayoutDirection::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Alignment::class.java
+    )
+
+    @JvmStatic
+    fun placeChild(scope: Placeable.PlacementScope, placeable: Placeable, measurable: Measurable, layoutDirection: LayoutDirection, boxWidth: Int, boxHeight: Int, alignment: Alignment) {
+        placeInBox.invoke(null, scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
     }
 }

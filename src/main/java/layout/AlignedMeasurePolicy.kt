@@ -20,7 +20,10 @@ class AlignedMeasurePolicy(
     @JvmField val alignment: PlacementAlignment,
     @JvmField val matchParentSize: Boolean
 ) : LayoutPolicy {
-    override fun measure(measureScope: LayoutScope, measurables: List<MeasurableChild>, constraints: Long): LayoutResult {
+    override fun LayoutScope.measure(measurables: List<MeasurableChild>, constraints: androidx.compose.ui.unit.Constraints): LayoutResult =
+        measure(this, measurables, constraints.packed)
+
+    fun measure(measureScope: LayoutScope, measurables: List<MeasurableChild>, constraints: Long): LayoutResult {
         val empty = measurables.isEmpty()
         val noLines = EmptyMaps.empty
         // With no children the layout takes the width and height read from the constraints and

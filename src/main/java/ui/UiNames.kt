@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 typealias UiModifier = Modifier
 typealias ModifierElement = Modifier.Element
 typealias BiasAlign = androidx.compose.ui.Alignment
+typealias PlacementAlignment = androidx.compose.ui.Alignment
 typealias HorizontalAlign = androidx.compose.ui.Alignment.Horizontal
 typealias VerticalAlign = androidx.compose.ui.Alignment.Vertical
 
