@@ -28,3 +28,9 @@ fun Measurable.measureWith(constraints: Long) = measure(Constraints(constraints)
 /** MeasureScope.layout, with the placement block as an R8 lambda. */
 fun MeasureScope.layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: Function1<Any?, Any?>): MeasureResult =
     layout(width, height, alignmentLines) { placementBlock(this) }
+
+/** wrapContent's node (private in foundation-layout) by the public interface it implements. */
+typealias OffsetLayoutNode = androidx.compose.ui.node.LayoutModifierNode
+
+/** WrapContentNode.alignmentCallback. */
+val OffsetLayoutNode.offsetOf get() = androidx.compose.foundation.layout.WrapContents.alignmentCallback(this)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
 import base.UnitValue
@@ -27,7 +29,7 @@ class PlaceableOffsetLambda(
         val remainingWidth = index - itemWidth
         val itemHeight = item.height
         val free = Packing.packOffset(remainingWidth, maxExtent - itemHeight)
-        PlacingScope.placeAt(scope, item, (offsetLambda.invoke(PackedSize(free), measureScope.layoutDirection) as PackedOffset).value)
+        with(scope) { item.place(offsetLambda.invoke(PackedSize(free), measureScope.layoutDirection) as PackedOffset) }
         return UnitValue.instance
     }
 
