@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.unit.dp
 
 /** foundation-layout's padding calls as the lowered code names them (dp as Float). */
@@ -15,4 +16,13 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /**
+     * intrinsicSize(measurables, main, cross, available, spacing, orientations): foundation-layout
+     * 1.7 measures it in IntrinsicMeasureBlocks' block, which layout.IntrinsicLambdas passes as main.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(measurables: List<*>, main: (List<IntrinsicMeasurable>, Int, Int) -> Int, cross: Any?, available: Int, spacing: Int, layoutOrientation: Int, intrinsicOrientation: Int): Int =
+        main(measurables as List<IntrinsicMeasurable>, available, spacing)
 }

@@ -1,0 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package layout
+
+import androidx.compose.foundation.layout.IntrinsicMeasureBlocks
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
+/**
+ * foundation-layout's intrinsic measure blocks by the index FlowLayoutMeasurer passes (R8's order
+ * of the block lambdas: by name, so Horizontal before Vertical, MaxHeight, MaxWidth, MinHeight,
+ * MinWidth, which the orientation flags there agree with). Compose 1.7 has no separate main and
+ * cross item lambdas: each Main is the library's whole block, and the Cross ones are not needed.
+ */
+object IntrinsicLambdas {
+    @JvmField
+    val layout0Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMaxHeight(m, available, spacing) }
+    @JvmField
+    val layout0Cross: Any? = null
+    @JvmField
+    val layout1Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMaxWidth(m, available, spacing) }
+    @JvmField
+    val layout1Cross: Any? = null
+    @JvmField
+    val layout2Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMinHeight(m, available, spacing) }
+    @JvmField
+    val layout2Cross: Any? = null
+    @JvmField
+    val layout3Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMinWidth(m, available, spacing) }
+    @JvmField
+    val layout3Cross: Any? = null
+    @JvmField
+    val layout4Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMaxHeight(m, available, spacing) }
+    @JvmField
+    val layout4Cross: Any? = null
+    @JvmField
+    val layout5Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMaxWidth(m, available, spacing) }
+    @JvmField
+    val layout5Cross: Any? = null
+    @JvmField
+    val layout6Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinHeight(m, available, spacing) }
+    @JvmField
+    val layout6Cross: Any? = null
+    @JvmField
+    val layout7Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinWidth(m, available, spacing) }
+    @JvmField
+    val layout7Cross: Any? = null
+}
