@@ -6,8 +6,7 @@ import android.os.RemoteException;
 
 import app.dynamite.parcel.ParcelWriter;
 import app.dynamite.proxy.BaseProxy;
-import app.dynamite.wrapper.ModuleBinderSource;
-import app.dynamite.wrapper.ModuleProvider;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy for the module loader. Each call writes its arguments in a fixed order and sends
@@ -22,7 +21,7 @@ public final class ModuleLoaderProxyV1 extends BaseProxy {
   /**
    * Transaction 2: source, name, version.
    */
-  public final ModuleProvider loadModule(ModuleBinderSource moduleBinderSource, String moduleName, int version) throws RemoteException {
+  public final IObjectWrapper loadModule(IObjectWrapper moduleBinderSource, String moduleName, int version) throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeStrongInterface(data, moduleBinderSource);
     data.writeString(moduleName);
@@ -30,7 +29,7 @@ public final class ModuleLoaderProxyV1 extends BaseProxy {
     Parcel reply = transactForReply(data, 2);
     // The reply's binder is wrapped as a provider, and the reply is recycled only after it has
     // been read.
-    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return provider;
   }
@@ -38,14 +37,14 @@ public final class ModuleLoaderProxyV1 extends BaseProxy {
   /**
    * Transaction 8: same as loadModule plus a second source written last.
    */
-  public final ModuleProvider loadModuleWithCaller(ModuleBinderSource moduleBinderSource, String moduleName, int version, ModuleBinderSource moduleBinderSource2) throws RemoteException {
+  public final IObjectWrapper loadModuleWithCaller(IObjectWrapper moduleBinderSource, String moduleName, int version, IObjectWrapper moduleBinderSource2) throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeStrongInterface(data, moduleBinderSource);
     data.writeString(moduleName);
     data.writeInt(version);
     ParcelWriter.writeStrongInterface(data, moduleBinderSource2);
     Parcel reply = transactForReply(data, 8);
-    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return provider;
   }
@@ -53,13 +52,13 @@ public final class ModuleLoaderProxyV1 extends BaseProxy {
   /**
    * Transaction 4, with the same argument layout as loadModule.
    */
-  public final ModuleProvider getModuleProvider(ModuleBinderSource moduleBinderSource, String moduleName, int version) throws RemoteException {
+  public final IObjectWrapper getModuleProvider(IObjectWrapper moduleBinderSource, String moduleName, int version) throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeStrongInterface(data, moduleBinderSource);
     data.writeString(moduleName);
     data.writeInt(version);
     Parcel reply = transactForReply(data, 4);
-    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return provider;
   }
@@ -67,7 +66,7 @@ public final class ModuleLoaderProxyV1 extends BaseProxy {
   /**
    * Transaction 7: the version int is replaced by a flag and a long timeout.
    */
-  public final ModuleProvider loadModuleWithTimeout(ModuleBinderSource moduleBinderSource, String moduleName, boolean enabled, long timeout) throws RemoteException {
+  public final IObjectWrapper loadModuleWithTimeout(IObjectWrapper moduleBinderSource, String moduleName, boolean enabled, long timeout) throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeStrongInterface(data, moduleBinderSource);
     data.writeString(moduleName);
@@ -75,7 +74,7 @@ public final class ModuleLoaderProxyV1 extends BaseProxy {
     data.writeInt(enabled ? 1 : 0);
     data.writeLong(timeout);
     Parcel reply = transactForReply(data, 7);
-    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return provider;
   }

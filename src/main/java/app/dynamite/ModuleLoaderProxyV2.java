@@ -6,8 +6,7 @@ import android.os.RemoteException;
 
 import app.dynamite.parcel.ParcelWriter;
 import app.dynamite.proxy.BaseProxy;
-import app.dynamite.wrapper.ModuleBinderSource;
-import app.dynamite.wrapper.ModuleProvider;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy whose two calls share one argument layout and differ only in transaction code.
@@ -20,14 +19,14 @@ public final class ModuleLoaderProxyV2 extends BaseProxy {
   /**
    * Transaction 2: source, name, version, then the second source.
    */
-  public final ModuleProvider loadModuleV2(ModuleBinderSource moduleBinderSource, String moduleName, int version, ModuleBinderSource moduleBinderSource2) throws RemoteException {
+  public final IObjectWrapper loadModuleV2(IObjectWrapper moduleBinderSource, String moduleName, int version, IObjectWrapper moduleBinderSource2) throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeStrongInterface(data, moduleBinderSource);
     data.writeString(moduleName);
     data.writeInt(version);
     ParcelWriter.writeStrongInterface(data, moduleBinderSource2);
     Parcel reply = transactForReply(data, 2);
-    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return provider;
   }
@@ -35,14 +34,14 @@ public final class ModuleLoaderProxyV2 extends BaseProxy {
   /**
    * Transaction 3, with the same layout as loadModuleV2.
    */
-  public final ModuleProvider loadModuleWithCallerV2(ModuleBinderSource moduleBinderSource, String moduleName, int version, ModuleBinderSource moduleBinderSource2) throws RemoteException {
+  public final IObjectWrapper loadModuleWithCallerV2(IObjectWrapper moduleBinderSource, String moduleName, int version, IObjectWrapper moduleBinderSource2) throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeStrongInterface(data, moduleBinderSource);
     data.writeString(moduleName);
     data.writeInt(version);
     ParcelWriter.writeStrongInterface(data, moduleBinderSource2);
     Parcel reply = transactForReply(data, 3);
-    ModuleProvider provider = ModuleBinderSource.asInterface(reply.readStrongBinder());
+    IObjectWrapper provider = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return provider;
   }
