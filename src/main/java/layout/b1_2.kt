@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
 import kotlin.jvm.internal.Lambda
@@ -17,15 +19,14 @@ class b1_2(
             1 -> {
                 val transition = k as o0_2
                 val animation = l as j0_2
-                transition.a.c(animation)
-                // b is set to true after the animation is added.
-                transition.b.value = true
+                transition.addAnimation(animation)
+                // addAnimation sets refreshChildNeeded to true after the animation is added.
                 return q0_2(transition, 0, animation)
             }
             2 -> {
                 val parent = k as q1_2
                 val child = l as q1_2
-                parent.i.add(child)
+                parent.addTransition(child)
                 return q0_2(parent, 1, child)
             }
             3 -> {
@@ -36,7 +37,7 @@ class b1_2(
             else -> {
                 val parent = k as q1_2
                 val animation = l as n1_2
-                parent.h.add(animation)
+                parent.addAnimation(animation)
                 return q0_2(parent, 3, animation)
             }
         }
