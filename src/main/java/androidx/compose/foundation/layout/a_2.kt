@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.unit.dp
 
 /** foundation-layout's padding calls as the lowered code names them (dp as Float). */
@@ -30,4 +31,13 @@ object a_2 {
         val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * intrinsicSize(measurables, main, cross, available, spacing, orientations): foundation-layout
+     * 1.7 measures it in IntrinsicMeasureBlocks' block, which layout.IntrinsicLambdas passes as main.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(measurables: List<*>, main: (List<IntrinsicMeasurable>, Int, Int) -> Int, cross: Any?, available: Int, spacing: Int, layoutOrientation: Int, intrinsicOrientation: Int): Int =
+        main(measurables as List<IntrinsicMeasurable>, available, spacing)
 }
