@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.balloon.compose
 
+import androidx.compose.ui.node.observeReads
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,24 +13,24 @@ class HandleHolderNode : t0.o_2(), n1.m_2, n1.e1_2 {
     var attached = false
     var activeHandle: v.x_2? = null
 
-    override fun G() {
+    override fun onObservedReadsChanged() {
         // Read the current handle
         val ref = Ref.ObjectRef<v.x_2>()
-        n1.g_2.w(this, ObserverLambda(ref, 0, this))
+        observeReads(ObserverLambda(ref, 0, this))
         val newHandle = ref.element
 
         // While detached, the new handle is read but neither taken nor stored.
         if (attached) {
             // The old handle is released before the new one is taken.
-            activeHandle?.b()
-            newHandle?.a()
+            activeHandle?.release()
+            newHandle?.pin()
             activeHandle = newHandle
         }
     }
 
-    override fun w0() {
+    override fun onReset() {
         // Clearing the field keeps a later G from releasing this handle again.
-        activeHandle?.b()
+        activeHandle?.release()
         activeHandle = null
     }
 }

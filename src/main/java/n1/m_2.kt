@@ -1,0 +1,4 @@
+package n1
+
+/** compose-ui's CompositionLocalConsumerModifierNode. */
+typealias m_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
