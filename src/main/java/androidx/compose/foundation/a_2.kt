@@ -6,7 +6,11 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import app.semantics.ElementRole
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -27,6 +31,18 @@ object a_2 {
         val content: @Composable () -> Unit = { Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Modifier.background(color, shape), the colour packed. */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role = role, onClick = onClick); mask 8: no click label. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        role: ElementRole, onClick: Function0<Unit>, mask: Int
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, role = role.role, onClick = onClick)
 
     /** Canvas(modifier, onDraw). */
     @JvmStatic

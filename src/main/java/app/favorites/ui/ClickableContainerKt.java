@@ -1,26 +1,26 @@
 package app.favorites.ui;
 
-import app.balloon.compose.BorderStyle;
-import app.functions.Action0;
-import app.functions.Action3;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorValues;
-import app.graphics.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.ShapeValues;
-import app.interaction.InteractionTracker;
-import app.jobs.ComposableBlocks;
-import app.layout.InnerPadding;
-import app.layout.InnerPaddingImpl;
-import app.runtime.DerivedRecord;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import app.jobs.b0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.SlotMarkers;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.semantics.ElementRole;
-import app.shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.CornerShapes;
 import app.theme.ColorPalette;
 import app.theme.ContainerDefaults;
 import app.theme.PaletteProvider;
-import app.ui.modifier.ViewModifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ViewModifiers;
 import app.ui.util.IconCache;
 
@@ -28,20 +28,20 @@ public abstract class ClickableContainerKt {
   /**
    * Shape used when the caller leaves shape defaulted.
    */
-  public static final CornerShape defaultSpacing = CornerShapes.of(50);
+  public static final RoundedCornerShape defaultSpacing = CornerShapes.of(50);
 
   /**
    * Bit i of defaults marks parameter i as defaulted, e.g. defaults & 2 is modifier. The changed
    * and changed1 words carry 3 bits per parameter after bit 0.
    */
   public static final void ClickableContainer(
-      final Action0 onClick, final ViewModifier modifier, boolean enabled, final InteractionTracker interactionSource,
-      final OutlineShape shape, final BorderStyle border, long containerColor, long altContainerColor,
-      long contentColor, long disabledContentColor, final InnerPadding contentPadding, final Action3 content,
-      UiComposer composer, final int changed, final int changed1, final int defaults) {
+      final Function0 onClick, final Modifier modifier, boolean enabled, final MutableInteractionSource interactionSource,
+      final Shape shape, final BorderStroke border, long containerColor, long altContainerColor,
+      long contentColor, long disabledContentColor, final PaddingValues contentPadding, final Function3 content,
+      Composer composer, final int changed, final int changed1, final int defaults) {
     IconCache.requireNotNull("onClick", onClick);
     IconCache.requireNotNull("content", content);
-    UiComposerImpl impl = (UiComposerImpl) composer;
+    ComposerImpl impl = (ComposerImpl) composer;
     // Fixed group key identifying this function's restart group.
     impl.startRestartGroup(-931521180);
     // Each parameter owns a bit group in the dirty flags telling the composer whether it changed.
@@ -54,7 +54,7 @@ public abstract class ClickableContainerKt {
       dirty = changed;
     }
     int modifierDefault = defaults & 2;
-    ViewModifier currentModifier;
+    Modifier currentModifier;
     if (modifierDefault != 0) {
       dirty |= 48;
       currentModifier = modifier;
@@ -68,10 +68,10 @@ public abstract class ClickableContainerKt {
     if (enabledDefault != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+      dirty |= impl.changed(enabled) ? 256 : 128;
     }
     int interactionDefault = defaults & 8;
-    InteractionTracker currentInteraction;
+    MutableInteractionSource currentInteraction;
     if (interactionDefault != 0) {
       dirty |= 3072;
       currentInteraction = interactionSource;
@@ -95,13 +95,13 @@ public abstract class ClickableContainerKt {
     }
     // containerColor's group is bits 19-21, 3670016 = 7 << 19.
     if ((changed & 3670016) == 0) {
-      dirty |= (defaults & 64) == 0 && impl.changedLong(containerColor) ? 1048576 : 524288;
+      dirty |= (defaults & 64) == 0 && impl.changed(containerColor) ? 1048576 : 524288;
     }
     if ((changed & 234881024) == 0) {
-      dirty |= (defaults & 256) == 0 && impl.changedLong(contentColor) ? 67108864 : 33554432;
+      dirty |= (defaults & 256) == 0 && impl.changed(contentColor) ? 67108864 : 33554432;
     }
     if ((1879048192 & changed) == 0) {
-      dirty |= (defaults & 512) == 0 && impl.changedLong(disabledContentColor) ? 536870912 : 268435456;
+      dirty |= (defaults & 512) == 0 && impl.changed(disabledContentColor) ? 536870912 : 268435456;
     }
     int dirty1;
     // changed1 continues the scheme for contentPadding (mask 14) and content (mask 112).
@@ -115,12 +115,12 @@ public abstract class ClickableContainerKt {
     } else if ((changed1 & 112) == 0) {
       dirty1 |= impl.changedInstance(content) ? 32 : 16;
     }
-    OutlineShape currentShape;
-    InnerPadding currentPadding;
-    BorderStyle currentBorder;
+    Shape currentShape;
+    PaddingValues currentPadding;
+    BorderStroke currentBorder;
     // Skips the body only when every checked group reports unchanged and the composer allows
     // skipping.
-    if ((1512945371 & dirty) == 302589074 && (dirty1 & 91) == 18 && impl.isSkipping()) {
+    if ((1512945371 & dirty) == 302589074 && (dirty1 & 91) == 18 && impl.getSkipping()) {
       impl.skipToGroupEnd();
       currentShape = shape;
       currentPadding = contentPadding;
@@ -129,7 +129,7 @@ public abstract class ClickableContainerKt {
       impl.startDefaults();
       // With bit 0 set and defaults still valid, earlier defaults stay in place. Only the dirty
       // groups of defaulted colors and padding are cleared.
-      if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
         impl.skipToGroupEnd();
         if ((defaults & 64) != 0) {
           // -3670017 is ~3670016, clearing containerColor's group.
@@ -164,11 +164,11 @@ public abstract class ClickableContainerKt {
           // The tracker is created once and kept in the slot table, so recompositions reuse the
           // same instance.
           if (remembered == SlotMarkers.EMPTY) {
-            remembered = new InteractionTracker();
+            remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             impl.updateRememberedValue(remembered);
           }
-          impl.endGroup(false);
-          currentInteraction = (InteractionTracker) remembered;
+          impl.endReplaceableGroup();
+          currentInteraction = (MutableInteractionSource) remembered;
         }
         if (shapeDefault != 0) {
           currentShape = defaultSpacing;
@@ -198,7 +198,7 @@ public abstract class ClickableContainerKt {
           dirty &= -1879048193;
         }
         if ((defaults & 1024) != 0) {
-          InnerPaddingImpl defaultPadding = ContainerDefaults.PADDING;
+          PaddingValuesImpl defaultPadding = ContainerDefaults.PADDING;
           dirty1 &= -15;
           currentPadding = defaultPadding;
         } else {
@@ -212,15 +212,15 @@ public abstract class ClickableContainerKt {
       IconCache.surface(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(currentModifier,
               currentShape), containerColor, ShapeValues.PLAIN), currentInteraction, null, enabled, new ElementRole(0), onClick, 8),
           currentShape, surfaceColor, currentContentColor, currentBorder, 0.0F,
-          ComposableBlocks.rememberBlock(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,
+          b0_2.u(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,
           dirty >> 9 & 112 | 1573248 | dirty >> 3 & 57344, 32);
     }
-    DerivedRecord scope = impl.endRestartGroup();
+    ScopeUpdateScope scope = impl.endRestartGroup();
     if (scope != null) {
       // The restart lambda gets the resolved values plus the caller's original flags, so
       // recomposition repeats this call faithfully.
-      scope.onUpdate = new ClickableContainerUpdate(onClick, currentModifier, enabled, currentInteraction, currentShape, currentBorder,
-          containerColor, altContainerColor, contentColor, disabledContentColor, currentPadding, content, changed, changed1, defaults);
+      scope.updateScope(new ContentWrapperLambda(onClick, currentModifier, enabled, currentInteraction, currentShape, currentBorder,
+          containerColor, altContainerColor, contentColor, disabledContentColor, currentPadding, content, changed, changed1, defaults));
     }
   }
 }

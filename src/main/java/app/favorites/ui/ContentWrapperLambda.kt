@@ -29,7 +29,7 @@ class ContentWrapperLambda(
     val changedFlags: Int,
     val changedFlags1: Int,
     val defaultFlags: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * The p2 flags from the composer are not used; the call is rebuilt from the flags captured

@@ -1,0 +1,15 @@
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Color.Transparent as a packed value. */
+object ColorValues {
+    @JvmField val BASE: Long = Color.Transparent.value.toLong()
+}
+
+/** RectangleShape. */
+object ShapeValues {
+    @JvmField val PLAIN: Shape = RectangleShape
+}

@@ -1,0 +1,4 @@
+package r
+
+/** compose-foundation's MutableInteractionSource. */
+typealias m_2 = androidx.compose.foundation.interaction.MutableInteractionSource

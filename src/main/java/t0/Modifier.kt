@@ -1,0 +1,4 @@
+package t0
+
+/** compose-ui's Modifier. */
+typealias Modifier = androidx.compose.ui.Modifier
