@@ -1,8 +1,10 @@
 package androidx.compose.foundation
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,4 +26,8 @@ object a_2 {
         val content: @Composable () -> Unit = { Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** background(color, shape); the colour packed. */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

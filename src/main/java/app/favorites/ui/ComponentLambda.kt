@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.favorites.ui
 
 import androidx.compose.material3.o0_2
@@ -13,7 +15,7 @@ import r9.Function3
 import t0.Modifier
 import app.ui.keys.StateActionLambda
 
-class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : Lambda(3), Function3<Any, Composer, Int, Unit> {
+class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any, p2: Composer, p3: Int) {
         // Kind 0 shows onClick as a String. Kind 1 builds the column menu with onClick as a

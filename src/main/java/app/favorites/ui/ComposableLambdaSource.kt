@@ -1,7 +1,10 @@
+@file:JvmName("MenuComposables")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.favorites.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.x0_2
 import c0.a3_2
 import c0.i7_2
@@ -17,6 +20,7 @@ import l1.o0_2
 import layout.a1_2
 import layout.j1_2
 
+@JvmField
 val LogoIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     // Skip when the caller reports nothing changed.
     if ((changed and 0xb) == 2) {
@@ -37,6 +41,7 @@ val LogoIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
  * Emits nothing in any case. The check only decides whether P() is called, and EmptyBlockB to
  * EmptyBlockE repeat it exactly.
  */
+@JvmField
 val EmptyBlockA: (h0.m_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -46,6 +51,7 @@ val EmptyBlockA: (h0.m_2, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -134,7 +140,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     columnMaterializer.invoke(n2_2(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
 
-    val fillElement: FillElement = androidx.compose.foundation.layout.d_2.a
+    val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
     val placeholderColor = y0.s_2.d
     val rectangleShape: y0.j0_2 = y0.k0_2.a
     // Each text builds its own background from the same fill element, color and shape.
@@ -198,6 +204,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     k4.a_2.s(composerImpl, false, true, false, false)
 }
 
+@JvmField
 val EmptyBlockB: (h0.m_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -207,6 +214,7 @@ val EmptyBlockB: (h0.m_2, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val EmptyBlockC: (h0.m_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -216,6 +224,7 @@ val EmptyBlockC: (h0.m_2, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val EmptyBlockD: (h0.m_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -225,6 +234,7 @@ val EmptyBlockD: (h0.m_2, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val SearchHint: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -245,6 +255,7 @@ val SearchHint: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val EmptyBlockE: (h0.m_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -254,6 +265,7 @@ val EmptyBlockE: (h0.m_2, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val AboutIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -265,6 +277,7 @@ val AboutIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val SupportLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -279,6 +292,7 @@ val SupportLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val HelpIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -290,6 +304,7 @@ val HelpIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val ShareLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -304,6 +319,7 @@ val ShareLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val ShareIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -315,6 +331,7 @@ val ShareIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val NewLetterIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -326,6 +343,7 @@ val NewLetterIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val ErrorIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -337,6 +355,7 @@ val ErrorIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val AboutIconPadded: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -353,6 +372,7 @@ val AboutIconPadded: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val NewestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -369,6 +389,7 @@ val NewestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val AboutIconPlain: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -382,6 +403,7 @@ val AboutIconPlain: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val OldestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -396,6 +418,7 @@ val OldestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val AboutIconOutline: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -407,6 +430,7 @@ val AboutIconOutline: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val NameOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -421,6 +445,7 @@ val NameOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val AboutIconFilled: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -432,6 +457,7 @@ val AboutIconFilled: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
+@JvmField
 val ReminderOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -446,6 +472,7 @@ val ReminderOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val CopyLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -460,6 +487,7 @@ val CopyLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     a3_2.b(icon, "نسخ", null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 48, 4)
 }
 
+@JvmField
 val TelegramIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -475,6 +503,7 @@ val TelegramIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.material3.w_2.a(painter, null, null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 56, 4)
 }
 
+@JvmField
 val OtherAppLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -490,6 +519,7 @@ val OtherAppLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val AppRegistrationIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -593,6 +623,7 @@ val AppRegistrationIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     a3_2.b(image, null, null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 48, 4)
 }
 
+@JvmField
 val DefaultOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -607,6 +638,7 @@ val DefaultOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
 }
 
+@JvmField
 val TitleText: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2
@@ -615,7 +647,7 @@ val TitleText: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val fillElement: FillElement = androidx.compose.foundation.layout.d_2.a
+    val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
     val localColors: k3_2 = t0_2.a
     val composerImpl = composer as h0.s_2
     val color = (composerImpl.m(localColors) as r0_2).d()
@@ -625,6 +657,7 @@ val TitleText: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     f9.a_2.f("Title", fillElement, color, 0L, 0L, d2.l_2(3), style, 0L, 0, 0, composer, 54, 920)
 }
 
+@JvmField
 val SmsIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as h0.s_2

@@ -4,5 +4,5 @@ public abstract class ComposableSingletons0 {
   /**
    * Built once at class load, so every composition reuses one block.
    */
-  public static final app.runtime.lambda.ComposableBlock composableLambda = app.jobs.ComposableBlocks.createBlock(438038089, MenuComposables.LogoIcon, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = app.jobs.ComposableBlocks.createBlock(438038089, MenuComposables.LogoIcon, false);
 }

@@ -4,6 +4,6 @@ public abstract class ComposableSingletons1 {
   /**
    * Each block pairs a fixed integer key with its lambda.
    */
-  public static final app.runtime.lambda.ComposableBlock composableLambda = app.jobs.ComposableBlocks.createBlock(-407195462, MenuComposables.EmptyBlockA, false);
-  public static final app.runtime.lambda.ComposableBlock composableLambdaAlt = app.jobs.ComposableBlocks.createBlock(995500859, MenuComposables.SortHeader, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = app.jobs.ComposableBlocks.createBlock(-407195462, MenuComposables.EmptyBlockA, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaAlt = app.jobs.ComposableBlocks.createBlock(995500859, MenuComposables.SortHeader, false);
 }

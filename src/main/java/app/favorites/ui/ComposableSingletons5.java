@@ -4,12 +4,12 @@ public abstract class ComposableSingletons5 {
   /**
    * These final fields are assigned exactly once, in the static block below.
    */
-  public static final app.runtime.lambda.ComposableBlock composableLambda;
-  public static final app.runtime.lambda.ComposableBlock composableLambdaB;
-  public static final app.runtime.lambda.ComposableBlock composableLambdaC;
-  public static final app.runtime.lambda.ComposableBlock composableLambdaD;
-  public static final app.runtime.lambda.ComposableBlock composableLambdaE;
-  public static final app.runtime.lambda.ComposableBlock composableLambdaF;
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaB;
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaC;
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaD;
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaE;
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaF;
 
   static {
     // Blocks are created in this order during class initialization. Each pairs a fixed integer key

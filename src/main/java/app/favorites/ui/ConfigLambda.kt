@@ -13,7 +13,7 @@ import t8.f_2
  */
 class ConfigLambda(
     val kind: Int
-) : Lambda(1), Function1<Any, Unit> {
+) : Lambda<Unit>(1), Function1<Any, Unit> {
 
     override fun invoke(p1: Any) {
         when (kind) {
@@ -41,7 +41,7 @@ class ConfigLambda(
                 f.o = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics)
                 f.n = f.n
                 f.P = 2
-                com.veltebex.lines.R = 3
+                f.R = 3
                 f.E = 0L
                 f.y = 5000L
             }

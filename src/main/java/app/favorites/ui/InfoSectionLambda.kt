@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.favorites.ui
 
 import com.veltebex.lines.R
@@ -22,7 +25,7 @@ class InfoSectionLambda(
     val nameState: MutableState<*>,
     val contactWithMeState: MutableState<*>,
     val kind: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)

@@ -19,7 +19,7 @@ class MenuItemLambda private constructor(
     val kind: Int,
     val selectedState: MutableState<*>,
     val onSelect: Any
-) : Lambda(3), Function3<Any, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
 
     constructor(selectedState: MutableState<*>, changedFlags: Int, feedback: e1.a_2) : this(0, selectedState, feedback)
 

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,4 +17,31 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(start, top, end, bottom); the mask only marks the library defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(all). */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(vertical = vertical). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(modifier: Modifier, vertical: Float, mask: Int): Modifier = modifier.padding(vertical = vertical.dp)
+
+    /** A one-argument modifier the first commit does not show; it leaves the modifier as it is. */
+    @JvmStatic
+    fun k(modifier: Modifier): Modifier = modifier
+
+    /** Spacer(modifier). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(modifier: Modifier, composer: Composer) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

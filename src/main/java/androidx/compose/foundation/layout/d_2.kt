@@ -16,4 +16,20 @@ object d_2 {
     /** size(width, height). */
     @JvmStatic
     fun h(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** size(size). */
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(width). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** height(height). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -1,0 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+/** material3's ColorScheme and LocalColorScheme. */
+typealias q_2 = ColorScheme
+
+object s_2 {
+    @JvmField val a = LocalColorScheme
+}
+
+/** material3's Icon(painter, contentDescription, modifier, tint); tint is packed, and the mask's bit 3 keeps the library's tint. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+object w_2 {
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val content: @Composable () -> Unit = {
+            if (default and 8 != 0) Icon(painter, contentDescription, modifier ?: Modifier)
+            else Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/** material3's Text(text, modifier, fontSize = fontSize, fontWeight = fontWeight); the other arguments keep the library's defaults. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+object o0_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: TextUnit, fontStyle: Nothing?, fontWeight: FontWeight?,
+        fontFamily: Nothing?, letterSpacing: Long, textDecoration: Nothing?, textAlign: Nothing?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Nothing?, style: Nothing?,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) {
+        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, fontSize = fontSize, fontWeight = fontWeight) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,3 @@
+package f5
+
+typealias c_2 = androidx.compose.ui.graphics.vector.PathBuilder

@@ -1,0 +1,3 @@
+package l1
+
+typealias o0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,3 @@
+package r8
+
+typealias AppColors = theme.AppColors

@@ -1,0 +1,3 @@
+package t3
+
+typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
