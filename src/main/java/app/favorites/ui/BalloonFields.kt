@@ -2,7 +2,7 @@ package app.favorites.ui
 
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.BalloonAnimation
-import com.skydoves.balloon.overlay.BalloonOverlayAnimation
+import com.skydoves.balloon.BalloonHighlightAnimation
 import t8.f_2
 
 // Balloon.Builder's fields under the names the tooltip style (ConfigLambda kind 2) writes them by;
@@ -19,6 +19,6 @@ var f_2.h: Int get() = paddingBottom; set(value) { paddingBottom = value }
 var f_2.o: Float get() = cornerRadius; set(value) { cornerRadius = value }
 var f_2.n: Float get() = elevation; set(value) { elevation = value }
 var f_2.P: Int get() = balloonAnimation.ordinal; set(value) { balloonAnimation = BalloonAnimation.entries[value] }
-var f_2.R: Int get() = balloonOverlayAnimation.ordinal; set(value) { balloonOverlayAnimation = BalloonOverlayAnimation.entries[value] }
+var f_2.R: Int get() = balloonHighlightAnimation.ordinal; set(value) { balloonHighlightAnimation = BalloonHighlightAnimation.entries[value] }
 var f_2.E: Long get() = circularDuration; set(value) { circularDuration = value }
 var f_2.y: Long get() = autoDismissDuration; set(value) { autoDismissDuration = value }
