@@ -30,4 +30,8 @@ object a_2 {
     /** background(color, shape); the colour packed. */
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** background(color, shape). */
+    @JvmStatic
+    fun d(modifier: Modifier, color: ULong, shape: Shape): Modifier = modifier.background(Color(color), shape)
 }

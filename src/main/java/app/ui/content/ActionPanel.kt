@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.content
 
 import androidx.compose.material3.q_2
@@ -95,7 +97,7 @@ class ActionPanel(
 				val nodeFactory = NodeOps.constructor
 				val boxContent = androidx.compose.ui.layout.a_2.l(padded)
 				// The applier check is computed once and reused for all four layouts.
-				val validApplier = composerImpl.applier is NodeApplier<*>
+				val validApplier = composerImpl.applier is NodeApplier
 				if (!validApplier) {
 					kotlin.jvm.internal.j_2.C()
 				}

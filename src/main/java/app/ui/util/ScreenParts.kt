@@ -54,6 +54,8 @@ import app.favorites.ui2.DeleteAllFavorites
 import app.favorites.ui2.DeleteFavorite
 import app.favorites.ui2.SelectFavorite
 import app.posts.screen.IconComposables
+import app.ui.content.ActionPanel
+import androidx.compose.ui.window.Dialog
 import app.posts.screen.ItemsContentLambda
 import app.posts.screen.LaunchSheetAction
 import app.posts.screen.drawIcon
@@ -195,6 +197,18 @@ fun PostsTypeTopBar(title: String, scope: CoroutineScope, sheetState: ModalBotto
                 DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
                     MenuItemLambda(menuExpanded, showSupport, 0)(this, currentComposer, 0)
                     ComponentLambda(0, 1, menuExpanded)(this, currentComposer, 0)
+                }
+            }
+            // Support opens the support panel (ActionPanel's rounded variant) over its five text
+            // states; its close button calls onClose with false.
+            if (showSupport.value) {
+                val fields = remember { List(5) { mutableStateOf("") } }
+                val message = stringResource(R.string.Support)
+                Dialog(onDismissRequest = { showSupport.value = false }) {
+                    ActionPanel(
+                        message, 0, { shown: Boolean -> showSupport.value = shown },
+                        fields[0], fields[1], fields[2], fields[3], fields[4], 1
+                    )(currentComposer, 0)
                 }
             }
         },

@@ -1,0 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** foundation-layout's arrangements and measure policies, as the support panel's inlined Box, Column and Rows call them. */
+object Arrangements {
+    @JvmField val columnTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val rowStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowSpaced: Arrangement.Horizontal = Arrangement.SpaceBetween
+}
+
+object BoxPolicies {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy {
+        val content: @Composable () -> MeasurePolicy = { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+        return (content as (Composer, Int) -> MeasurePolicy).invoke(composer, 0)
+    }
+}
+
+object RowPolicies {
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) = a1_2.a(arrangement, alignment, composer)
+}
+
+/** RowScope, and RowScope.weight as a static call. */
+interface RowArea : RowScope {
+    companion object {
+        @JvmStatic
+        fun weight(scope: RowScope, modifier: Modifier, weight: Float) = with(scope) { modifier.weight(weight) }
+    }
+}
+
+/** foundation-layout's RowScopeInstance as a RowArea. */
+object RowAreaInstance {
+    @JvmField val instance: RowArea = object : RowArea, RowScope by RowScopeInstance {}
+}

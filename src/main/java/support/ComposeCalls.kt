@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package support
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+
+/** Updater.set and composableLambda, as the support panel calls them. */
+object ComposeCalls {
+    @JvmStatic
+    fun updateNode(composer: Composer, value: Any?, setter: n1.i_2) = da.b0_2.R(composer, value, setter)
+
+    @JvmStatic
+    fun composableBlock(composer: Composer, key: Int, block: Any) = composableLambda(composer, key, true, block)
+}

@@ -1,0 +1,6 @@
+package util
+
+/** The Filled.Info icon, built once. */
+object InfoIconCache {
+    @JvmField var infoIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+}
