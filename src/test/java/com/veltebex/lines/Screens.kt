@@ -46,10 +46,26 @@ fun Activity.clickFirstUntitled() {
 }
 
 /**
- * Types [text] into the first text field.
+ * Clicks the last clickable element that shows no text, such as a dialog's close button.
  */
-fun Activity.enterText(text: String) {
-    val node = semanticsNodes().first { SemanticsActions.SetText in it.config }
+fun Activity.clickLastUntitled() {
+    val node = semanticsNodes().last { SemanticsActions.OnClick in it.config && subtreeTexts(it).all(String::isEmpty) }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Clicks the first element, text fields aside, that also takes a long click, such as a top bar's menu icon.
+ */
+fun Activity.clickLongClickable() {
+    val node = semanticsNodes().first { SemanticsActions.OnLongClick in it.config && SemanticsActions.SetText !in it.config }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Types [text] into the first text field, or the one at [index].
+ */
+fun Activity.enterText(text: String, index: Int = 0) {
+    val node = semanticsNodes().filter { SemanticsActions.SetText in it.config }[index]
     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
