@@ -1,0 +1,32 @@
+package app.favorites.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import com.veltebex.lines.R
+
+/**
+ * The share menu's labels and icons (ComposableSingletons6's blocks), in the form of this package's
+ * lowered lambdas: the edit icon, the Share, WhatsApp, Messenger and Telegram labels, the WhatsApp
+ * and Messenger icons.
+ */
+object IconContentLambda {
+    @JvmField val editIcon: (Composer, Int) -> Unit = { composer, changed ->
+        c0.a3_2.b(Icons.Filled.Edit, null, null, Color.Unspecified.value.toLong(), composer, changed, 4)
+    }
+    @JvmField val shareLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.Share, composer) }
+    @JvmField val whatsAppLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.whatsapp, composer) }
+    @JvmField val whatsAppIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.whatsapp, composer) }
+    @JvmField val messengerLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.messenger, composer) }
+    @JvmField val facebookIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.ic_messenger, composer) }
+    @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
+
+    private fun label(id: Int, composer: Composer) = androidx.compose.material3.o0_2.b(
+        i6.g_2.t0(id, composer), null, 0L, g6.a_2.l0(17), null, null,
+        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
+    )
+
+    private fun icon(id: Int, composer: Composer) =
+        androidx.compose.material3.w_2.a(da.b0_2.L(id, composer), null, null, 0L, composer, 56, 12)
+}
