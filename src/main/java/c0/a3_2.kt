@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object a3_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun b(imageVector: ImageVector, contentDescription: String, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         val content: @Composable () -> Unit = { Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

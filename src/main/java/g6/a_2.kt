@@ -2,7 +2,12 @@
 
 package g6
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.unit.sp
 import app.ui.util.UiHelpers
 
@@ -15,4 +20,9 @@ object a_2 {
     /** n.sp, packed. */
     @JvmStatic
     fun l0(n: Int): Long = n.sp.packedValue
+
+    /** Modifier.composed(inspectorInfo, factory). */
+    @JvmStatic
+    fun L(modifier: Modifier, inspectorInfo: InspectorInfo.() -> Unit, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+        modifier.composed(inspectorInfo) { factory.invoke(this, currentComposer, 0) }
 }

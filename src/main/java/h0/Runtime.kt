@@ -2,9 +2,9 @@
 
 package h0
 
-/** compose-runtime's Composer, ComposerImpl (internal there) and MutableState. */
+/** compose-runtime's Composer (also as ComposerImpl: every member the lowered code calls on it is Composer's) and MutableState. */
 typealias Composer = androidx.compose.runtime.Composer
-internal typealias ComposerImpl = androidx.compose.runtime.ComposerImpl
+typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 /** compose-runtime's updateChangedFlags (internal there). */

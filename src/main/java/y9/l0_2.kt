@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 
-/** compose-runtime-saveable's rememberSaveableStateHolder. */
+/** compose-runtime-saveable's rememberSaveableStateHolder, and a built icon. */
 object l0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -13,4 +13,7 @@ object l0_2 {
         val holder: @Composable () -> SaveableStateHolder = { rememberSaveableStateHolder() }
         return (holder as (Composer, Int) -> SaveableStateHolder).invoke(composer, 0)
     }
+
+    /** The Filled.AppRegistration icon, built once. */
+    @JvmField var c: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.Shape
 import app.semantics.ElementRole
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -59,4 +59,7 @@ object a_2 {
         val state: @Composable () -> ScrollState = { rememberScrollState() }
         return (state as (Composer, Int) -> ScrollState).invoke(composer, 0)
     }
+    /** background(color, shape); the colour packed. */
+    /** background(color, shape). */
+    fun d(modifier: Modifier, color: ULong, shape: Shape): Modifier = modifier.background(Color(color), shape)
 }

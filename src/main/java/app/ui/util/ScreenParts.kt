@@ -2,6 +2,7 @@ package app.ui.util
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +33,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
@@ -39,6 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.paging.PagingData
 import app.balloon.compose.ComposeLambda
+import app.favorites.ui.ComponentLambda
+import app.favorites.ui.MenuItemLambda
 import app.favorites.ui.NavigatePostLambda
 import app.favorites.ui.PostInfoLambda
 import app.favorites.ui.ShareMenuLambda
@@ -47,6 +51,8 @@ import app.favorites.ui2.DeleteAllFavorites
 import app.favorites.ui2.DeleteFavorite
 import app.favorites.ui2.SelectFavorite
 import app.posts.screen.IconComposables
+import app.ui.content.ActionPanel
+import androidx.compose.ui.window.Dialog
 import app.posts.screen.ItemsContentLambda
 import app.posts.screen.LaunchSheetAction
 import app.posts.screen.drawIcon
@@ -172,6 +178,31 @@ fun PostsTypeTopBar(title: String, scope: CoroutineScope, sheetState: ModalBotto
         title = { Text(title) },
         actions = {
             IconButton(onClick = { LaunchSheetAction(0, sheetState, scope).invoke() }) { drawIcon(IconComposables.FILTER) }
+            // The overflow menu: its icon (MenuItemLambda kind 0; a long click gives haptic feedback)
+            // and its items, Support (MenuItemLambda kind 1, which sets showSupport) and the "Other"
+            // section with Share (ComponentLambda kind 1).
+            val menuExpanded = remember { mutableStateOf(false) }
+            val showSupport = remember { mutableStateOf(false) }
+            val haptic = LocalHapticFeedback.current
+            Box {
+                MenuItemLambda(menuExpanded, 0, haptic)(this, currentComposer, 0)
+                DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
+                    MenuItemLambda(menuExpanded, showSupport, 0)(this, currentComposer, 0)
+                    ComponentLambda(0, 1, menuExpanded)(this, currentComposer, 0)
+                }
+            }
+            // Support opens the support panel (ActionPanel's rounded variant) over its five text
+            // states; its close button calls onClose with false.
+            if (showSupport.value) {
+                val fields = remember { List(5) { mutableStateOf("") } }
+                val message = stringResource(R.string.Support)
+                Dialog(onDismissRequest = { showSupport.value = false }) {
+                    ActionPanel(
+                        message, 0, { shown: Boolean -> showSupport.value = shown },
+                        fields[0], fields[1], fields[2], fields[3], fields[4], 1
+                    )(currentComposer, 0)
+                }
+            }
         },
     )
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -24,6 +25,25 @@ object a_2 {
     @JvmStatic
     fun o(modifier: Modifier, horizontal: Dp, mask: Int): Modifier = modifier.padding(horizontal = horizontal)
 
+    /** padding(start, top, end, bottom); the mask only marks the library defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(all). */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(vertical = vertical). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(modifier: Modifier, vertical: Float, mask: Int): Modifier = modifier.padding(vertical = vertical.dp)
+
+    /** A one-argument modifier the first commit does not show; it leaves the modifier as it is. */
+    @JvmStatic
+    fun k(modifier: Modifier): Modifier = modifier
+
     /** Spacer(modifier). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -40,4 +60,5 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun f(measurables: List<*>, main: (List<IntrinsicMeasurable>, Int, Int) -> Int, cross: Any?, available: Int, spacing: Int, layoutOrientation: Int, intrinsicOrientation: Int): Int =
         main(measurables as List<IntrinsicMeasurable>, available, spacing)
+
 }

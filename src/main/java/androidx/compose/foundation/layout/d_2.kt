@@ -18,10 +18,6 @@ object d_2 {
     @JvmStatic
     fun h(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-    /** height(height). */
-    @JvmStatic
-    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
     /** fillMaxHeight(). */
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
@@ -33,4 +29,20 @@ object d_2 {
     /** width(width). */
     @JvmStatic
     fun k(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    /** size(size). */
+    @JvmStatic
+    fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(width). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** height(height). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

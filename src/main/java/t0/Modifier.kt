@@ -1,4 +1,0 @@
-package t0
-
-/** compose-ui's Modifier. */
-typealias Modifier = androidx.compose.ui.Modifier
