@@ -35,6 +35,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
+import com.skydoves.balloon.compose.Balloon
+import com.skydoves.balloon.compose.rememberBalloonBuilder
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -42,6 +44,7 @@ import androidx.navigation.NavHostController
 import androidx.paging.PagingData
 import app.balloon.compose.ComposeLambda
 import app.favorites.ui.ComponentLambda
+import app.favorites.ui.ConfigLambda
 import app.favorites.ui.MenuItemLambda
 import app.favorites.ui.NavigatePostLambda
 import app.favorites.ui.PostInfoLambda
@@ -178,14 +181,17 @@ fun PostsTypeTopBar(title: String, scope: CoroutineScope, sheetState: ModalBotto
         title = { Text(title) },
         actions = {
             IconButton(onClick = { LaunchSheetAction(0, sheetState, scope).invoke() }) { drawIcon(IconComposables.FILTER) }
-            // The overflow menu: its icon (MenuItemLambda kind 0; a long click gives haptic feedback)
-            // and its items, Support (MenuItemLambda kind 1, which sets showSupport) and the "Other"
-            // section with Share (ComponentLambda kind 1).
+            // The overflow menu: its icon (MenuItemLambda kind 0) sits in a balloon of the tooltip
+            // style (ConfigLambda kind 2) shown on a long click; its items are Support (MenuItemLambda
+            // kind 1, which sets showSupport) and the "Other" section with Share (ComponentLambda kind 1).
             val menuExpanded = remember { mutableStateOf(false) }
             val showSupport = remember { mutableStateOf(false) }
             val haptic = LocalHapticFeedback.current
             Box {
-                MenuItemLambda(menuExpanded, 0, haptic)(this, currentComposer, 0)
+                Balloon(
+                    builder = rememberBalloonBuilder { ConfigLambda.BALLOON_STYLE(this) },
+                    balloonContent = { Text(stringResource(R.string.Support)) },
+                ) { window -> MenuItemLambda(menuExpanded, 0, haptic)(window, currentComposer, 0) }
                 DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
                     MenuItemLambda(menuExpanded, showSupport, 0)(this, currentComposer, 0)
                     ComponentLambda(0, 1, menuExpanded)(this, currentComposer, 0)

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -150,20 +151,33 @@ fun connectNetwork() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
+// The activity startApp last started, closed before the next starts.
+private var lastApp: ActivityController<MainActivity>? = null
+
 /**
  * Starts the app as the launcher does, after [clearFrameFlags].
  */
 fun startApp(): MainActivity {
     clearFrameFlags()
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java).also { lastApp = it }.setup().get()
 }
 
 /**
  * Compose's main-thread dispatcher outlives a test, and a frame it had asked for when the last
  * test ended never comes (Robolectric drops the pending frame callbacks between tests), so its
- * flags are cleared before an activity starts.
+ * flags are cleared before an activity starts. The activity startApp last started is closed first,
+ * as its popups (the posts screen's balloon) ask for a frame every frame.
  */
 fun clearFrameFlags() {
+    lastApp?.takeUnless { it.get().isDestroyed }?.let { app ->
+        // Its windows' traversal barriers went with the last test's message queue.
+        val global = app.get().windowManager.let { wm -> wm.javaClass.getDeclaredField("mGlobal").apply { isAccessible = true }.get(wm) as WindowManagerGlobal }
+        for (root in global.viewRootNames.mapNotNull { global.getRootView(it).parent }) {
+            root.javaClass.getDeclaredField("mTraversalScheduled").apply { isAccessible = true }.setBoolean(root, false)
+        }
+        app.pause().stop().destroy()
+    }
+    lastApp = null
     val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
     for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
         AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
