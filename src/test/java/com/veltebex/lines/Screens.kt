@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import com.veltebex.lines.features.screen.main.MainActivity
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -80,9 +82,9 @@ fun Activity.clickLastUntitled() {
 /**
  * Clicks the first element, text fields aside, that also takes a long click, such as a top bar's menu icon.
  */
-fun Activity.clickLongClickable() {
+fun Activity.clickLongClickable(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
     val node = semanticsNodes().first { SemanticsActions.OnLongClick in it.config && SemanticsActions.SetText !in it.config }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    node.config[action].action!!.invoke()
 }
 
 /**

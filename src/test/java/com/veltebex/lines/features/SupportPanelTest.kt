@@ -1,5 +1,6 @@
 package com.veltebex.lines.features
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.veltebex.lines.click
 import com.veltebex.lines.clickLastUntitled
 import com.veltebex.lines.clickLongClickable
@@ -44,6 +45,12 @@ class SupportPanelTest {
         activity.waitFor("ربنا آتنا في الدنيا حسنة وفي الآخرة حسنة وقنا عذاب النار.")
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+
+        // A long click shows the icon's balloon, its tooltip.
+        assertFalse("الدعم" in activity.screenTexts())
+        activity.clickLongClickable(SemanticsActions.OnLongClick)
+        runMainLooper(500)
+        assertTrue("الدعم" in activity.screenTexts())
 
         activity.clickLongClickable()
         assertTrue(activity.waitFor("أخرى").containsAll(listOf("الدعم", "مشاركة")))
