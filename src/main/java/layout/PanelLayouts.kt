@@ -5,12 +5,9 @@ package layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 
 /** foundation-layout's arrangements and measure policies, as the support panel's inlined Box, Column and Rows call them. */
 object Arrangements {
@@ -21,11 +18,8 @@ object Arrangements {
 
 object BoxPolicies {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy {
-        val content: @Composable () -> MeasurePolicy = { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
-        return (content as (Composer, Int) -> MeasurePolicy).invoke(composer, 0)
-    }
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer) =
+        s.r_2.c(alignment, propagateMinConstraints, composer)
 }
 
 object RowPolicies {

@@ -4,7 +4,6 @@ package s
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -21,11 +20,8 @@ object w_2 {
 /** foundation-layout's rowMeasurePolicy. */
 object a1_2 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy {
-        val policy: @Composable () -> MeasurePolicy = { rowMeasurePolicy(arrangement, alignment) }
-        return (policy as (Composer, Int) -> MeasurePolicy).invoke(composer, 0)
-    }
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) =
+        layout.a1_2.a(arrangement, alignment, composer)
 }
 
 /** foundation-layout's rememberBoxMeasurePolicy. */
