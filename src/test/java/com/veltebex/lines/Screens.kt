@@ -22,11 +22,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.io.File
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ApiServer
 
 /**
  * The texts an activity's Compose content shows, read from its semantics tree in drawing order.
@@ -184,4 +186,15 @@ fun clearFrameFlags() {
     for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
         AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
+}
+
+/** Starts the stand-in server on a free port with [data] and points the base_url setting at it. */
+fun serve(data: File = File("stubs/server/data.json")) {
+    System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, data)}/")
+}
+
+/** Stops the server [serve] started and drops the setting. */
+fun stopServing() {
+    ApiServer.stop()
+    System.clearProperty("base_url")
 }

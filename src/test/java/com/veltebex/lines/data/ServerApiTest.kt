@@ -11,6 +11,8 @@ import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
 import app.util2.ClipboardHelper
 import com.veltebex.lines.MainApplication
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import data.api.InitializationService
 import data.api.PostService
 import java.io.File
@@ -22,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class ServerApiTest {
@@ -31,14 +32,13 @@ class ServerApiTest {
     // The DI component's client, pointed at the stand-in server serving data.
     private fun client(data: String): Retrofit {
         val file = File.createTempFile("server", ".json").apply { writeText(data); deleteOnExit() }
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, file)}/")
+        serve(file)
         return (MainApplication.instance!!.generatedComponent() as SingletonCImpl).retrofitBuilderProvider.get() as Retrofit
     }
 
     @After
     fun stopServer() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     @Test

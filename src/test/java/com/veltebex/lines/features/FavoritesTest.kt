@@ -7,7 +7,8 @@ import com.veltebex.lines.runMainLooper
 import com.veltebex.lines.screenTexts
 import com.veltebex.lines.startApp
 import com.veltebex.lines.waitFor
-import java.io.File
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import security.keystore.AndroidKeyStoreProvider
-import server.ApiServer
 
 /**
  * The favourites screen from the app's start: two posts saved on the posts of a type are listed,
@@ -30,14 +30,13 @@ class FavoritesTest {
 
     @After
     fun stop() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     @Test
     fun savedPostsAreListedOpenedAndDeleted() {
         AndroidKeyStoreProvider.install()
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
+        serve()
         connectNetwork()
         val activity = startApp()
         val title = activity.getString(R.string.favorite_screen_title)

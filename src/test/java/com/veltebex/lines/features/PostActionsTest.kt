@@ -14,11 +14,12 @@ import com.veltebex.lines.screenTexts
 import com.veltebex.lines.startApp
 import com.veltebex.lines.tap
 import com.veltebex.lines.waitFor
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import data.repository.PostRepository
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
 import favorites.dao.PostsDaoImpl
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,7 +35,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import security.keystore.AndroidKeyStoreProvider
-import server.ApiServer
 
 /**
  * A post's actions on the posts of a type, from the app's start: favourite, copy, share, detail.
@@ -49,7 +49,7 @@ class PostActionsTest {
     @Before
     fun openPostsOfAType() {
         AndroidKeyStoreProvider.install()
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
+        serve()
         connectNetwork()
         activity = startApp()
         activity.waitFor("أدعية")
@@ -59,8 +59,7 @@ class PostActionsTest {
 
     @After
     fun stop() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     @Test

@@ -13,8 +13,9 @@ import com.veltebex.lines.enterText
 import com.veltebex.lines.features.screen.main.MainActivity
 import com.veltebex.lines.runMainLooper
 import com.veltebex.lines.screenTexts
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import security.keystore.AndroidKeyStoreProvider
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // every card of a type on the screen
@@ -34,13 +34,12 @@ class PostsOfTypeTest {
 
     @After
     fun stop() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     @Test
     fun aTypesPostsAreSortedAsChosenAcrossARestartAndNarrowedBySearch() {
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
+        serve()
         AndroidKeyStoreProvider.install()
         connectNetwork()
         clearFrameFlags()

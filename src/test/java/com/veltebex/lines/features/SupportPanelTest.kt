@@ -10,7 +10,8 @@ import com.veltebex.lines.runMainLooper
 import com.veltebex.lines.screenTexts
 import com.veltebex.lines.startApp
 import com.veltebex.lines.waitFor
-import java.io.File
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import security.keystore.AndroidKeyStoreProvider
-import server.ApiServer
 
 /**
  * From the app's start, the posts screen's overflow menu: its Support item opens the support
@@ -30,14 +30,13 @@ import server.ApiServer
 class SupportPanelTest {
     @After
     fun stop() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     @Test
     fun menuSupportOpensThePanel() {
         AndroidKeyStoreProvider.install()
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
+        serve()
         connectNetwork()
         val activity = startApp()
         activity.waitFor("أدعية")

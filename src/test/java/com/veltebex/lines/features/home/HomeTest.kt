@@ -3,6 +3,8 @@ package com.veltebex.lines.features.home
 import com.veltebex.lines.connectNetwork
 import com.veltebex.lines.startApp
 import com.veltebex.lines.waitFor
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,13 +27,12 @@ class HomeTest {
         val data = File.createTempFile("server", ".json").apply { deleteOnExit() }
         data.writeText("""{"Post_Type_List": [{"ID": 2, "Record_ID": "2", "Name": "${types[0]}"}, {"ID": 3, "Record_ID": "3", "Name": "${types[1]}"}],
             "Post_List": [{"ID": 5, "Record_ID": "5", "Master_Post_Type_ID": "2", "Post": "سبحان الله"}]}""")
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, data)}/")
+        serve(data)
     }
 
     @After
     fun stopServer() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     @Test

@@ -9,8 +9,9 @@ import com.veltebex.lines.MainApplication
 import com.veltebex.lines.runMainLooper
 import com.veltebex.lines.startApp
 import com.veltebex.lines.waitFor
+import com.veltebex.lines.serve
+import com.veltebex.lines.stopServing
 import favorites.dao.LocalSource
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import security.keystore.AndroidKeyStoreProvider
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,14 +36,13 @@ class SplashNotificationTest {
     fun startServer() {
         AndroidKeyStoreProvider.install()
         // The sample data's notification is dated 2030-12-31, after the stored first launch.
-        System.setProperty("base_url", "http://127.0.0.1:${ApiServer.start(0, File("stubs/server/data.json"))}/")
+        serve()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun stopServer() {
-        ApiServer.stop()
-        System.clearProperty("base_url")
+        stopServing()
     }
 
     // The app's start: the route "main" gets the splash view model from the DI component.
