@@ -1,26 +1,21 @@
 package material
 
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** compose-material's Shapes. */
 typealias ShapeSet = androidx.compose.material.Shapes
 
-/** compose-material's Icon(imageVector, contentDescription, modifier, tint), the tint packed. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+/** compose-material's Icon(imageVector, contentDescription, modifier, tint), the tint packed: c0.a3_2.b. */
 object IconKit {
     @JvmStatic
-    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val content: @Composable () -> Unit = { Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        c0.a3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }
 
 /** compose-material's IconButton(onClick, modifier, content); the mask keeps enabled and the interaction source at the library's defaults. */
