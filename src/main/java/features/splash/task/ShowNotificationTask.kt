@@ -53,9 +53,8 @@ class ShowNotificationTask(
                         cEnd.time = EndLodginDate
                         val cStart = Calendar.getInstance()
                         cStart.time = StartLodginDate
-                        // Year, month and day are compared separately. With a start day of 10 and
-                        // an end day of 5, this fails even when the month is later.
-                        if (cEnd[Calendar.YEAR] >= cStart[Calendar.YEAR] && cEnd[Calendar.MONTH] >= cStart[Calendar.MONTH] && cEnd[Calendar.DAY_OF_MONTH] > cStart[Calendar.DAY_OF_MONTH]) {
+                        // The server's date must be a later day than the stored start date.
+                        if (cEnd.after(cStart)) {
 
                             // Below Android 13 only the app-level switch is checked. From 13 on,
                             // the POST_NOTIFICATIONS grant is required.

@@ -46,8 +46,8 @@ class SplashNotificationTest {
     }
 
     // The app's start: the route "main" gets the splash view model from the DI component.
-    private fun startSplash(newUser: Boolean) = PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putString("StartLodginDate", "2024-02-10").putBoolean("New_User", newUser).commit()
+    private fun startSplash(newUser: Boolean, firstLaunch: String = "2024-02-10") = PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("StartLodginDate", firstLaunch).putBoolean("New_User", newUser).commit()
         .let { startApp() }.also { runMainLooper(2000) }
 
     @Test
@@ -59,6 +59,14 @@ class SplashNotificationTest {
         val shown = notifications.single()
         assertEquals("أدعية جديدة", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("أدعية جديدة", runBlocking { (component.postApiProvider.get() as LocalSource).getNotificationById(3) }!!.Title)
+    }
+
+    @Test
+    fun aNotificationOfALaterYearIsShownWhateverItsDayOfMonth() {
+        // 2030-12-31 is years after 2025-12-31, though its month and day are not greater.
+        startSplash(newUser = false, firstLaunch = "2025-12-31")
+
+        assertEquals(1, notifications.size)
     }
 
     @Test
