@@ -47,6 +47,6 @@ class KeyEventHandlerFactory(
             imeAction = keyMask
         )
 
-        return androidx.compose.ui.input.key.a_2.c { handler.process(it) }
+        return modifier.then(androidx.compose.ui.input.key.a_2.c { handler.process(it) })
     }
 }
