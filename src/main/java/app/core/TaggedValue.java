@@ -105,6 +105,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -336,12 +337,11 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
     @Override
     public final boolean equals(Object obj) {
         switch (kind) {
-            // True only when obj is a ValuePair and both fields here are null; obj's own contents
-            // are not read.
+            // True when obj is a ValuePair whose first and second equal this pair's fields.
             case 17: {
                 boolean result = false;
                 if (obj instanceof ValuePair) {
-                    if (primary == null && secondary == null) {
+                    if (Objects.equals(((ValuePair) obj).first, primary) && Objects.equals(((ValuePair) obj).second, secondary)) {
                         result = true;
                     }
                 }
