@@ -50,7 +50,7 @@ import material.ShapeLocals
 import material.SnackbarData
 import material.Snackbars
 import navhost.NavHosts
-import navigation.NavController
+import androidx.navigation.NavHostController
 import poststype.PostsTypeComposables
 import routes.NavGraphLambda
 import runtime.Effects
@@ -295,7 +295,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 composer.skipToGroupEnd()
                 return Unit
             }
-            val controller = arg as NavController
+            val controller = arg as NavHostController
             // The start destination is "main". The graph is built by NavGraphLambda, which
             // captures the same controller.
             NavHosts.navHost(

@@ -5,7 +5,7 @@ import androidx.navigation.compose.composable
 import kotlin.jvm.internal.Lambda
 import app.favorites.ui.ScreenContentLambda
 import com.veltebex.lines.features.screen.splash.SplashScreen
-import navigation.NavController
+import androidx.navigation.NavHostController
 
 // Each route and its screen's index: 0 home, 1 favourites, 2 a post (as postsDetail shows it too),
 // 3 the posts of a type, 4 search, 5 settings.
@@ -17,7 +17,7 @@ private val routes = listOf(
 /**
  * NavHost graph builders sharing one class; [kind] selects the body. Kind 12 is the app's graph.
  */
-class NavGraphLambda(@JvmField val controller: NavController, @JvmField val kind: Int) :
+class NavGraphLambda(@JvmField val controller: NavHostController, @JvmField val kind: Int) :
     Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
 
     override fun invoke(p1: NavGraphBuilder) = when (kind) {

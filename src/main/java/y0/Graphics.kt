@@ -1,17 +1,9 @@
 package y0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
 /** ui-graphics' shapes, colours (packed values) and SolidColor. */
-typealias j0_2 = Shape
-
-object k0_2 {
-    @JvmField val a: Shape = RectangleShape
-}
-
 object s_2 {
     @JvmField val b = Color.Black.value.toLong()
     @JvmField val d = Color.LightGray.value.toLong()

@@ -127,7 +127,7 @@ class CombinedLambda(
             else -> { // sizes the balloon to the anchor, limited by the available width
                 val result = p1 as l1.u_2
                 val anchorLayoutCoordinate = result.D()
-                val parentWrapper = arg2 as t8.f_2
+                val parentWrapper = arg2 as com.skydoves.balloon.Balloon.Builder
                 val parentMargin = parentWrapper.e + parentWrapper.g + parentWrapper.k
                 // The packed value holds the width in its high 32 bits and the height in its low
                 // 32 bits.

@@ -196,7 +196,7 @@ class ComposeLambda(
                 // Only bits 10–12 of changed (the content argument) are carried forward.
                 val contentFlags = changed and 0x1c00
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = s.w_2.a(Arrangement.Top, Alignment.Start, composer)
+                val measurePolicy = layout.ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val density = composer.consume(LocalDensity) as Density
                 val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
@@ -300,7 +300,7 @@ class ComposeLambda(
 
                 // Outer row
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = s.a1_2.a(Arrangement.f, Alignment.o, composer)
+                val rowPolicy = layout.a1_2.a(Arrangement.f, Alignment.o, composer)
                 composer.startReplaceableGroup(-1323940314)
                 // The applier check is computed once here and reused for all four nested nodes.
                 val rowKeyHash = composer.compoundKeyHash
@@ -332,7 +332,7 @@ class ComposeLambda(
                 val innerRowModifier = with(RowScopeInstance) { Modifier.weight(1f) }
                     .padding(horizontal = spacing)
                 composer.startReplaceableGroup(693286680)
-                val innerRowPolicy = s.a1_2.a(Arrangement.a, Alignment.o, composer)
+                val innerRowPolicy = layout.a1_2.a(Arrangement.a, Alignment.o, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val innerRowKeyHash = composer.compoundKeyHash
                 val innerRowLocals = composer.currentCompositionLocalMap
@@ -360,7 +360,7 @@ class ComposeLambda(
                 )
                 val fill = androidx.compose.foundation.layout.d_2.b
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = s.w_2.a(Arrangement.Top, Alignment.Start, composer)
+                val columnPolicy = layout.ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap

@@ -2,17 +2,20 @@
 
 package app.favorites.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.o0_2
-import c0.i7_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.Typography
 import c0.j7_2
 import com.veltebex.lines.R
 import h0.Composer
 import h0.ComposerImpl
 import h0.MutableState
 import kotlin.jvm.internal.Lambda
-import r9.Function0
-import r9.Function3
-import t0.Modifier
+import kotlin.Function0
+import kotlin.Function3
+import androidx.compose.ui.Modifier
 import app.ui.keys.StateActionLambda
 
 class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
@@ -33,7 +36,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                     }
                 }
                 val typography = j7_2.b
-                val style = ((p2 as ComposerImpl).consume(typography) as i7_2).g
+                val style = ((p2 as ComposerImpl).consume(typography) as Typography).g
                 val color = y0.s_2.e
                 // The caller's flags are shifted into the first argument slot. For changedFlags
                 // 0x30, 0x30 shr 3 and 0xe gives 6, and with 0x180 the result is 0x186.
@@ -43,7 +46,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 )
             }
             1 -> {
-                val columnScope = p1 as s.x_2
+                val columnScope = p1 as ColumnScope
                 var changed = p3
                 // If the caller gave no change info for the scope (low three bits are zero), the
                 // composer compares it here. A 4 marks it changed and a 2 marks it unchanged.
@@ -62,11 +65,11 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 val modifier = Modifier
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 3f), p2)
                 val t = i6.g_2.t0(R.string.Other, p2)
-                val weight = x1.c0_2.r
+                val weight = FontWeight.Bold
                 val fontSize = g6.a_2.l0(15)
-                val alignment = t0.a_2.r
+                val alignment = Alignment.CenterHorizontally
                 o0_2.b(
-                    t, (columnScope as s.y_2).a(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
+                    t, (columnScope as ColumnScope).a(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131028
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 10f), p2)

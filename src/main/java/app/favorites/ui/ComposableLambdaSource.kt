@@ -4,20 +4,32 @@
 package app.favorites.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.platform.x0_2
 import c0.a3_2
-import c0.i7_2
+import androidx.compose.material.Typography
 import c0.j7_2
 import c0.r0_2
 import c0.t0_2
-import c1.m0_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import com.veltebex.lines.R
 import h0.k3_2
 import h0.n2_2
 import h0.q1_2
-import l1.o0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import layout.a1_2
+import layout.ColumnPolicies
 import layout.j1_2
 
 @JvmField
@@ -73,9 +85,9 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 
     // Outer row.
     composerImpl.U(693286680)
-    // The inner row reuses this arrangement but passes centerVertically instead of t0.a_2.o.
-    val rowArrangement: s.e_2 = s.j_2.a
-    val rowMeasurePolicy: o0_2 = a1_2.a(rowArrangement, t0.a_2.o, composerImpl)
+    // The inner row reuses this arrangement but passes centerVertically instead of Alignment.Top.
+    val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    val rowMeasurePolicy: MeasurePolicy = a1_2.a(rowArrangement, Alignment.Top, composerImpl)
     composerImpl.U(-1323940314)
     val rowKeyHash = composerImpl.O
     val rowLocals: q1_2 = composerImpl.p()
@@ -115,9 +127,9 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     // Column beside the start padding.
     val columnModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, 0f, 0f, 0f, 14)
         .f(androidx.compose.foundation.layout.d_2.c)
-    val columnArrangement: s.d_2 = s.j_2.g
+    val columnArrangement: Arrangement.Vertical = Arrangement.Top
     composerImpl.U(-483455358)
-    val columnMeasurePolicy: o0_2 = s.w_2.a(columnArrangement, t0.a_2.q, composerImpl)
+    val columnMeasurePolicy: MeasurePolicy = ColumnPolicies.measurePolicy(columnArrangement, Alignment.Start, composerImpl)
     composerImpl.U(-1323940314)
     val columnKeyHash = composerImpl.O
     val columnLocals: q1_2 = composerImpl.p()
@@ -142,24 +154,24 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 
     val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
     val placeholderColor = y0.s_2.d
-    val rectangleShape: y0.j0_2 = y0.k0_2.a
+    val rectangleShape: Shape = RectangleShape
     // Each text builds its own background from the same fill element, color and shape.
     val titleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
     val localTypography: k3_2 = j7_2.b
-    val titleStyle: s1.d0 = (composerImpl.m(localTypography) as i7_2).i
+    val titleStyle: TextStyle = (composerImpl.m(localTypography) as Typography).i
     val localColors: k3_2 = t0_2.a
     f9.a_2.f("", titleBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
     val subtitleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
     // The subtitle and detail texts share style j; only the title uses i.
-    val subtitleStyle: s1.d0 = (composerImpl.m(localTypography) as i7_2).j
+    val subtitleStyle: TextStyle = (composerImpl.m(localTypography) as Typography).j
     f9.a_2.f("", subtitleBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Inner row inside the column.
-    val centerVertically: t0.f_2 = t0.a_2.p
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     // This is the same group key as the outer row; the column uses -483455358, and -1323940314
     // precedes every node.
     composerImpl.U(693286680)
-    val innerRowMeasurePolicy: o0_2 = a1_2.a(rowArrangement, centerVertically, composerImpl)
+    val innerRowMeasurePolicy: MeasurePolicy = a1_2.a(rowArrangement, centerVertically, composerImpl)
     composerImpl.U(-1323940314)
     val innerRowKeyHash = composerImpl.O
     val innerRowLocals: q1_2 = composerImpl.p()
@@ -183,7 +195,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     composerImpl.U(2058660585)
     f9.a_2.l(
         androidx.compose.foundation.layout.d_2.g(modifier, 12f),
-        y.h_2.a(50),
+        RoundedCornerShape(50),
         placeholderColor,
         0f,
         CircleContent,
@@ -193,7 +205,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     )
     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.k(modifier, 5f), composerImpl)
     val detailBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
-    val detailStyle: s1.d0 = (composerImpl.m(localTypography) as i7_2).j
+    val detailStyle: TextStyle = (composerImpl.m(localTypography) as Typography).j
     f9.a_2.f("", detailBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Close the inner row, the column and the outer row.
@@ -481,7 +493,7 @@ val CopyLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val icon: c1.g_2 = f9.c_2.a0()
+    val icon: ImageVector = f9.c_2.a0()
     val localColors: k3_2 = t0_2.a
     // Unlike TelegramIcon, a content description string is passed in the second position.
     a3_2.b(icon, "نسخ", null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 48, 4)
@@ -496,7 +508,7 @@ val TelegramIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val painter: b1.b_2 = da.b0_2.L(R.drawable.ic_telegram, composer)
+    val painter: Painter = da.b0_2.L(R.drawable.ic_telegram, composer)
     val localColors: k3_2 = t0_2.a
     // The tint comes from the theme colors' e(), as in CopyLabel and the two cached icons. The
     // content description is null here.
@@ -529,88 +541,88 @@ val AppRegistrationIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
         }
     }
     // Built once and cached in a static field.
-    var image: c1.g_2? = y9.l0_2.c
+    var image: ImageVector? = y9.l0_2.c
     if (image == null) {
         val builder = c1.f_2("Filled.AppRegistration", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-        val fillType = m0_2.a
+        val fillType = DefaultFillType
         val fillColor = y0.s_2.b
         val fill = y0.r0_2(fillColor)
-        val close = c1.k_2.c
+        val close = PathNode.Close
         // Every path gets its own fill object of the same color, and the paths are added to the
         // builder in the order listed.
         val path = arrayListOf(
-            c1.o_2(10f, 4f),
-            c1.u_2(4f),
-            c1.a0_2(4f),
-            c1.u_2(-4f),
+            PathNode.MoveTo(10f, 4f),
+            PathNode.RelativeHorizontalTo(4f),
+            PathNode.RelativeVerticalTo(4f),
+            PathNode.RelativeHorizontalTo(-4f),
             close
         )
         c1.f_2.a(builder, path, fill)
         val fill1 = y0.r0_2(fillColor)
         val path1 = arrayListOf(
-            c1.o_2(4f, 16f),
-            c1.u_2(4f),
-            c1.a0_2(4f),
-            c1.u_2(-4f),
+            PathNode.MoveTo(4f, 16f),
+            PathNode.RelativeHorizontalTo(4f),
+            PathNode.RelativeVerticalTo(4f),
+            PathNode.RelativeHorizontalTo(-4f),
             close
         )
         c1.f_2.a(builder, path1, fill1)
         val fill2 = y0.r0_2(fillColor)
         val path2 = arrayListOf(
-            c1.o_2(4f, 10f),
-            c1.u_2(4f),
-            c1.a0_2(4f),
-            c1.u_2(-4f),
+            PathNode.MoveTo(4f, 10f),
+            PathNode.RelativeHorizontalTo(4f),
+            PathNode.RelativeVerticalTo(4f),
+            PathNode.RelativeHorizontalTo(-4f),
             close
         )
         c1.f_2.a(builder, path2, fill2)
         val fill3 = y0.r0_2(fillColor)
         val path3 = arrayListOf(
-            c1.o_2(4f, 4f),
-            c1.u_2(4f),
-            c1.a0_2(4f),
-            c1.u_2(-4f),
+            PathNode.MoveTo(4f, 4f),
+            PathNode.RelativeHorizontalTo(4f),
+            PathNode.RelativeVerticalTo(4f),
+            PathNode.RelativeHorizontalTo(-4f),
             close
         )
         c1.f_2.a(builder, path3, fill3)
         val fill4 = y0.r0_2(fillColor)
         val path4 = arrayListOf(
-            c1.o_2(14f, 12.42f),
-            c1.v_2(0f, -2.42f),
-            c1.v_2(-4f, 0f),
-            c1.v_2(0f, 4f),
-            c1.v_2(2.42f, 0f),
+            PathNode.MoveTo(14f, 12.42f),
+            PathNode.RelativeLineTo(0f, -2.42f),
+            PathNode.RelativeLineTo(-4f, 0f),
+            PathNode.RelativeLineTo(0f, 4f),
+            PathNode.RelativeLineTo(2.42f, 0f),
             close
         )
         c1.f_2.a(builder, path4, fill4)
         val fill5 = y0.r0_2(fillColor)
         val path5 = arrayListOf(
-            c1.o_2(20.88f, 11.29f),
-            c1.v_2(-1.17f, -1.17f),
-            c1.t_2(-0.16f, -0.16f, -0.42f, -0.16f, -0.58f, 0f),
-            c1.n_2(18.25f, 11f),
-            c1.n_2(20f, 12.75f),
-            c1.v_2(0.88f, -0.88f),
-            c1.l_2(21.04f, 11.71f, 21.04f, 11.45f, 20.88f, 11.29f),
+            PathNode.MoveTo(20.88f, 11.29f),
+            PathNode.RelativeLineTo(-1.17f, -1.17f),
+            PathNode.RelativeCurveTo(-0.16f, -0.16f, -0.42f, -0.16f, -0.58f, 0f),
+            PathNode.LineTo(18.25f, 11f),
+            PathNode.LineTo(20f, 12.75f),
+            PathNode.RelativeLineTo(0.88f, -0.88f),
+            PathNode.CurveTo(21.04f, 11.71f, 21.04f, 11.45f, 20.88f, 11.29f),
             close
         )
         c1.f_2.a(builder, path5, fill5)
         val fill6 = y0.r0_2(fillColor)
         val path6 = arrayListOf(
-            c1.o_2(11f, 18.25f),
-            c1.v_2(0f, 1.75f),
-            c1.v_2(1.75f, 0f),
-            c1.v_2(6.67f, -6.67f),
-            c1.v_2(-1.75f, -1.75f),
+            PathNode.MoveTo(11f, 18.25f),
+            PathNode.RelativeLineTo(0f, 1.75f),
+            PathNode.RelativeLineTo(1.75f, 0f),
+            PathNode.RelativeLineTo(6.67f, -6.67f),
+            PathNode.RelativeLineTo(-1.75f, -1.75f),
             close
         )
         c1.f_2.a(builder, path6, fill6)
         val fill7 = y0.r0_2(fillColor)
         val path7 = arrayListOf(
-            c1.o_2(16f, 4f),
-            c1.u_2(4f),
-            c1.a0_2(4f),
-            c1.u_2(-4f),
+            PathNode.MoveTo(16f, 4f),
+            PathNode.RelativeHorizontalTo(4f),
+            PathNode.RelativeVerticalTo(4f),
+            PathNode.RelativeHorizontalTo(-4f),
             close
         )
         c1.f_2.a(builder, path7, fill7)
@@ -651,7 +663,7 @@ val TitleText: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     val localColors: k3_2 = t0_2.a
     val composerImpl = composer as h0.s_2
     val color = (composerImpl.m(localColors) as r0_2).d()
-    val style: s1.d0 = (composerImpl.m(j7_2.b) as i7_2).g
+    val style: TextStyle = (composerImpl.m(j7_2.b) as Typography).g
     // The text is the literal "Title", laid out with fillElement and passed d2.l_2(3) along with
     // style g.
     f9.a_2.f("Title", fillElement, color, 0L, 0L, d2.l_2(3), style, 0L, 0, 0, composer, 54, 920)
@@ -667,14 +679,14 @@ val SmsIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
         }
     }
     // Built once and cached in a static field.
-    var image: c1.g_2? = f9.a_2.c
+    var image: ImageVector? = f9.a_2.c
     if (image == null) {
         val builder = c1.f_2("Filled.Sms", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-        val fillType = m0_2.a
+        val fillType = DefaultFillType
         val fill = y0.r0_2(y0.s_2.b)
         // The commands below apply in order, and each e() ends one sub-path: four in all, the
         // outline and then three smaller shapes.
-        val path: f5.c_2 = k4.a_2.f(1, 0, 20f, 2f)
+        val path: PathBuilder = k4.a_2.f(1, 0, 20f, 2f)
         path.j(4f, 2f)
         path.g(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
         path.j(2f, 22f)

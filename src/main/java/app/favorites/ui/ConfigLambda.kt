@@ -3,12 +3,12 @@ package app.favorites.ui
 import android.content.res.Resources
 import android.util.TypedValue
 import kotlin.jvm.internal.Lambda
-import r9.Function1
-import t3.PopUpToBuilder
-import t8.f_2
+import kotlin.Function1
+import androidx.navigation.PopUpToBuilder
+import com.skydoves.balloon.Balloon
 
 /**
- * The kind picks what is configured. Kinds 0 and 1 take a PopUpToBuilder, and kind 2 takes an f_2.
+ * The kind picks what is configured. Kinds 0 and 1 take a PopUpToBuilder, and kind 2 takes a Balloon.Builder.
  * Passing the other type throws ClassCastException.
  */
 class ConfigLambda(
@@ -22,7 +22,7 @@ class ConfigLambda(
                 s.inclusive = true
             }
             else -> {
-                val f = p1 as f_2
+                val f = p1 as Balloon.Builder
                 // Unit 1 is dp. It is turned into pixels with the system display metrics, so 10 dp
                 // at density 2.0 gives 20 px before p0 is applied.
                 f.k = i6.g_2.p0(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))

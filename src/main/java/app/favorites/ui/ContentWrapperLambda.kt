@@ -4,21 +4,21 @@ import h0.Composer
 import h0.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import app.balloon.compose.x_2
-import r.m_2
-import r9.Function0
-import r9.Function2
-import r9.Function3
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Function3
 import layout.t0_2
-import t0.Modifier
-import y0.o0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 // Restart lambda: calls ClickableContainer again with updated change flags
 class ContentWrapperLambda(
     val onDismiss: Function0<Unit>,
     val modifier: Modifier,
     val enabled: Boolean,
-    val uiState: m_2,
-    val colors: o0_2,
+    val uiState: MutableInteractionSource,
+    val colors: Shape,
     val shapes: x_2,
     val startColor: Long,
     val endColor: Long,

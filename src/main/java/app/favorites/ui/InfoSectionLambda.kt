@@ -3,7 +3,10 @@
 
 package app.favorites.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import com.veltebex.lines.R
+import layout.ColumnPolicies
 import app.ui.util.UiHelpers
 import h0.Applier
 import h0.Composer
@@ -11,10 +14,10 @@ import h0.ComposerImpl
 import h0.MutableState
 import h0.SkippableUpdater
 import kotlin.jvm.internal.Lambda
-import r8.AppColors
-import r9.Function1
-import r9.Function2
-import t0.Modifier
+import theme.AppColors
+import kotlin.Function1
+import kotlin.Function2
+import androidx.compose.ui.Modifier
 import app.ui.keys.StateUpdateLambda
 
 /**
@@ -80,11 +83,11 @@ class InfoSectionLambda(
                     }
                 }
                 val padded = androidx.compose.foundation.layout.a_2.n(modifier, 10f)
-                val arrangement = s.j_2.e
+                val arrangement = Arrangement.Center
                 val composer = p as ComposerImpl
                 // Column layout node, emitted by hand
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = s.w_2.a(arrangement, t0.a_2.q, composer)
+                val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

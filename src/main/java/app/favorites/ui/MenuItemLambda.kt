@@ -1,19 +1,20 @@
 package app.favorites.ui
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.veltebex.lines.R
 import h0.Composer
 import h0.ComposerImpl
 import h0.MutableState
 import kotlin.jvm.internal.Lambda
 import app.balloon.compose.PairActionLambda
-import r9.Function0
-import r9.Function3
-import t0.Modifier
+import kotlin.Function0
+import kotlin.Function3
+import androidx.compose.ui.Modifier
 import app.ui.keys.StateActionLambda
 
 /**
  * Kind 0 draws the vertical menu icon with click and long-click handlers, and onSelect holds an
- * e1.a_2. Kind 1 draws the first menu item, and onSelect holds a second MutableState.
+ * HapticFeedback. Kind 1 draws the first menu item, and onSelect holds a second MutableState.
  */
 class MenuItemLambda private constructor(
     val kind: Int,
@@ -21,7 +22,7 @@ class MenuItemLambda private constructor(
     val onSelect: Any
 ) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
 
-    constructor(selectedState: MutableState<*>, changedFlags: Int, feedback: e1.a_2) : this(0, selectedState, feedback)
+    constructor(selectedState: MutableState<*>, changedFlags: Int, feedback: HapticFeedback) : this(0, selectedState, feedback)
 
     constructor(selectedState: MutableState<*>, otherState: MutableState<*>, changedFlags: Int) : this(
         1,
@@ -44,7 +45,7 @@ class MenuItemLambda private constructor(
                 )
                 // The long-click action is created again on every composition. Only the click
                 // handler below is remembered.
-                val onLongClick = PairActionLambda(onSelect as e1.a_2, 19, p1)
+                val onLongClick = PairActionLambda(onSelect as HapticFeedback, 19, p1)
                 val composer = p2 as ComposerImpl
                 // The click handler is remembered and replaced only when selectedState changes, so
                 // the same instance survives recompositions.

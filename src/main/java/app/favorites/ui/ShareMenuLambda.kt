@@ -21,14 +21,14 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import favorites.FavoritesState
 import app.favorites.ui2.SetStateLambda
-import app.posts.state.PostsTypeState
+import poststypestate.DetailUiState
 import app.ui.util.UiHelpers.Companion.FavoritesContent
 import app.ui.util.UiHelpers.Companion.PostsTypeDetailContent
 import com.veltebex.lines.R
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
-import c0.c4_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Each Any parameter is cast according to type, so callers must pass the matching objects. A
@@ -65,7 +65,7 @@ class ShareMenuLambda(private val type: Int,
     @Composable
     fun drawContent(scope: ColumnScope) {
         // Any type other than 0 renders posts-type detail. That path needs a State whose value is
-        // a PostsTypeState.
+        // a DetailUiState.
         return when (type) {
             // Type 0 expects a Context, a nullable post and the MutableState flag the share items
             // reset. The Boolean in that cast is not checked at runtime.
@@ -110,8 +110,8 @@ class ShareMenuLambda(private val type: Int,
             }
             else ->PostsTypeDetailContent(
                 model = contextOrViewModel as Posts_Type_Detail_ViewModel,
-                state = (favoritesOrState as State<*>).value as PostsTypeState,
-                sheetState = postOrNavController as c4_2,
+                state = (favoritesOrState as State<*>).value as DetailUiState,
+                sheetState = postOrNavController as ModalBottomSheetState,
             )
         }
     }

@@ -2,12 +2,12 @@
 
 package app.favorites.ui
 
-import e2.k_2
+import androidx.compose.ui.unit.LayoutDirection
 import h0.MutableState
 import h2.s_2
-import h2.v_2
+import androidx.compose.ui.window.PopupProperties
 import kotlin.jvm.internal.Lambda
-import r9.Function0
+import kotlin.Function0
 
 /**
  * Kinds 0 and 1 reset four states, and kind 2 forwards to s_2.j. The fields are typed Any because
@@ -35,7 +35,7 @@ class StateResetAction private constructor(
      * For this kind, settings is stored in target and direction in options. resetFields reads them
      * back from those fields.
      */
-    constructor(owner: s_2, onDismiss: Function0<Unit>, settings: v_2, text: String, direction: k_2) : this(
+    constructor(owner: s_2, onDismiss: Function0<Unit>, settings: PopupProperties, text: String, direction: LayoutDirection) : this(
         2,
         owner,
         onDismiss,
@@ -61,9 +61,9 @@ class StateResetAction private constructor(
             else -> {
                 (holder as s_2).j(
                     callback as Function0<Unit>,
-                    target as v_2,
+                    target as PopupProperties,
                     text,
-                    options as k_2
+                    options as LayoutDirection
                 )
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.ui.widgets.Hex
-import y1.i0_2
+import androidx.compose.ui.text.input.VisualTransformation
 import app.ui.keys.g1_2
 import app.ui.keys.h1_2
 
@@ -19,7 +19,7 @@ class TextFieldLambda(
     private val onValueChange: (String) -> Unit,
     private val leadingIcon: @Composable () -> Unit,
     private val trailingIcon: @Composable () -> Unit,
-    private val visualTransformation: i0_2,
+    private val visualTransformation: VisualTransformation,
     private val keyboardOptions: h1_2,
     private val keyboardActions: g1_2,
     private val enabled: Boolean,

@@ -6,7 +6,7 @@ import androidx.compose.material3.o0_2
 import h0.Composer
 import h0.ComposerImpl
 import kotlin.jvm.internal.Lambda
-import r9.Function2
+import kotlin.Function2
 
 class TextLambda(
     val text: String,

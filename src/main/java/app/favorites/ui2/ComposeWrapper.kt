@@ -27,7 +27,7 @@ private constructor(
     // Button form: mode 1, with the label in payload and the painter in icon.
     internal constructor(
         label: String,
-        icon: c1.g_2,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
         onClick: Function0<*>,
         enabled: Boolean,
         changedFlags: Int,
@@ -62,7 +62,7 @@ private constructor(
 
             else -> {
                 val label = payload as String
-                val painter = icon as c1.g_2
+                val painter = icon as androidx.compose.ui.graphics.vector.ImageVector
                 val action = onClick as Function0<*>
                 UiHelpers.IconLabelButton(
                     label,

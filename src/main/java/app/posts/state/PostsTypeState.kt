@@ -1,3 +1,0 @@
-package app.posts.state
-
-typealias PostsTypeState = poststypestate.DetailUiState

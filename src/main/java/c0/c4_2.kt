@@ -1,3 +1,0 @@
-package c0
-
-typealias c4_2 = androidx.compose.material.ModalBottomSheetState

@@ -1,4 +1,0 @@
-package c1
-
-/** compose-ui's ImageVector. */
-typealias g_2 = androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,0 @@
-package e1
-
-typealias a_2 = androidx.compose.ui.hapticfeedback.HapticFeedback

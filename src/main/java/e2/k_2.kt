@@ -1,4 +1,0 @@
-package e2
-
-/** compose-ui's LayoutDirection. */
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection

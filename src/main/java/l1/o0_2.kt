@@ -1,3 +1,0 @@
-package l1
-
-typealias o0_2 = androidx.compose.ui.layout.MeasurePolicy

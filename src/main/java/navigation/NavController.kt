@@ -1,4 +1,0 @@
-package navigation
-
-/** The controller the lowered screens pass around: navigation's NavHostController. */
-typealias NavController = androidx.navigation.NavHostController

@@ -1,4 +1,0 @@
-package r
-
-/** compose-foundation's MutableInteractionSource. */
-typealias m_2 = androidx.compose.foundation.interaction.MutableInteractionSource

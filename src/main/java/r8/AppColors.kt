@@ -1,3 +1,0 @@
-package r8
-
-typealias AppColors = theme.AppColors

@@ -1,3 +1,0 @@
-package s1
-
-typealias d0 = androidx.compose.ui.text.TextStyle

@@ -1,3 +1,0 @@
-package t3
-
-typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
