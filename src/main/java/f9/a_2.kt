@@ -22,10 +22,6 @@ object a_2 {
     /** The Filled.Sms icon, built once. */
     @JvmField var c: ImageVector? = null
 
-    /** Kotlin's equality (Intrinsics.areEqual). */
-    @JvmStatic
-    fun Z(first: Any?, second: Any?) = first == second
-
     /** Text(text, modifier, color, textAlign = textAlign, style = style). */
     @JvmStatic
     fun f(

@@ -6,17 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.unit.sp
-import app.ui.util.UiHelpers
 
 /** Merged helpers of the lowered code. */
 object a_2 {
-    /** The favourite icon (UiHelpers' star). */
-    @JvmStatic
-    fun a0(): ImageVector = UiHelpers.getStarIcon()
-
     /** n.sp, packed. */
     @JvmStatic
     fun l0(n: Int): Long = n.sp.packedValue

@@ -8,7 +8,7 @@ object ComposeSupport {
     fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: n1.i_2) = k4.a_2.o(hash, composer, value, setter)
 
     @JvmStatic
-    fun materializeContent(changed: Int, materializer: p0.b_2, updater: h0.n2_2, composer: androidx.compose.runtime.Composer, key: Int) =
+    fun materializeContent(changed: Int, materializer: p0.b_2, updater: androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, composer: androidx.compose.runtime.Composer, key: Int) =
         k4.a_2.p(changed, materializer, updater, composer, key)
 
     @JvmStatic

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.favorites.ui
@@ -9,9 +10,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.Typography
 import c0.j7_2
 import com.veltebex.lines.R
-import h0.Composer
-import h0.ComposerImpl
-import h0.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 import kotlin.Function3
@@ -36,7 +37,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                     }
                 }
                 val typography = j7_2.b
-                val style = ((p2 as ComposerImpl).consume(typography) as Typography).g
+                val style = ((p2 as ComposerImpl).consume(typography) as Typography).subtitle1
                 val color = y0.s_2.e
                 // The caller's flags are shifted into the first argument slot. For changedFlags
                 // 0x30, 0x30 shr 3 and 0xe gives 6, and with 0x180 the result is 0x186.
@@ -69,7 +70,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 val fontSize = g6.a_2.l0(15)
                 val alignment = Alignment.CenterHorizontally
                 o0_2.b(
-                    t, (columnScope as ColumnScope).a(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
+                    t, columnScope.align(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131028
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 10f), p2)
@@ -87,7 +88,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                     handler = StateActionLambda(state, 4)
                     composer.updateRememberedValue(handler)
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 da.b0_2.d(
                     itemText, handler as Function0<Unit>, null, MenuItemContent.secondMenuItemIcon, null, false,
                     null, null, null, composer, 3078, 500

@@ -1,5 +1,6 @@
 @file:JvmName("MenuComposables")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.favorites.ui
 
@@ -21,54 +22,59 @@ import c0.a3_2
 import androidx.compose.material.Typography
 import c0.j7_2
 import c0.r0_2
+import c0.e
 import c0.t0_2
 import androidx.compose.ui.graphics.vector.DefaultFillType
+import app.ui.util.UiHelpers
 import com.veltebex.lines.R
-import h0.k3_2
-import h0.n2_2
-import h0.q1_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.MeasurePolicy
 import layout.a1_2
 import layout.ColumnPolicies
 import layout.j1_2
 
 @JvmField
-val LogoIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val LogoIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     // Skip when the caller reports nothing changed.
     if ((changed and 0xb) == 2) {
-        // Every lambda here requires the composer to be an h0.s_2; any other implementation throws
+        // Every lambda here requires the composer to be a ComposerImpl; any other implementation throws
         // ClassCastException at this cast.
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
-            // Without this return the body below would also run after P().
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
+            // Without this return the body below would also run after skipToGroupEnd().
             return@body
         }
     }
     val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
-    a3_2.a(da.b0_2.O(g6.a_2.a0(), composer), null, modifier, y0.s_2.f, composer, 3512, 0)
+    a3_2.a(da.b0_2.O(UiHelpers.getStarIcon(), composer), null, modifier, y0.s_2.f, composer, 3512, 0)
 }
 
 /**
- * Emits nothing in any case. The check only decides whether P() is called, and EmptyBlockB to
+ * Emits nothing in any case. The check only decides whether skipToGroupEnd() is called, and EmptyBlockB to
  * EmptyBlockE repeat it exactly.
  */
 @JvmField
-val EmptyBlockA: (h0.m_2, Int) -> Unit = { composer, changed ->
+val EmptyBlockA: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }
 
 @JvmField
-val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -81,132 +87,132 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     // so both change together.
     val padding = 10f
     val rowModifier = androidx.compose.foundation.layout.a_2.p(placeholderModifier, 0f, padding, 1)
-    val composerImpl = composer as h0.s_2
+    val composerImpl = composer as ComposerImpl
 
     // Outer row.
-    composerImpl.U(693286680)
+    composerImpl.startReplaceableGroup(693286680)
     // The inner row reuses this arrangement but passes centerVertically instead of Alignment.Top.
     val rowArrangement: Arrangement.Horizontal = Arrangement.Start
     val rowMeasurePolicy: MeasurePolicy = a1_2.a(rowArrangement, Alignment.Top, composerImpl)
-    composerImpl.U(-1323940314)
-    val rowKeyHash = composerImpl.O
-    val rowLocals: q1_2 = composerImpl.p()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val rowKeyHash = composerImpl.compoundKeyHash
+    val rowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
     val createNode: n1.j_2 = n1.k_2.b
     val rowMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(rowModifier)
     // Evaluated once and reused by the column and inner row checks. When false, the
-    // NullPointerException is thrown before X() or any node call for that container.
-    val hasValidApplier = composerImpl.a is h0.e_2
+    // NullPointerException is thrown before startReusableNode() or any node call for that container.
+    val hasValidApplier = composerImpl.applier is Applier<*>
     if (!hasValidApplier) {
         kotlin.jvm.internal.j_2.C()
         throw NullPointerException()
     }
-    // Each of the three containers runs the same sequence: U keys, measure policy, locals,
-    // materializer, applier check, X(), the N branch, the three setters, the materializer call,
-    // then U(2058660585). Keep the copies in step when changing one.
-    composerImpl.X()
-    if (composerImpl.N) {
-        composerImpl.o(createNode)
+    // Each of the three containers runs the same sequence: startReplaceableGroup keys, measure policy, locals,
+    // materializer, applier check, startReusableNode(), the inserting branch, the three setters, the materializer call,
+    // then startReplaceableGroup(2058660585). Keep the copies in step when changing one.
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(createNode)
     } else {
-        composerImpl.i0()
+        composerImpl.useNode()
     }
     val setMeasurePolicy: n1.i_2 = n1.k_2.f
     da.b0_2.R(composerImpl, rowMeasurePolicy, setMeasurePolicy)
     val setLocals: n1.i_2 = n1.k_2.e
     da.b0_2.R(composerImpl, rowLocals, setLocals)
     val setKeyHash: n1.i_2 = n1.k_2.i
-    // The key hash is written only when N is set or when Z reports that F() does not match
+    // The key hash is written only when inserting is set or when it finds that rememberedValue() does not match
     // rowKeyHash. Otherwise the stored value is left as is.
-    if (composerImpl.N || !f9.a_2.Z(composerImpl.F(), rowKeyHash)) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
         k4.a_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
     }
-    rowMaterializer.invoke(n2_2(composerImpl), composerImpl, 0)
-    // Each U(2058660585) is matched by one k4.a_2.s call at the end of the body: three opens,
+    rowMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+    // Each startReplaceableGroup(2058660585) is matched by one k4.a_2.s call at the end of the body: three opens,
     // three closes.
-    composerImpl.U(2058660585)
+    composerImpl.startReplaceableGroup(2058660585)
 
     // Column beside the start padding.
     val columnModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, 0f, 0f, 0f, 14)
-        .f(androidx.compose.foundation.layout.d_2.c)
+        .then(androidx.compose.foundation.layout.d_2.c)
     val columnArrangement: Arrangement.Vertical = Arrangement.Top
-    composerImpl.U(-483455358)
+    composerImpl.startReplaceableGroup(-483455358)
     val columnMeasurePolicy: MeasurePolicy = ColumnPolicies.measurePolicy(columnArrangement, Alignment.Start, composerImpl)
-    composerImpl.U(-1323940314)
-    val columnKeyHash = composerImpl.O
-    val columnLocals: q1_2 = composerImpl.p()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val columnKeyHash = composerImpl.compoundKeyHash
+    val columnLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
     val columnMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(columnModifier)
     if (!hasValidApplier) {
         kotlin.jvm.internal.j_2.C()
         throw NullPointerException()
     }
-    composerImpl.X()
-    if (composerImpl.N) {
-        composerImpl.o(createNode)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(createNode)
     } else {
-        composerImpl.i0()
+        composerImpl.useNode()
     }
     da.b0_2.R(composerImpl, columnMeasurePolicy, setMeasurePolicy)
     da.b0_2.R(composerImpl, columnLocals, setLocals)
-    if (composerImpl.N || !f9.a_2.Z(composerImpl.F(), columnKeyHash)) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
         k4.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
     }
-    columnMaterializer.invoke(n2_2(composerImpl), composerImpl, 0)
-    composerImpl.U(2058660585)
+    columnMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+    composerImpl.startReplaceableGroup(2058660585)
 
     val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
     val placeholderColor = y0.s_2.d
     val rectangleShape: Shape = RectangleShape
     // Each text builds its own background from the same fill element, color and shape.
     val titleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
-    val localTypography: k3_2 = j7_2.b
-    val titleStyle: TextStyle = (composerImpl.m(localTypography) as Typography).i
-    val localColors: k3_2 = t0_2.a
-    f9.a_2.f("", titleBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
+    val localTypography: CompositionLocal<*> = j7_2.b
+    val titleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body1
+    val localColors: CompositionLocal<*> = t0_2.a
+    f9.a_2.f("", titleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
     val subtitleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
-    // The subtitle and detail texts share style j; only the title uses i.
-    val subtitleStyle: TextStyle = (composerImpl.m(localTypography) as Typography).j
-    f9.a_2.f("", subtitleBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
+    // The subtitle and detail texts share style body2; only the title uses body1.
+    val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
+    f9.a_2.f("", subtitleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Inner row inside the column.
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     // This is the same group key as the outer row; the column uses -483455358, and -1323940314
     // precedes every node.
-    composerImpl.U(693286680)
+    composerImpl.startReplaceableGroup(693286680)
     val innerRowMeasurePolicy: MeasurePolicy = a1_2.a(rowArrangement, centerVertically, composerImpl)
-    composerImpl.U(-1323940314)
-    val innerRowKeyHash = composerImpl.O
-    val innerRowLocals: q1_2 = composerImpl.p()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val innerRowKeyHash = composerImpl.compoundKeyHash
+    val innerRowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
     val innerRowMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(modifier)
     if (!hasValidApplier) {
         kotlin.jvm.internal.j_2.C()
         throw NullPointerException()
     }
-    composerImpl.X()
-    if (composerImpl.N) {
-        composerImpl.o(createNode)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(createNode)
     } else {
-        composerImpl.i0()
+        composerImpl.useNode()
     }
     da.b0_2.R(composerImpl, innerRowMeasurePolicy, setMeasurePolicy)
     da.b0_2.R(composerImpl, innerRowLocals, setLocals)
-    if (composerImpl.N || !f9.a_2.Z(composerImpl.F(), innerRowKeyHash)) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != innerRowKeyHash) {
         k4.a_2.o(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
     }
-    innerRowMaterializer.invoke(n2_2(composerImpl), composerImpl, 0)
-    composerImpl.U(2058660585)
+    innerRowMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
+    composerImpl.startReplaceableGroup(2058660585)
     f9.a_2.l(
         androidx.compose.foundation.layout.d_2.g(modifier, 12f),
         RoundedCornerShape(50),
         placeholderColor,
         0f,
-        CircleContent,
+        ComposableSingletons1.composableLambda,
         composerImpl,
         1573254,
         56
     )
     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.k(modifier, 5f), composerImpl)
     val detailBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
-    val detailStyle: TextStyle = (composerImpl.m(localTypography) as Typography).j
-    f9.a_2.f("", detailBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
+    val detailStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
+    f9.a_2.f("", detailBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Close the inner row, the column and the outer row.
     k4.a_2.s(composerImpl, false, true, false, false)
@@ -217,48 +223,48 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val EmptyBlockB: (h0.m_2, Int) -> Unit = { composer, changed ->
+val EmptyBlockB: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }
 
 @JvmField
-val EmptyBlockC: (h0.m_2, Int) -> Unit = { composer, changed ->
+val EmptyBlockC: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }
 
 @JvmField
-val EmptyBlockD: (h0.m_2, Int) -> Unit = { composer, changed ->
+val EmptyBlockD: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }
 
 @JvmField
-val SearchHint: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val SearchHint: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
-    val localContext: k3_2 = x0_2.b
+    val localContext: CompositionLocal<*> = x0_2.b
     // The cast fails if x0_2.b does not hold a Context here, and the hint color depends on it via
     // R.color.light_gray.
-    val context = (composer as h0.s_2).m(localContext) as Context
+    val context = (composer as ComposerImpl).consume(localContext) as Context
     f9.a_2.f(
         "ادخل النص المراد البحث عنه",
         null,
@@ -268,21 +274,21 @@ val SearchHint: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val EmptyBlockE: (h0.m_2, Int) -> Unit = { composer, changed ->
+val EmptyBlockE: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }
 
 @JvmField
-val AboutIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val AboutIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -290,11 +296,11 @@ val AboutIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val SupportLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val SupportLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -305,11 +311,11 @@ val SupportLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val HelpIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val HelpIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -317,11 +323,11 @@ val HelpIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val ShareLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val ShareLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -332,11 +338,11 @@ val ShareLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val ShareIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val ShareIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -344,11 +350,11 @@ val ShareIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val NewLetterIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val NewLetterIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -356,11 +362,11 @@ val NewLetterIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val ErrorIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val ErrorIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -368,11 +374,11 @@ val ErrorIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val AboutIconPadded: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val AboutIconPadded: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -385,11 +391,11 @@ val AboutIconPadded: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val NewestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val NewestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -402,11 +408,11 @@ val NewestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val AboutIconPlain: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val AboutIconPlain: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -416,11 +422,11 @@ val AboutIconPlain: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val OldestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val OldestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -431,11 +437,11 @@ val OldestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val AboutIconOutline: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val AboutIconOutline: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -443,11 +449,11 @@ val AboutIconOutline: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val NameOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val NameOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -458,11 +464,11 @@ val NameOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val AboutIconFilled: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val AboutIconFilled: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -470,11 +476,11 @@ val AboutIconFilled: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val ReminderOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val ReminderOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -485,42 +491,42 @@ val ReminderOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val CopyLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val CopyLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
-    val icon: ImageVector = f9.c_2.a0()
-    val localColors: k3_2 = t0_2.a
+    val icon: ImageVector = UiHelpers.getContentCopyIcon()
+    val localColors: CompositionLocal<*> = t0_2.a
     // Unlike TelegramIcon, a content description string is passed in the second position.
-    a3_2.b(icon, "نسخ", null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 48, 4)
+    a3_2.b(icon, "نسخ", null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
 }
 
 @JvmField
-val TelegramIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
     val painter: Painter = da.b0_2.L(R.drawable.ic_telegram, composer)
-    val localColors: k3_2 = t0_2.a
+    val localColors: CompositionLocal<*> = t0_2.a
     // The tint comes from the theme colors' e(), as in CopyLabel and the two cached icons. The
     // content description is null here.
-    androidx.compose.material3.w_2.a(painter, null, null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 56, 4)
+    androidx.compose.material3.w_2.a(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
 }
 
 @JvmField
-val OtherAppLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val OtherAppLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -532,11 +538,11 @@ val OtherAppLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val AppRegistrationIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -631,16 +637,16 @@ val AppRegistrationIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
         image = builder.b()
         y9.l0_2.c = image
     }
-    val localColors: k3_2 = t0_2.a
-    a3_2.b(image, null, null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 48, 4)
+    val localColors: CompositionLocal<*> = t0_2.a
+    a3_2.b(image, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
 }
 
 @JvmField
-val DefaultOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val DefaultOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -651,30 +657,30 @@ val DefaultOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val TitleText: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val TitleText: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
     val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
-    val localColors: k3_2 = t0_2.a
-    val composerImpl = composer as h0.s_2
-    val color = (composerImpl.m(localColors) as r0_2).d()
-    val style: TextStyle = (composerImpl.m(j7_2.b) as Typography).g
+    val localColors: CompositionLocal<*> = t0_2.a
+    val composerImpl = composer as ComposerImpl
+    val color = (composerImpl.consume(localColors) as r0_2).d()
+    val style: TextStyle = (composerImpl.consume(j7_2.b) as Typography).subtitle1
     // The text is the literal "Title", laid out with fillElement and passed d2.l_2(3) along with
-    // style g.
+    // style subtitle1.
     f9.a_2.f("Title", fillElement, color, 0L, 0L, d2.l_2(3), style, 0L, 0, 0, composer, 54, 920)
 }
 
 @JvmField
-val SmsIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
+val SmsIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
-        val composerImpl = composer as h0.s_2
-        if (composerImpl.D()) {
-            composerImpl.P()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd()
             return@body
         }
     }
@@ -684,47 +690,47 @@ val SmsIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
         val builder = c1.f_2("Filled.Sms", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fillType = DefaultFillType
         val fill = y0.r0_2(y0.s_2.b)
-        // The commands below apply in order, and each e() ends one sub-path: four in all, the
+        // The commands below apply in order, and each close() ends one sub-path: four in all, the
         // outline and then three smaller shapes.
         val path: PathBuilder = k4.a_2.f(1, 0, 20f, 2f)
-        path.j(4f, 2f)
-        path.g(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
-        path.j(2f, 22f)
-        path.k(4f, -4f)
-        path.i(14f)
-        path.g(1.1f, 0f, 2f, -0.9f, 2f, -2f)
-        path.j(22f, 4f)
-        path.g(0f, -1.1f, -0.9f, -2f, -2f, -2f)
-        path.e()
-        path.l(9f, 11f)
-        path.j(7f, 11f)
-        path.j(7f, 9f)
-        path.i(2f)
-        path.q(2f)
-        path.e()
-        path.l(13f, 11f)
-        path.i(-2f)
-        path.j(11f, 9f)
-        path.i(2f)
-        path.q(2f)
-        path.e()
-        path.l(17f, 11f)
-        path.i(-2f)
-        path.j(15f, 9f)
-        path.i(2f)
-        path.q(2f)
-        path.e()
-        // path.a is read only after the last e(), so every sub-path is included.
-        c1.f_2.a(builder, path.a, fill)
+        path.lineTo(4f, 2f)
+        path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
+        path.lineTo(2f, 22f)
+        path.lineToRelative(4f, -4f)
+        path.horizontalLineToRelative(14f)
+        path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+        path.lineTo(22f, 4f)
+        path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+        path.close()
+        path.moveTo(9f, 11f)
+        path.lineTo(7f, 11f)
+        path.lineTo(7f, 9f)
+        path.horizontalLineToRelative(2f)
+        path.verticalLineToRelative(2f)
+        path.close()
+        path.moveTo(13f, 11f)
+        path.horizontalLineToRelative(-2f)
+        path.lineTo(11f, 9f)
+        path.horizontalLineToRelative(2f)
+        path.verticalLineToRelative(2f)
+        path.close()
+        path.moveTo(17f, 11f)
+        path.horizontalLineToRelative(-2f)
+        path.lineTo(15f, 9f)
+        path.horizontalLineToRelative(2f)
+        path.verticalLineToRelative(2f)
+        path.close()
+        // path.nodes is read only after the last close(), so every sub-path is included.
+        c1.f_2.a(builder, path.nodes, fill)
         image = builder.b()
         f9.a_2.c = image
     }
-    val localColors: k3_2 = t0_2.a
+    val localColors: CompositionLocal<*> = t0_2.a
     a3_2.b(
         image,
         "ارسال برسالة",
         null,
-        ((composer as h0.s_2).m(localColors) as r0_2).e(),
+        ((composer as ComposerImpl).consume(localColors) as r0_2).e(),
         composer,
         48,
         4

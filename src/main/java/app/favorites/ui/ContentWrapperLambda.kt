@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.favorites.ui
 
-import h0.Composer
-import h0.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import app.balloon.compose.x_2
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -8,11 +8,11 @@ import androidx.compose.ui.Alignment
 import com.veltebex.lines.R
 import layout.ColumnPolicies
 import app.ui.util.UiHelpers
-import h0.Applier
-import h0.Composer
-import h0.ComposerImpl
-import h0.MutableState
-import h0.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 import kotlin.Function1
@@ -63,16 +63,16 @@ class InfoSectionLambda(
                     val animatedSize = o.e_2.d(
                         transition, 24f, 48f, o.e_2.m(o.u1_2(800, 100, easing), 2, 4), composer
                     )
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     // When the flag clears, the size falls straight back to 24 and does not
                     // animate down.
-                    floatValue = (animatedSize.m.value as Number).toFloat()
+                    floatValue = (animatedSize.value as Number).toFloat()
                 } else {
                     floatValue = 24f
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 val iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, floatValue)
-                c0.a3_2.a(da.b0_2.O(UiHelpers.favoriteIcon(), composer), null, iconModifier, color, composer, 56, 0)
+                c0.a3_2.a(da.b0_2.O(UiHelpers.getStarIcon(), composer), null, iconModifier, color, composer, 56, 0)
             }
             else -> {
                 if ((i and 0xb) == 2) {
@@ -138,8 +138,8 @@ class InfoSectionLambda(
                     onNameChange = StateUpdateLambda(nameState, 6)
                     composer.updateRememberedValue(onNameChange)
                 }
-                composer.end(false)
-                UiHelpers.TaskTitle(
+                composer.endReplaceableGroup()
+                UiHelpers.ValidatedTextField(
                     nameModifier, name, onNameChange as Function1<String, Unit>, nameLabel, false, false, 0,
                     null, null, null, null, composer, 6, 0, 2032
                 )
@@ -153,8 +153,8 @@ class InfoSectionLambda(
                     onContactChange = StateUpdateLambda(contactWithMeState, 7)
                     composer.updateRememberedValue(onContactChange)
                 }
-                composer.end(false)
-                UiHelpers.TaskTitle(
+                composer.endReplaceableGroup()
+                UiHelpers.ValidatedTextField(
                     fillWidth, contact, onContactChange as Function1<String, Unit>, contactLabel, false, false, 0,
                     null, null, null, null, composer, 6, 0, 2032
                 )

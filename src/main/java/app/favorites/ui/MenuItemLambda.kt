@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.favorites.ui
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.veltebex.lines.R
-import h0.Composer
-import h0.ComposerImpl
-import h0.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import app.balloon.compose.PairActionLambda
 import kotlin.Function0
@@ -56,7 +58,7 @@ class MenuItemLambda private constructor(
                     onClick = StateActionLambda(selectedState, 1)
                     composer.updateRememberedValue(onClick)
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 androidx.compose.material3.w_2.a(
                     icon,
                     null,
@@ -93,7 +95,7 @@ class MenuItemLambda private constructor(
                     onClick = PairActionLambda(selectedState, 20, otherState)
                     composer.updateRememberedValue(onClick)
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 da.b0_2.d(
                     itemText, onClick as Function0<Unit>, null, MenuItemContent.firstMenuItemIcon, null, false,
                     null, null, null, composer, 3078, 500

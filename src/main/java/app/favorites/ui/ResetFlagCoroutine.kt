@@ -1,6 +1,6 @@
 package app.favorites.ui
 
-import h0.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**

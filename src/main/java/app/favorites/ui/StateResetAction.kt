@@ -3,7 +3,7 @@
 package app.favorites.ui
 
 import androidx.compose.ui.unit.LayoutDirection
-import h0.MutableState
+import androidx.compose.runtime.MutableState
 import h2.s_2
 import androidx.compose.ui.window.PopupProperties
 import kotlin.jvm.internal.Lambda

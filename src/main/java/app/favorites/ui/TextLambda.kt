@@ -3,8 +3,8 @@
 package app.favorites.ui
 
 import androidx.compose.material3.o0_2
-import h0.Composer
-import h0.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2
 

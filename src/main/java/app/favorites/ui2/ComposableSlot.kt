@@ -51,7 +51,7 @@ internal constructor(
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
                 c0.a3_2.a(
-                    da.b0_2.O(g6.a_2.a0(), composer),
+                    da.b0_2.O(app.ui.util.UiHelpers.getStarIcon(), composer),
                     null,
                     modifier,
                     y0.s_2.c,
