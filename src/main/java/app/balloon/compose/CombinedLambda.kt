@@ -128,7 +128,7 @@ class CombinedLambda(
                 val result = p1 as l1.u_2
                 val anchorLayoutCoordinate = result.D()
                 val parentWrapper = arg2 as com.skydoves.balloon.Balloon.Builder
-                val parentMargin = parentWrapper.e + parentWrapper.g + parentWrapper.k
+                val parentMargin = parentWrapper.paddingLeft + parentWrapper.paddingRight + parentWrapper.arrowSize
                 // The packed value holds the width in its high 32 bits and the height in its low
                 // 32 bits.
                 val anchorWidth = (anchorLayoutCoordinate shr 32).toInt()

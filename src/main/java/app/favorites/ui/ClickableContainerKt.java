@@ -11,12 +11,11 @@ import app.jobs.b0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.runtime.SlotMarkers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.semantics.ElementRole;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.shape.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.ColorPalette;
 import app.theme.ContainerDefaults;
 import app.theme.PaletteProvider;
@@ -28,7 +27,7 @@ public abstract class ClickableContainerKt {
   /**
    * Shape used when the caller leaves shape defaulted.
    */
-  public static final RoundedCornerShape defaultSpacing = CornerShapes.of(50);
+  public static final RoundedCornerShape defaultSpacing = RoundedCornerShapeKt.RoundedCornerShape(50);
 
   /**
    * Bit i of defaults marks parameter i as defaulted, e.g. defaults & 2 is modifier. The changed
@@ -163,7 +162,7 @@ public abstract class ClickableContainerKt {
           Object remembered = impl.rememberedValue();
           // The tracker is created once and kept in the slot table, so recompositions reuse the
           // same instance.
-          if (remembered == SlotMarkers.EMPTY) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             impl.updateRememberedValue(remembered);
           }

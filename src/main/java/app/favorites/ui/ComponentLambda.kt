@@ -3,12 +3,13 @@
 
 package app.favorites.ui
 
+import resources.ResourceText
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.o0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.Typography
-import c0.j7_2
+import androidx.compose.material.LocalTypography
 import com.veltebex.lines.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -36,7 +37,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                         return
                     }
                 }
-                val typography = j7_2.b
+                val typography = LocalTypography
                 val style = ((p2 as ComposerImpl).consume(typography) as Typography).subtitle1
                 val color = y0.s_2.e
                 // The caller's flags are shifted into the first argument slot. For changedFlags
@@ -65,7 +66,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 }
                 val modifier = Modifier
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 3f), p2)
-                val t = i6.g_2.t0(R.string.Other, p2)
+                val t = ResourceText.string(R.string.Other, p2)
                 val weight = FontWeight.Bold
                 val fontSize = g6.a_2.l0(15)
                 val alignment = Alignment.CenterHorizontally

@@ -4,6 +4,7 @@
 
 package app.favorites.ui
 
+import resources.ResourceText
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,10 +21,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.platform.x0_2
 import c0.a3_2
 import androidx.compose.material.Typography
-import c0.j7_2
+import androidx.compose.material.LocalTypography
 import c0.r0_2
 import c0.e
-import c0.t0_2
+import androidx.compose.material.LocalColors
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import app.ui.util.UiHelpers
 import com.veltebex.lines.R
@@ -163,9 +164,9 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     val rectangleShape: Shape = RectangleShape
     // Each text builds its own background from the same fill element, color and shape.
     val titleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
-    val localTypography: CompositionLocal<*> = j7_2.b
+    val localTypography: CompositionLocal<*> = LocalTypography
     val titleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body1
-    val localColors: CompositionLocal<*> = t0_2.a
+    val localColors: CompositionLocal<*> = LocalColors
     f9.a_2.f("", titleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
     val subtitleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
     // The subtitle and detail texts share style body2; only the title uses body1.
@@ -305,7 +306,7 @@ val SupportLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        i6.g_2.t0(R.string.Support, composer), null, 0L, g6.a_2.l0(17), null, null,
+        ResourceText.string(R.string.Support, composer), null, 0L, g6.a_2.l0(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 }
@@ -332,7 +333,7 @@ val ShareLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        i6.g_2.t0(R.string.Share, composer), null, 0L, g6.a_2.l0(17), null, null,
+        ResourceText.string(R.string.Share, composer), null, 0L, g6.a_2.l0(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 }
@@ -500,7 +501,7 @@ val CopyLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     val icon: ImageVector = UiHelpers.getContentCopyIcon()
-    val localColors: CompositionLocal<*> = t0_2.a
+    val localColors: CompositionLocal<*> = LocalColors
     // Unlike TelegramIcon, a content description string is passed in the second position.
     a3_2.b(icon, "نسخ", null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
 }
@@ -515,7 +516,7 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     val painter: Painter = da.b0_2.L(R.drawable.ic_telegram, composer)
-    val localColors: CompositionLocal<*> = t0_2.a
+    val localColors: CompositionLocal<*> = LocalColors
     // The tint comes from the theme colors' e(), as in CopyLabel and the two cached icons. The
     // content description is null here.
     androidx.compose.material3.w_2.a(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
@@ -637,7 +638,7 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         image = builder.b()
         y9.l0_2.c = image
     }
-    val localColors: CompositionLocal<*> = t0_2.a
+    val localColors: CompositionLocal<*> = LocalColors
     a3_2.b(image, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
 }
 
@@ -666,10 +667,10 @@ val TitleText: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
-    val localColors: CompositionLocal<*> = t0_2.a
+    val localColors: CompositionLocal<*> = LocalColors
     val composerImpl = composer as ComposerImpl
-    val color = (composerImpl.consume(localColors) as r0_2).d()
-    val style: TextStyle = (composerImpl.consume(j7_2.b) as Typography).subtitle1
+    val color = (composerImpl.consume(localColors) as r0_2).onSurface
+    val style: TextStyle = (composerImpl.consume(LocalTypography) as Typography).subtitle1
     // The text is the literal "Title", laid out with fillElement and passed d2.l_2(3) along with
     // style subtitle1.
     f9.a_2.f("Title", fillElement, color, 0L, 0L, d2.l_2(3), style, 0L, 0, 0, composer, 54, 920)
@@ -725,7 +726,7 @@ val SmsIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         image = builder.b()
         f9.a_2.c = image
     }
-    val localColors: CompositionLocal<*> = t0_2.a
+    val localColors: CompositionLocal<*> = LocalColors
     a3_2.b(
         image,
         "ارسال برسالة",

@@ -1,8 +1,10 @@
 package app.favorites.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons0 {
   /**
    * Built once at class load, so every composition reuses one block.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = app.jobs.ComposableBlocks.createBlock(438038089, MenuComposables.LogoIcon, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(438038089, false, MenuComposables.LogoIcon);
 }

@@ -1,9 +1,11 @@
 package app.favorites.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons1 {
   /**
    * Each block pairs a fixed integer key with its lambda.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = app.jobs.ComposableBlocks.createBlock(-407195462, MenuComposables.EmptyBlockA, false);
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaAlt = app.jobs.ComposableBlocks.createBlock(995500859, MenuComposables.SortHeader, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-407195462, false, MenuComposables.EmptyBlockA);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaAlt = ComposableLambdaKt.composableLambdaInstance(995500859, false, MenuComposables.SortHeader);
 }

@@ -1,8 +1,10 @@
 package app.favorites.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons3 {
   /**
    * Built once when the class loads and shared by all uses.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = app.jobs.ComposableBlocks.createBlock(-36274739, MenuComposables.SearchHint, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-36274739, false, MenuComposables.SearchHint);
 }

@@ -1,12 +1,14 @@
 package app.favorites.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons4 {
   /**
    * Wraps the shared empty scaffold lambda under its fixed key.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = app.jobs.ComposableBlocks.createBlock(-3335883, EmptyScaffoldLambda.instance, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-3335883, false, EmptyScaffoldLambda.instance);
 
   static {
-    app.jobs.ComposableBlocks.createBlock(1806328918, MenuComposables.TitleText, false);
+    ComposableLambdaKt.composableLambdaInstance(1806328918, false, MenuComposables.TitleText);
   }
 }

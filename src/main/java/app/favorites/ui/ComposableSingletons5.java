@@ -1,5 +1,7 @@
 package app.favorites.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons5 {
   /**
    * These final fields are assigned exactly once, in the static block below.
@@ -14,22 +16,22 @@ public abstract class ComposableSingletons5 {
   static {
     // Blocks are created in this order during class initialization. Each pairs a fixed integer key
     // with a MenuComposables lambda, and every call passes false.
-    app.jobs.ComposableBlocks.createBlock(-2007727800, MenuComposables.DefaultOrderItem, false);
-    app.jobs.ComposableBlocks.createBlock(-1099065627, MenuComposables.AboutIconPadded, false);
-    app.jobs.ComposableBlocks.createBlock(-1947276879, MenuComposables.NewestOrderItem, false);
-    app.jobs.ComposableBlocks.createBlock(-601289714, MenuComposables.AboutIconPlain, false);
-    app.jobs.ComposableBlocks.createBlock(2042055888, MenuComposables.OldestOrderItem, false);
-    app.jobs.ComposableBlocks.createBlock(-906924243, MenuComposables.AboutIconOutline, false);
-    app.jobs.ComposableBlocks.createBlock(1736421359, MenuComposables.NameOrderItem, false);
-    app.jobs.ComposableBlocks.createBlock(-1212558772, MenuComposables.AboutIconFilled, false);
-    app.jobs.ComposableBlocks.createBlock(1430786830, MenuComposables.ReminderOrderItem, false);
-    app.jobs.ComposableBlocks.createBlock(-1518193301, MenuComposables.AboutIcon, false);
+    ComposableLambdaKt.composableLambdaInstance(-2007727800, false, MenuComposables.DefaultOrderItem);
+    ComposableLambdaKt.composableLambdaInstance(-1099065627, false, MenuComposables.AboutIconPadded);
+    ComposableLambdaKt.composableLambdaInstance(-1947276879, false, MenuComposables.NewestOrderItem);
+    ComposableLambdaKt.composableLambdaInstance(-601289714, false, MenuComposables.AboutIconPlain);
+    ComposableLambdaKt.composableLambdaInstance(2042055888, false, MenuComposables.OldestOrderItem);
+    ComposableLambdaKt.composableLambdaInstance(-906924243, false, MenuComposables.AboutIconOutline);
+    ComposableLambdaKt.composableLambdaInstance(1736421359, false, MenuComposables.NameOrderItem);
+    ComposableLambdaKt.composableLambdaInstance(-1212558772, false, MenuComposables.AboutIconFilled);
+    ComposableLambdaKt.composableLambdaInstance(1430786830, false, MenuComposables.ReminderOrderItem);
+    ComposableLambdaKt.composableLambdaInstance(-1518193301, false, MenuComposables.AboutIcon);
     // The fields are assigned in declaration order, each with its own key and lambda.
-    composableLambda = app.jobs.ComposableBlocks.createBlock(-1005000442, MenuComposables.SupportLabel, false);
-    composableLambdaB = app.jobs.ComposableBlocks.createBlock(-268897757, MenuComposables.HelpIcon, false);
-    composableLambdaC = app.jobs.ComposableBlocks.createBlock(280870155, MenuComposables.ShareLabel, false);
-    composableLambdaD = app.jobs.ComposableBlocks.createBlock(-858864152, MenuComposables.ShareIcon, false);
-    composableLambdaE = app.jobs.ComposableBlocks.createBlock(-1390363375, MenuComposables.NewLetterIcon, false);
-    composableLambdaF = app.jobs.ComposableBlocks.createBlock(-669998534, MenuComposables.ErrorIcon, false);
+    composableLambda = ComposableLambdaKt.composableLambdaInstance(-1005000442, false, MenuComposables.SupportLabel);
+    composableLambdaB = ComposableLambdaKt.composableLambdaInstance(-268897757, false, MenuComposables.HelpIcon);
+    composableLambdaC = ComposableLambdaKt.composableLambdaInstance(280870155, false, MenuComposables.ShareLabel);
+    composableLambdaD = ComposableLambdaKt.composableLambdaInstance(-858864152, false, MenuComposables.ShareIcon);
+    composableLambdaE = ComposableLambdaKt.composableLambdaInstance(-1390363375, false, MenuComposables.NewLetterIcon);
+    composableLambdaF = ComposableLambdaKt.composableLambdaInstance(-669998534, false, MenuComposables.ErrorIcon);
   }
 }

@@ -5,7 +5,10 @@ import android.util.TypedValue
 import kotlin.jvm.internal.Lambda
 import kotlin.Function1
 import androidx.navigation.PopUpToBuilder
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonHighlightAnimation
 
 /**
  * The kind picks what is configured. Kinds 0 and 1 take a PopUpToBuilder, and kind 2 takes a Balloon.Builder.
@@ -18,32 +21,32 @@ class ConfigLambda(
     override fun invoke(p1: Any) {
         when (kind) {
             0, 1 -> {
-                val s = p1 as PopUpToBuilder
-                s.inclusive = true
+                val popUpTo = p1 as PopUpToBuilder
+                popUpTo.inclusive = true
             }
             else -> {
-                val f = p1 as Balloon.Builder
+                val builder = p1 as Balloon.Builder
                 // Unit 1 is dp. It is turned into pixels with the system display metrics, so 10 dp
-                // at density 2.0 gives 20 px before p0 is applied.
-                f.k = i6.g_2.p0(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))
-                f.l = 0.5f
-                f.L = 2
+                // at density 2.0 gives 20 px before Math.round is applied.
+                builder.arrowSize = Math.round(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))
+                builder.arrowPosition = 0.5f
+                builder.arrowOrientation = ArrowOrientation.START
                 val minValue = Int.MIN_VALUE.toFloat()
-                f.b = i6.g_2.p0(TypedValue.applyDimension(1, minValue, Resources.getSystem().displayMetrics))
-                f.d = i6.g_2.p0(TypedValue.applyDimension(1, minValue, Resources.getSystem().displayMetrics))
+                builder.width = Math.round(TypedValue.applyDimension(1, minValue, Resources.getSystem().displayMetrics))
+                builder.height = Math.round(TypedValue.applyDimension(1, minValue, Resources.getSystem().displayMetrics))
                 val padding = 5f
-                f.e = i6.g_2.p0(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                f.f = i6.g_2.p0(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                f.g = i6.g_2.p0(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                f.h = i6.g_2.p0(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                // f.o keeps the raw float pixel value. The p0 call used for the other sizes is not
+                builder.paddingLeft = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
+                builder.paddingTop = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
+                builder.paddingRight = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
+                builder.paddingBottom = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
+                // builder.cornerRadius keeps the raw float pixel value. The Math.round call used for the other sizes is not
                 // applied to it.
-                f.o = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics)
-                f.n = f.n
-                f.P = 2
-                f.R = 3
-                f.E = 0L
-                f.y = 5000L
+                builder.cornerRadius = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics)
+                builder.elevation = builder.elevation
+                builder.balloonAnimation = BalloonAnimation.FADE
+                builder.balloonHighlightAnimation = BalloonHighlightAnimation.BREATH
+                builder.circularDuration = 0L
+                builder.autoDismissDuration = 5000L
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.favorites.ui
 
+import resources.ResourceText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composer
@@ -23,7 +24,7 @@ object IconContentLambda {
     @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
 
     private fun label(id: Int, composer: Composer) = androidx.compose.material3.o0_2.b(
-        i6.g_2.t0(id, composer), null, 0L, g6.a_2.l0(17), null, null,
+        ResourceText.string(id, composer), null, 0L, g6.a_2.l0(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 

@@ -3,6 +3,7 @@
 
 package app.favorites.ui
 
+import resources.ResourceText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import com.veltebex.lines.R
@@ -116,7 +117,7 @@ class InfoSectionLambda(
                 }
                 k4.a_2.p(0, content, SkippableUpdater(composer), composer, 2058660585)
 
-                val title = i6.g_2.t0(R.string.SenderInfo, composer)
+                val title = ResourceText.string(R.string.SenderInfo, composer)
                 val f = 8f
                 val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, f)
                 val fillWidth = androidx.compose.foundation.layout.d_2.a
@@ -128,7 +129,7 @@ class InfoSectionLambda(
                 // Each field shows its state's current text. Edits go through a StateUpdateLambda
                 // that is remembered per state and rebuilt only when that state changes.
                 val name = nameState.value as String
-                val nameLabel = i6.g_2.t0(R.string.Name, composer)
+                val nameLabel = ResourceText.string(R.string.Name, composer)
                 val nameModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, 0f, 0f, 0f, f, 7)
                 composer.startReplaceableGroup(1157296644)
                 val nameChanged = composer.changed(nameState)
@@ -145,7 +146,7 @@ class InfoSectionLambda(
                 )
 
                 val contact = contactWithMeState.value as String
-                val contactLabel = i6.g_2.t0(R.string.ContactWithMeBy, composer)
+                val contactLabel = ResourceText.string(R.string.ContactWithMeBy, composer)
                 composer.startReplaceableGroup(1157296644)
                 val contactChanged = composer.changed(contactWithMeState)
                 var onContactChange = composer.rememberedValue()

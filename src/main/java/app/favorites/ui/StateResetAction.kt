@@ -4,13 +4,13 @@ package app.favorites.ui
 
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.MutableState
-import h2.s_2
+import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 
 /**
- * Kinds 0 and 1 reset four states, and kind 2 forwards to s_2.j. The fields are typed Any because
+ * Kinds 0 and 1 reset four states, and kind 2 forwards to PopupLayout.updateParameters. The fields are typed Any because
  * the two constructors store different types in them.
  */
 class StateResetAction private constructor(
@@ -35,7 +35,7 @@ class StateResetAction private constructor(
      * For this kind, settings is stored in target and direction in options. resetFields reads them
      * back from those fields.
      */
-    constructor(owner: s_2, onDismiss: Function0<Unit>, settings: PopupProperties, text: String, direction: LayoutDirection) : this(
+    constructor(owner: PopupLayout, onDismiss: Function0<Unit>, settings: PopupProperties, text: String, direction: LayoutDirection) : this(
         2,
         owner,
         onDismiss,
@@ -59,7 +59,7 @@ class StateResetAction private constructor(
                 (options as MutableState<String>).value = text
             }
             else -> {
-                (holder as s_2).j(
+                (holder as PopupLayout).updateParameters(
                     callback as Function0<Unit>,
                     target as PopupProperties,
                     text,

@@ -11,8 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.util.IconCache
 import app.ui.util.SortHeaderText
-import c0.j7_2
-import c0.t0_2
+import androidx.compose.material.MaterialTheme
 import com.veltebex.lines.R
 import androidx.compose.material.Text as MaterialText
 
@@ -32,7 +31,7 @@ class TextLambda2(
                     R.drawable.ic_error
                 ),
                 contentDescription = text,
-                tint = t0_2.a.current.b()
+                tint = MaterialTheme.colors.error
             )
             // Only type 1 fills the width, with 10 dp start and 5 dp end padding.
             1-> IconCache.TitleText(
@@ -40,16 +39,16 @@ class TextLambda2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 10.dp, top = 0.dp, end = 5.dp, bottom = 0.dp),
-                color = t0_2.a.current.d(),
+                color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Start,
-                style = j7_2.b.current.g,
+                style = MaterialTheme.typography.subtitle1,
             )
             2->Icon(
                 painterResource(
                     R.drawable.ic_error
                 ),
                 contentDescription =  text,
-                tint =t0_2.a.current.b()
+                tint =MaterialTheme.colors.error
             )
             // Type 3 uses Material 2 Text, while types 4 to 6 use Material 3.
             3->MaterialText(
@@ -57,7 +56,7 @@ class TextLambda2(
             )
             4->Text(
                 text = text,
-                color = t0_2.a.current.d(),
+                color = MaterialTheme.colors.onSurface,
             )
             5->Text(
                 text = text,

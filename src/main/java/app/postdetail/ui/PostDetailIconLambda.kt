@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import c0.a3_2
 import c0.r0_2
-import c0.t0_2
+import material.ThemeLocals
 import c0.e
 import com.veltebex.lines.R
 import app.ui.util.c_2
@@ -53,16 +53,16 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                     composer.skipToGroupEnd()
                     return
                 }
-                // Variants 3 and 4 read t0_2.a from the current composition, so what they draw
+                // Variants 3 and 4 read ThemeLocals.colors from the current composition, so what they draw
                 // follows whatever is provided for it above this point.
-                a3_2.b(c_2.a0(), "", null, (composer.consume(t0_2.a) as r0_2).e(), composer, 48, 4)
+                a3_2.b(c_2.a0(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                a3_2.b(l0_2.i0(), "", null, (composer.consume(t0_2.a) as r0_2).e(), composer, 48, 4)
+                a3_2.b(l0_2.i0(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
             }
         }
     }
