@@ -2,6 +2,7 @@
 
 package layout
 
+import androidx.compose.foundation.layout.BoxPolicyCalls
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -19,7 +20,7 @@ object Arrangements {
 object BoxPolicies {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer) =
-        s.r_2.c(alignment, propagateMinConstraints, composer)
+        BoxPolicyCalls.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer)
 }
 
 object RowPolicies {

@@ -2,12 +2,15 @@
 
 package node
 
-/** ComposeUiNode's constructor and setters under the support panel's names (n1.k_2). */
+import androidx.compose.ui.layout.LayoutSteps
+import androidx.compose.ui.node.ComposeUiNode
+
+/** ComposeUiNode's constructor and setters under the support panel's names (ComposeUiNode). */
 object NodeOps {
-    @JvmField val constructor = n1.k_2.b
-    @JvmField val setPolicy = n1.k_2.f
-    @JvmField val setLocals = n1.k_2.e
-    @JvmField val setKeyHash = n1.k_2.i
+    @JvmField val constructor = ComposeUiNode.Constructor
+    @JvmField val setPolicy = ComposeUiNode.SetMeasurePolicy
+    @JvmField val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setKeyHash = LayoutSteps.setCompositeKeyHash
 }
 
 /** The support panel's close: calls its onClose with false (the panel is no longer shown). */

@@ -1,4 +1,6 @@
 package text
 
+import androidx.compose.ui.text.style.TextAligns
+
 /** TextAlign from its value (3 Center). */
-fun TextAlignment(value: Int) = d2.l_2(value)
+fun TextAlignment(value: Int) = TextAligns.fromValue(value)

@@ -1,7 +1,9 @@
 package vector
 
-/** ImageVector.Builder as the lowered icons make it (c1.f_2), and DefaultFillType. */
-typealias VectorBuilder = c1.f_2
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder
+
+/** ImageVector.Builder as the lowered icons make it (ImageVectorBuilder), and DefaultFillType. */
+typealias VectorBuilder = ImageVectorBuilder
 
 object VectorDefaults {
     val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType

@@ -3,6 +3,8 @@
 
 package app.balloon.compose
 
+import androidx.compose.foundation.layout.BoxPolicyCalls
+import androidx.compose.foundation.text.ClickableTextCalls
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -414,7 +416,7 @@ class ComposeLambda(
 
                 // Delete button side
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = s.r_2.c(Alignment.n, false, composer)
+                val boxPolicy = BoxPolicyCalls.rememberBoxMeasurePolicy(Alignment.n, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -497,7 +499,7 @@ class ComposeLambda(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                da.b0_2.a(
+                ClickableTextCalls.ClickableText(
                     text,
                     modifier,
                     style,

@@ -3,6 +3,11 @@
 
 package app.favorites.ui
 
+import androidx.compose.material.DividerCalls
+import androidx.compose.material.TextCalls
+import androidx.compose.material3.DropdownMenuItemCalls
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.ui.unit.PackedTextUnits
 import resources.ResourceText
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.o0_2
@@ -39,10 +44,10 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 }
                 val typography = LocalTypography
                 val style = ((p2 as ComposerImpl).consume(typography) as Typography).subtitle1
-                val color = y0.s_2.e
+                val color = PackedColors.Gray
                 // The caller's flags are shifted into the first argument slot. For changedFlags
                 // 0x30, 0x30 shr 3 and 0xe gives 6, and with 0x180 the result is 0x186.
-                f9.a_2.f(
+                TextCalls.Text(
                     onClick as String, null, color, 0L, 0L, null, style, 0L, 0, 0, p2,
                     changedFlags shr 3 and 0xe or 0x180, 954
                 )
@@ -68,14 +73,14 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 3f), p2)
                 val t = ResourceText.string(R.string.Other, p2)
                 val weight = FontWeight.Bold
-                val fontSize = g6.a_2.l0(15)
+                val fontSize = PackedTextUnits.sp(15)
                 val alignment = Alignment.CenterHorizontally
                 o0_2.b(
                     t, columnScope.align(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131028
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 10f), p2)
-                f9.a_2.x(null, 0L, 0f, 0f, p2, 0, 15)
+                DividerCalls.Divider(null, 0L, 0f, 0f, p2, 0, 15)
                 val itemText = MenuItemContent.secondMenuItemText
                 val state = onClick as MutableState<*>
                 val composer = p2 as ComposerImpl
@@ -90,7 +95,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                     composer.updateRememberedValue(handler)
                 }
                 composer.endReplaceableGroup()
-                da.b0_2.d(
+                DropdownMenuItemCalls.DropdownMenuItem(
                     itemText, handler as Function0<Unit>, null, MenuItemContent.secondMenuItemIcon, null, false,
                     null, null, null, composer, 3078, 500
                 )

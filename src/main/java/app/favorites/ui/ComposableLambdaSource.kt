@@ -1,11 +1,26 @@
 @file:JvmName("MenuComposables")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.favorites.ui
 
+import androidx.compose.material.SurfaceCalls
+import androidx.compose.material.TextCalls
+import androidx.compose.runtime.UpdaterCalls
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.ComposedModifierCalls
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilderCalls
+import androidx.compose.ui.graphics.vector.VectorPainterCalls
+import androidx.compose.ui.layout.LayoutSteps
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.PackedTextUnits
 import resources.ResourceText
 import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.core.content.ContextCompat
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,7 +40,6 @@ import androidx.compose.material.LocalTypography
 import c0.r0_2
 import c0.e
 import androidx.compose.material.LocalColors
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import app.ui.util.UiHelpers
 import com.veltebex.lines.R
 import androidx.compose.runtime.Applier
@@ -53,7 +67,7 @@ val LogoIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
-    a3_2.a(da.b0_2.O(UiHelpers.getStarIcon(), composer), null, modifier, y0.s_2.f, composer, 3512, 0)
+    a3_2.a(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, modifier, PackedColors.White, composer, 3512, 0)
 }
 
 /**
@@ -81,7 +95,7 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     val modifier = t0.m_2.c
     val placeholderModifier = androidx.compose.foundation.layout.d_2.g(
-        g6.a_2.L(modifier, androidx.compose.ui.platform.t_2.s, j1_2(null, 10)),
+        ComposedModifierCalls.composed(modifier, androidx.compose.ui.platform.t_2.s, j1_2(null, 10)),
         100f
     )
     // Shared by the outer row (the second argument to a_2.p) and the column's start inset (a_2.r),
@@ -98,13 +112,13 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     composerImpl.startReplaceableGroup(-1323940314)
     val rowKeyHash = composerImpl.compoundKeyHash
     val rowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
-    val createNode: n1.j_2 = n1.k_2.b
-    val rowMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(rowModifier)
+    val createNode = ComposeUiNode.Constructor
+    val rowMaterializer = androidx.compose.ui.layout.a_2.l(rowModifier)
     // Evaluated once and reused by the column and inner row checks. When false, the
     // NullPointerException is thrown before startReusableNode() or any node call for that container.
     val hasValidApplier = composerImpl.applier is Applier<*>
     if (!hasValidApplier) {
-        kotlin.jvm.internal.j_2.C()
+        invalidApplier()
         throw NullPointerException()
     }
     // Each of the three containers runs the same sequence: startReplaceableGroup keys, measure policy, locals,
@@ -116,18 +130,18 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy: n1.i_2 = n1.k_2.f
-    da.b0_2.R(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-    val setLocals: n1.i_2 = n1.k_2.e
-    da.b0_2.R(composerImpl, rowLocals, setLocals)
-    val setKeyHash: n1.i_2 = n1.k_2.i
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    UpdaterCalls.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+    UpdaterCalls.set(composerImpl, rowLocals, setLocals)
+    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     // The key hash is written only when inserting is set or when it finds that rememberedValue() does not match
     // rowKeyHash. Otherwise the stored value is left as is.
     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-        k4.a_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        LayoutSteps.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
     }
     rowMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
-    // Each startReplaceableGroup(2058660585) is matched by one k4.a_2.s call at the end of the body: three opens,
+    // Each startReplaceableGroup(2058660585) is matched by one LayoutSteps.endLayoutGroups call at the end of the body: three opens,
     // three closes.
     composerImpl.startReplaceableGroup(2058660585)
 
@@ -140,9 +154,9 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     composerImpl.startReplaceableGroup(-1323940314)
     val columnKeyHash = composerImpl.compoundKeyHash
     val columnLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
-    val columnMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(columnModifier)
+    val columnMaterializer = androidx.compose.ui.layout.a_2.l(columnModifier)
     if (!hasValidApplier) {
-        kotlin.jvm.internal.j_2.C()
+        invalidApplier()
         throw NullPointerException()
     }
     composerImpl.startReusableNode()
@@ -151,27 +165,27 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     } else {
         composerImpl.useNode()
     }
-    da.b0_2.R(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-    da.b0_2.R(composerImpl, columnLocals, setLocals)
+    UpdaterCalls.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+    UpdaterCalls.set(composerImpl, columnLocals, setLocals)
     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-        k4.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        LayoutSteps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
     }
     columnMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
     composerImpl.startReplaceableGroup(2058660585)
 
     val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
-    val placeholderColor = y0.s_2.d
+    val placeholderColor = PackedColors.LightGray
     val rectangleShape: Shape = RectangleShape
     // Each text builds its own background from the same fill element, color and shape.
     val titleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
     val localTypography: CompositionLocal<*> = LocalTypography
     val titleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body1
     val localColors: CompositionLocal<*> = LocalColors
-    f9.a_2.f("", titleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
+    TextCalls.Text("", titleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
     val subtitleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
     // The subtitle and detail texts share style body2; only the title uses body1.
     val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
-    f9.a_2.f("", subtitleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
+    TextCalls.Text("", subtitleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Inner row inside the column.
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
@@ -182,9 +196,9 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     composerImpl.startReplaceableGroup(-1323940314)
     val innerRowKeyHash = composerImpl.compoundKeyHash
     val innerRowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
-    val innerRowMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(modifier)
+    val innerRowMaterializer = androidx.compose.ui.layout.a_2.l(modifier)
     if (!hasValidApplier) {
-        kotlin.jvm.internal.j_2.C()
+        invalidApplier()
         throw NullPointerException()
     }
     composerImpl.startReusableNode()
@@ -193,14 +207,14 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     } else {
         composerImpl.useNode()
     }
-    da.b0_2.R(composerImpl, innerRowMeasurePolicy, setMeasurePolicy)
-    da.b0_2.R(composerImpl, innerRowLocals, setLocals)
+    UpdaterCalls.set(composerImpl, innerRowMeasurePolicy, setMeasurePolicy)
+    UpdaterCalls.set(composerImpl, innerRowLocals, setLocals)
     if (composerImpl.inserting || composerImpl.rememberedValue() != innerRowKeyHash) {
-        k4.a_2.o(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
+        LayoutSteps.updateKeyHash(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
     }
     innerRowMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
     composerImpl.startReplaceableGroup(2058660585)
-    f9.a_2.l(
+    SurfaceCalls.Surface(
         androidx.compose.foundation.layout.d_2.g(modifier, 12f),
         RoundedCornerShape(50),
         placeholderColor,
@@ -213,14 +227,14 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.k(modifier, 5f), composerImpl)
     val detailBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
     val detailStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
-    f9.a_2.f("", detailBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
+    TextCalls.Text("", detailBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Close the inner row, the column and the outer row.
-    k4.a_2.s(composerImpl, false, true, false, false)
+    LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
     // The number of these calls must equal the containers opened above. Adding or removing a row
     // or column means adding or removing one call here.
-    k4.a_2.s(composerImpl, false, true, false, false)
-    k4.a_2.s(composerImpl, false, true, false, false)
+    LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
+    LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
 }
 
 @JvmField
@@ -266,10 +280,10 @@ val SearchHint: (Composer, Int) -> Unit = body@{ composer, changed ->
     // The cast fails if x0_2.b does not hold a Context here, and the hint color depends on it via
     // R.color.light_gray.
     val context = (composer as ComposerImpl).consume(localContext) as Context
-    f9.a_2.f(
+    TextCalls.Text(
         "ادخل النص المراد البحث عنه",
         null,
-        p1.a_2.a.a(context, R.color.light_gray),
+        Color(ContextCompat.getColor(context, R.color.light_gray)).value.toLong(),
         0L, 0L, null, null, 0L, 0, 0, composer, 6, 1018
     )
 }
@@ -293,7 +307,7 @@ val AboutIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -306,7 +320,7 @@ val SupportLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        ResourceText.string(R.string.Support, composer), null, 0L, g6.a_2.l0(17), null, null,
+        ResourceText.string(R.string.Support, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 }
@@ -320,7 +334,7 @@ val HelpIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -333,7 +347,7 @@ val ShareLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        ResourceText.string(R.string.Share, composer), null, 0L, g6.a_2.l0(17), null, null,
+        ResourceText.string(R.string.Share, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 }
@@ -347,7 +361,7 @@ val ShareIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -359,7 +373,7 @@ val NewLetterIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -371,7 +385,7 @@ val ErrorIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -386,7 +400,7 @@ val AboutIconPadded: (Composer, Int) -> Unit = body@{ composer, changed ->
     // Unlike AboutIcon, this passes a modifier in third place, and the trailing ints change with
     // it (440, 8 instead of 56, 12).
     androidx.compose.material3.w_2.a(
-        da.b0_2.L(R.drawable.ic_about, composer), null,
+        app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null,
         androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f), 0L, composer, 440, 8
     )
 }
@@ -403,7 +417,7 @@ val NewestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     // The text is the literal key, not a resource lookup as in SupportLabel. The same holds for
     // the other *_ORDER items, which pass 3078 where the resource-based labels pass 3072.
     androidx.compose.material3.o0_2.b(
-        "NEWEST_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
+        "NEWEST_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
 }
@@ -419,7 +433,7 @@ val AboutIconPlain: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // Identical to AboutIcon, as are AboutIconOutline and AboutIconFilled; a change to one is not
     // picked up by the others.
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -432,7 +446,7 @@ val OldestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        "OLDEST_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
+        "OLDEST_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
 }
@@ -446,7 +460,7 @@ val AboutIconOutline: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -459,7 +473,7 @@ val NameOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        "NAME_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
+        "NAME_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
 }
@@ -473,7 +487,7 @@ val AboutIconFilled: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -486,7 +500,7 @@ val ReminderOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        "REMINDING_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L,
+        "REMINDING_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L,
         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
 }
@@ -515,7 +529,7 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val painter: Painter = da.b0_2.L(R.drawable.ic_telegram, composer)
+    val painter: Painter = app.reflect.types.l0_2.S0(R.drawable.ic_telegram, composer)
     val localColors: CompositionLocal<*> = LocalColors
     // The tint comes from the theme colors' e(), as in CopyLabel and the two cached icons. The
     // content description is null here.
@@ -533,7 +547,7 @@ val OtherAppLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     androidx.compose.material3.o0_2.b(
         "تطبيق اخر", null, 0L,
-        g6.a_2.l0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+        PackedTextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
         131062
     )
 }
@@ -550,10 +564,9 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     // Built once and cached in a static field.
     var image: ImageVector? = y9.l0_2.c
     if (image == null) {
-        val builder = c1.f_2("Filled.AppRegistration", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-        val fillType = DefaultFillType
-        val fillColor = y0.s_2.b
-        val fill = y0.r0_2(fillColor)
+        val builder = ImageVectorBuilder("Filled.AppRegistration", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+        val fillColor = PackedColors.Black
+        val fill = PackedColors.solidColor(fillColor)
         val close = PathNode.Close
         // Every path gets its own fill object of the same color, and the paths are added to the
         // builder in the order listed.
@@ -564,8 +577,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeHorizontalTo(-4f),
             close
         )
-        c1.f_2.a(builder, path, fill)
-        val fill1 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path, fill)
+        val fill1 = PackedColors.solidColor(fillColor)
         val path1 = arrayListOf(
             PathNode.MoveTo(4f, 16f),
             PathNode.RelativeHorizontalTo(4f),
@@ -573,8 +586,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeHorizontalTo(-4f),
             close
         )
-        c1.f_2.a(builder, path1, fill1)
-        val fill2 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path1, fill1)
+        val fill2 = PackedColors.solidColor(fillColor)
         val path2 = arrayListOf(
             PathNode.MoveTo(4f, 10f),
             PathNode.RelativeHorizontalTo(4f),
@@ -582,8 +595,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeHorizontalTo(-4f),
             close
         )
-        c1.f_2.a(builder, path2, fill2)
-        val fill3 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path2, fill2)
+        val fill3 = PackedColors.solidColor(fillColor)
         val path3 = arrayListOf(
             PathNode.MoveTo(4f, 4f),
             PathNode.RelativeHorizontalTo(4f),
@@ -591,8 +604,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeHorizontalTo(-4f),
             close
         )
-        c1.f_2.a(builder, path3, fill3)
-        val fill4 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path3, fill3)
+        val fill4 = PackedColors.solidColor(fillColor)
         val path4 = arrayListOf(
             PathNode.MoveTo(14f, 12.42f),
             PathNode.RelativeLineTo(0f, -2.42f),
@@ -601,8 +614,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeLineTo(2.42f, 0f),
             close
         )
-        c1.f_2.a(builder, path4, fill4)
-        val fill5 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path4, fill4)
+        val fill5 = PackedColors.solidColor(fillColor)
         val path5 = arrayListOf(
             PathNode.MoveTo(20.88f, 11.29f),
             PathNode.RelativeLineTo(-1.17f, -1.17f),
@@ -613,8 +626,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.CurveTo(21.04f, 11.71f, 21.04f, 11.45f, 20.88f, 11.29f),
             close
         )
-        c1.f_2.a(builder, path5, fill5)
-        val fill6 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path5, fill5)
+        val fill6 = PackedColors.solidColor(fillColor)
         val path6 = arrayListOf(
             PathNode.MoveTo(11f, 18.25f),
             PathNode.RelativeLineTo(0f, 1.75f),
@@ -623,8 +636,8 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeLineTo(-1.75f, -1.75f),
             close
         )
-        c1.f_2.a(builder, path6, fill6)
-        val fill7 = y0.r0_2(fillColor)
+        ImageVectorBuilder.addPath(builder, path6, fill6)
+        val fill7 = PackedColors.solidColor(fillColor)
         val path7 = arrayListOf(
             PathNode.MoveTo(16f, 4f),
             PathNode.RelativeHorizontalTo(4f),
@@ -632,10 +645,10 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             PathNode.RelativeHorizontalTo(-4f),
             close
         )
-        c1.f_2.a(builder, path7, fill7)
-        // The field is written only after b() returns. If building throws, the field stays null
+        ImageVectorBuilder.addPath(builder, path7, fill7)
+        // The field is written only after build() returns. If building throws, the field stays null
         // and the next call builds again.
-        image = builder.b()
+        image = builder.build()
         y9.l0_2.c = image
     }
     val localColors: CompositionLocal<*> = LocalColors
@@ -652,7 +665,7 @@ val DefaultOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.o0_2.b(
-        "DEFAULT_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
+        "DEFAULT_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
 }
@@ -671,9 +684,9 @@ val TitleText: (Composer, Int) -> Unit = body@{ composer, changed ->
     val composerImpl = composer as ComposerImpl
     val color = (composerImpl.consume(localColors) as r0_2).onSurface
     val style: TextStyle = (composerImpl.consume(LocalTypography) as Typography).subtitle1
-    // The text is the literal "Title", laid out with fillElement and passed d2.l_2(3) along with
+    // The text is the literal "Title", laid out with fillElement and passed TextAlign.Center along with
     // style subtitle1.
-    f9.a_2.f("Title", fillElement, color, 0L, 0L, d2.l_2(3), style, 0L, 0, 0, composer, 54, 920)
+    TextCalls.Text("Title", fillElement, color, 0L, 0L, TextAlign.Center, style, 0L, 0, 0, composer, 54, 920)
 }
 
 @JvmField
@@ -686,14 +699,13 @@ val SmsIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     // Built once and cached in a static field.
-    var image: ImageVector? = f9.a_2.c
+    var image: ImageVector? = smsIconImage
     if (image == null) {
-        val builder = c1.f_2("Filled.Sms", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-        val fillType = DefaultFillType
-        val fill = y0.r0_2(y0.s_2.b)
+        val builder = ImageVectorBuilder("Filled.Sms", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+        val fill = PackedColors.solidColor(PackedColors.Black)
         // The commands below apply in order, and each close() ends one sub-path: four in all, the
         // outline and then three smaller shapes.
-        val path: PathBuilder = k4.a_2.f(1, 0, 20f, 2f)
+        val path: PathBuilder = PathBuilderCalls.pathStartingAt(1, 0, 20f, 2f)
         path.lineTo(4f, 2f)
         path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
         path.lineTo(2f, 22f)
@@ -722,9 +734,9 @@ val SmsIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         path.verticalLineToRelative(2f)
         path.close()
         // path.nodes is read only after the last close(), so every sub-path is included.
-        c1.f_2.a(builder, path.nodes, fill)
-        image = builder.b()
-        f9.a_2.c = image
+        ImageVectorBuilder.addPath(builder, path.nodes, fill)
+        image = builder.build()
+        smsIconImage = image
     }
     val localColors: CompositionLocal<*> = LocalColors
     a3_2.b(

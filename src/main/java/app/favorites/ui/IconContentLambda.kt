@@ -1,5 +1,6 @@
 package app.favorites.ui
 
+import androidx.compose.ui.unit.PackedTextUnits
 import resources.ResourceText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
@@ -24,10 +25,10 @@ object IconContentLambda {
     @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
 
     private fun label(id: Int, composer: Composer) = androidx.compose.material3.o0_2.b(
-        ResourceText.string(id, composer), null, 0L, g6.a_2.l0(17), null, null,
+        ResourceText.string(id, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 
     private fun icon(id: Int, composer: Composer) =
-        androidx.compose.material3.w_2.a(da.b0_2.L(id, composer), null, null, 0L, composer, 56, 12)
+        androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(id, composer), null, null, 0L, composer, 56, 12)
 }

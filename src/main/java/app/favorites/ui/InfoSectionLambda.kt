@@ -1,8 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.favorites.ui
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteTransitionCalls
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.material.TextCalls
+import androidx.compose.runtime.UpdaterCalls
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.ui.graphics.vector.VectorPainterCalls
+import androidx.compose.ui.layout.LayoutSteps
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
 import resources.ResourceText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -59,10 +70,10 @@ class InfoSectionLambda(
                 if (contactWithMeState.value as Boolean) {
                     // Icon size animates between 24 and 48 while the flag is set
                     composer.startReplaceableGroup(-92142196)
-                    val transition = o.e_2.n(composer)
-                    val easing = o.c0_2.c
-                    val animatedSize = o.e_2.d(
-                        transition, 24f, 48f, o.e_2.m(o.u1_2(800, 100, easing), 2, 4), composer
+                    val transition = InfiniteTransitionCalls.rememberInfiniteTransition(composer)
+                    val easing = FastOutSlowInEasing
+                    val animatedSize = InfiniteTransitionCalls.animateFloat(
+                        transition, 24f, 48f, InfiniteTransitionCalls.infiniteRepeatable(TweenSpec(800, 100, easing), 2, 4), composer
                     )
                     composer.endReplaceableGroup()
                     // When the flag clears, the size falls straight back to 24 and does not
@@ -73,7 +84,7 @@ class InfoSectionLambda(
                 }
                 composer.endReplaceableGroup()
                 val iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, floatValue)
-                c0.a3_2.a(da.b0_2.O(UiHelpers.getStarIcon(), composer), null, iconModifier, color, composer, 56, 0)
+                c0.a3_2.a(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, iconModifier, color, composer, 56, 0)
             }
             else -> {
                 if ((i and 0xb) == 2) {
@@ -92,12 +103,12 @@ class InfoSectionLambda(
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val factory = n1.k_2.b
+                val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.l(padded)
                 // A node can be emitted only through an Applier. Any other applier takes the
                 // branch below.
                 if (composer.applier !is Applier<*>) {
-                    kotlin.jvm.internal.j_2.C()
+                    invalidApplier()
                 }
                 // The node is created on first insertion. On later compositions the existing node
                 // is reused and only its properties are updated.
@@ -107,22 +118,22 @@ class InfoSectionLambda(
                 } else {
                     composer.useNode()
                 }
-                da.b0_2.R(composer, measurePolicy, n1.k_2.f)
-                da.b0_2.R(composer, localMap, n1.k_2.e)
-                val setKeyHash = n1.k_2.i
+                UpdaterCalls.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                UpdaterCalls.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insertion, or when the remembered value no longer
                 // matches the current hash.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    k4.a_2.o(keyHash, composer, keyHash, setKeyHash)
+                    LayoutSteps.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                k4.a_2.p(0, content, SkippableUpdater(composer), composer, 2058660585)
+                LayoutSteps.materializeContent(0, content, SkippableUpdater(composer), composer, 2058660585)
 
                 val title = ResourceText.string(R.string.SenderInfo, composer)
                 val f = 8f
                 val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, f)
                 val fillWidth = androidx.compose.foundation.layout.d_2.a
-                f9.a_2.f(
-                    title, titleModifier.then(fillWidth), y0.s_2.b, 0L, 0L, d2.l_2(5), null, 0L, 0, 0, composer,
+                TextCalls.Text(
+                    title, titleModifier.then(fillWidth), PackedColors.Black, 0L, 0L, TextAlign.Start, null, 0L, 0, 0, composer,
                     432, 984
                 )
 
@@ -161,7 +172,7 @@ class InfoSectionLambda(
                 )
                 // This closes the groups and the node opened for the column. The closes must match
                 // the starts above in reverse order, or the slot table is corrupted.
-                k4.a_2.s(composer, false, true, false, false)
+                LayoutSteps.endLayoutGroups(composer, false, true, false, false)
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.util.UiHelpers
 
 // ComposerImpl's getters, called as functions the way Java code calls them.
@@ -31,3 +32,6 @@ fun UiHelpers.Companion.ValidatedTextField(
     val content: @Composable () -> Unit = { UiHelpers.ValidatedTextField(modifier, value, onValueChange, label) }
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** The Filled.Sms icon, built once by SmsIcon. */
+var smsIconImage: ImageVector? = null

@@ -2,6 +2,9 @@
 
 package app.favorites.ui
 
+import androidx.compose.material3.DropdownMenuItemCalls
+import androidx.compose.ui.ComposedModifierCalls
+import androidx.compose.ui.graphics.PackedColors
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.veltebex.lines.R
 import androidx.compose.runtime.Composer
@@ -38,7 +41,7 @@ class MenuItemLambda private constructor(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val icon = da.b0_2.L(R.drawable.ic_menu_vertical, p2)
+                val icon = app.reflect.types.l0_2.S0(R.drawable.ic_menu_vertical, p2)
                 val modifier = Modifier
                 val zero = 0f
                 val iconModifier = androidx.compose.foundation.layout.d_2.g(
@@ -62,12 +65,12 @@ class MenuItemLambda private constructor(
                 androidx.compose.material3.w_2.a(
                     icon,
                     null,
-                    g6.a_2.L(
+                    ComposedModifierCalls.composed(
                         iconModifier,
                         androidx.compose.ui.platform.t_2.s,
                         androidx.compose.foundation.b_2(null, null, null, onLongClick, null, onClick as Function0<Unit>, true)
                     ),
-                    y0.s_2.e,
+                    PackedColors.Gray,
                     composer,
                     3128,
                     0
@@ -96,7 +99,7 @@ class MenuItemLambda private constructor(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                da.b0_2.d(
+                DropdownMenuItemCalls.DropdownMenuItem(
                     itemText, onClick as Function0<Unit>, null, MenuItemContent.firstMenuItemIcon, null, false,
                     null, null, null, composer, 3078, 500
                 )

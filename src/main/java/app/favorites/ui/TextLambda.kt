@@ -2,6 +2,7 @@
 
 package app.favorites.ui
 
+import androidx.compose.ui.unit.PackedTextUnits
 import androidx.compose.material3.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -28,7 +29,7 @@ class TextLambda(
             }
         }
         o0_2.b(
-            text, null, 0L, g6.a_2.l0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p,
+            text, null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p,
             3072, 0, 131062
         )
     }

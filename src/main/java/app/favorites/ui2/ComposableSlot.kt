@@ -1,5 +1,7 @@
 package app.favorites.ui2
 
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.ui.graphics.vector.VectorPainterCalls
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -51,10 +53,10 @@ internal constructor(
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
                 c0.a3_2.a(
-                    da.b0_2.O(app.ui.util.UiHelpers.getStarIcon(), composer),
+                    VectorPainterCalls.rememberVectorPainter(app.ui.util.UiHelpers.getStarIcon(), composer),
                     null,
                     modifier,
-                    y0.s_2.c,
+                    PackedColors.Unspecified,
                     composer,
                     3512,
                     0,

@@ -2,6 +2,7 @@
 
 package app.ui.content
 
+import androidx.compose.runtime.ApplierChecks
 import androidx.compose.material3.q_2
 import cards.SettingsCardContent
 import graphics.ColorValue
@@ -99,7 +100,7 @@ class ActionPanel(
 				// The applier check is computed once and reused for all four layouts.
 				val validApplier = composerImpl.applier is NodeApplier
 				if (!validApplier) {
-					kotlin.jvm.internal.j_2.C()
+					ApplierChecks.invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				// While inserting, a fresh node is created. Otherwise the node already in this
@@ -133,7 +134,7 @@ class ActionPanel(
 				val columnLocals = composerImpl.currentCompositionLocalMap
 				val columnContent = androidx.compose.ui.layout.a_2.l(columnModifier)
 				if (!validApplier) {
-					kotlin.jvm.internal.j_2.C()
+					ApplierChecks.invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {
@@ -159,7 +160,7 @@ class ActionPanel(
 				val headerLocals = composerImpl.currentCompositionLocalMap
 				val headerContent = androidx.compose.ui.layout.a_2.l(headerModifier)
 				if (!validApplier) {
-					kotlin.jvm.internal.j_2.C()
+					ApplierChecks.invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {
@@ -303,7 +304,7 @@ class ActionPanel(
 				val buttonRowLocals = composerImpl.currentCompositionLocalMap
 				val buttonRowContent = androidx.compose.ui.layout.a_2.l(buttonRowModifier)
 				if (!validApplier) {
-					kotlin.jvm.internal.j_2.C()
+					ApplierChecks.invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {

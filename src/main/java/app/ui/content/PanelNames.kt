@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.material.TextCalls
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder
 import androidx.compose.material.Card
 import androidx.compose.material.Surface
 import androidx.compose.material3.ColorScheme
@@ -43,8 +45,8 @@ fun ColumnPolicies.columnPolicy(arrangement: androidx.compose.foundation.layout.
     measurePolicy(arrangement, alignment, composer)
 
 // ImageVector.Builder's addPath and build under the panel's names.
-fun c1.f_2.Companion.addPath(builder: VectorBuilder, pathData: List<PathNode>, fill: SolidColor) = VectorBuilder.a(builder, pathData, fill)
-fun VectorBuilder.build() = b()
+fun ImageVectorBuilder.Companion.addPath(builder: VectorBuilder, pathData: List<PathNode>, fill: SolidColor) = VectorBuilder.addPath(builder, pathData, fill)
+fun VectorBuilder.build() = build()
 
 /** The close icon, built once. */
 private object CloseIconHolder {
@@ -60,12 +62,12 @@ fun IconCache.valuesEqual(first: Any?, second: Any?) = first == second
 fun IconCache.plainText(
     text: String, modifier: Modifier, color: Long, fontSize: Long, lineHeight: Long, textAlign: TextAlign, style: TextStyle?,
     letterSpacing: Long, maxLines: Int, minLines: Int, composer: Composer, changed: Int, default: Int
-) = f9.a_2.f(text, modifier, color, fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines, composer, changed, default)
+) = TextCalls.Text(text, modifier, color, fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines, composer, changed, default)
 
 fun IconCache.styledText(
     text: String, modifier: Modifier, color: Long, fontSize: Long, lineHeight: Long, textAlign: TextAlign, style: TextStyle?,
     letterSpacing: Long, maxLines: Int, minLines: Int, composer: Composer, changed: Int, default: Int
-) = f9.a_2.f(text, modifier, color, fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines, composer, changed, default)
+) = TextCalls.Text(text, modifier, color, fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines, composer, changed, default)
 
 /** compose-material's Card(modifier, shape, elevation = elevation.dp) around the content. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
