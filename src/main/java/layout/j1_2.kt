@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The composed modifier of the loading placeholder (SortHeader), case 10 of an R8 group whose
+ * The composed modifier of the loading placeholder (LoadingPlaceholder), case 10 of an R8 group whose
  * other cases are not in the tree; the first commit gives no body for it, so it adds nothing.
  */
 @Suppress("UNUSED_PARAMETER")

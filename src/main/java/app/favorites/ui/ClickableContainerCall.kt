@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** ClickableContainerKt.ClickableContainer with named parameters, as its restart lambda calls it. */
 fun ClickableContainer(
-    onDismiss: Function0<Unit>, modifier: Modifier, enabled: Boolean, uiState: MutableInteractionSource, colors: Shape,
-    shapes: BorderStroke?, startColor: Long, endColor: Long, contentColor: Long, disabledColor: Long, textStyle: PaddingValues,
+    onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource, shape: Shape,
+    border: BorderStroke?, containerColor: Long, altContainerColor: Long, contentColor: Long, disabledContentColor: Long, contentPadding: PaddingValues,
     content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) = ClickableContainerKt.ClickableContainer(
-    onDismiss, modifier, enabled, uiState, colors, shapes, startColor, endColor, contentColor, disabledColor, textStyle,
+    onClick, modifier, enabled, interactionSource, shape, border, containerColor, altContainerColor, contentColor, disabledContentColor, contentPadding,
     content, composer, changed, changed1, defaults
 )

@@ -71,17 +71,17 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 }
                 val modifier = Modifier
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 3f), p2)
-                val t = ResourceText.string(R.string.Other, p2)
+                val title = ResourceText.string(R.string.Other, p2)
                 val weight = FontWeight.Bold
                 val fontSize = PackedTextUnits.sp(15)
                 val alignment = Alignment.CenterHorizontally
                 o0_2.b(
-                    t, columnScope.align(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
+                    title, columnScope.align(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131028
                 )
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 10f), p2)
                 DividerCalls.Divider(null, 0L, 0f, 0f, p2, 0, 15)
-                val itemText = MenuItemContent.secondMenuItemText
+                val itemText = ComposableSingletons5.shareLabel
                 val state = onClick as MutableState<*>
                 val composer = p2 as ComposerImpl
                 // Remembered click handler, recreated when the state changes
@@ -96,7 +96,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 }
                 composer.endReplaceableGroup()
                 DropdownMenuItemCalls.DropdownMenuItem(
-                    itemText, handler as Function0<Unit>, null, MenuItemContent.secondMenuItemIcon, null, false,
+                    itemText, handler as Function0<Unit>, null, ComposableSingletons5.shareIcon, null, false,
                     null, null, null, composer, 3078, 500
                 )
             }

@@ -85,7 +85,7 @@ val EmptyBlockA: (Composer, Int) -> Unit = { composer, changed ->
 }
 
 @JvmField
-val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
+val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as ComposerImpl
         if (composerImpl.getSkipping()) {
@@ -219,7 +219,7 @@ val SortHeader: (Composer, Int) -> Unit = body@{ composer, changed ->
         RoundedCornerShape(50),
         placeholderColor,
         0f,
-        ComposableSingletons1.composableLambda,
+        ComposableSingletons1.emptyBlockA,
         composerImpl,
         1573254,
         56
@@ -506,7 +506,7 @@ val ReminderOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
 }
 
 @JvmField
-val CopyLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
+val CopyIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     if ((changed and 0xb) == 2) {
         val composerImpl = composer as ComposerImpl
         if (composerImpl.getSkipping()) {
@@ -531,7 +531,7 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     val painter: Painter = app.reflect.types.l0_2.S0(R.drawable.ic_telegram, composer)
     val localColors: CompositionLocal<*> = LocalColors
-    // The tint comes from the theme colors' e(), as in CopyLabel and the two cached icons. The
+    // The tint comes from the theme colors' e(), as in CopyIcon and the two cached icons. The
     // content description is null here.
     androidx.compose.material3.w_2.a(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
 }

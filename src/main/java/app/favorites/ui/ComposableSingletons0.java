@@ -6,5 +6,5 @@ public abstract class ComposableSingletons0 {
   /**
    * Built once at class load, so every composition reuses one block.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(438038089, false, MenuComposables.LogoIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambda logoIcon = ComposableLambdaKt.composableLambdaInstance(438038089, false, MenuComposables.LogoIcon);
 }

@@ -6,5 +6,5 @@ public abstract class ComposableSingletons3 {
   /**
    * Built once when the class loads and shared by all uses.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-36274739, false, MenuComposables.SearchHint);
+  public static final androidx.compose.runtime.internal.ComposableLambda searchHint = ComposableLambdaKt.composableLambdaInstance(-36274739, false, MenuComposables.SearchHint);
 }

@@ -6,12 +6,12 @@ public abstract class ComposableSingletons5 {
   /**
    * These final fields are assigned exactly once, in the static block below.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaB;
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaC;
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaD;
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaE;
-  public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaF;
+  public static final androidx.compose.runtime.internal.ComposableLambda supportLabel;
+  public static final androidx.compose.runtime.internal.ComposableLambda helpIcon;
+  public static final androidx.compose.runtime.internal.ComposableLambda shareLabel;
+  public static final androidx.compose.runtime.internal.ComposableLambda shareIcon;
+  public static final androidx.compose.runtime.internal.ComposableLambda newLetterIcon;
+  public static final androidx.compose.runtime.internal.ComposableLambda errorIcon;
 
   static {
     // Blocks are created in this order during class initialization. Each pairs a fixed integer key
@@ -27,11 +27,11 @@ public abstract class ComposableSingletons5 {
     ComposableLambdaKt.composableLambdaInstance(1430786830, false, MenuComposables.ReminderOrderItem);
     ComposableLambdaKt.composableLambdaInstance(-1518193301, false, MenuComposables.AboutIcon);
     // The fields are assigned in declaration order, each with its own key and lambda.
-    composableLambda = ComposableLambdaKt.composableLambdaInstance(-1005000442, false, MenuComposables.SupportLabel);
-    composableLambdaB = ComposableLambdaKt.composableLambdaInstance(-268897757, false, MenuComposables.HelpIcon);
-    composableLambdaC = ComposableLambdaKt.composableLambdaInstance(280870155, false, MenuComposables.ShareLabel);
-    composableLambdaD = ComposableLambdaKt.composableLambdaInstance(-858864152, false, MenuComposables.ShareIcon);
-    composableLambdaE = ComposableLambdaKt.composableLambdaInstance(-1390363375, false, MenuComposables.NewLetterIcon);
-    composableLambdaF = ComposableLambdaKt.composableLambdaInstance(-669998534, false, MenuComposables.ErrorIcon);
+    supportLabel = ComposableLambdaKt.composableLambdaInstance(-1005000442, false, MenuComposables.SupportLabel);
+    helpIcon = ComposableLambdaKt.composableLambdaInstance(-268897757, false, MenuComposables.HelpIcon);
+    shareLabel = ComposableLambdaKt.composableLambdaInstance(280870155, false, MenuComposables.ShareLabel);
+    shareIcon = ComposableLambdaKt.composableLambdaInstance(-858864152, false, MenuComposables.ShareIcon);
+    newLetterIcon = ComposableLambdaKt.composableLambdaInstance(-1390363375, false, MenuComposables.NewLetterIcon);
+    errorIcon = ComposableLambdaKt.composableLambdaInstance(-669998534, false, MenuComposables.ErrorIcon);
   }
 }

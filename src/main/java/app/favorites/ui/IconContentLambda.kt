@@ -21,7 +21,7 @@ object IconContentLambda {
     @JvmField val whatsAppLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.whatsapp, composer) }
     @JvmField val whatsAppIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.whatsapp, composer) }
     @JvmField val messengerLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.messenger, composer) }
-    @JvmField val facebookIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.ic_messenger, composer) }
+    @JvmField val messengerIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.ic_messenger, composer) }
     @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
 
     private fun label(id: Int, composer: Composer) = androidx.compose.material3.o0_2.b(

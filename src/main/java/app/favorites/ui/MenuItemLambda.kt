@@ -86,7 +86,7 @@ class MenuItemLambda private constructor(
                         return
                     }
                 }
-                val itemText = MenuItemContent.firstMenuItemText
+                val itemText = ComposableSingletons5.supportLabel
                 val otherState = onSelect as MutableState<*>
                 val composer = p2 as ComposerImpl
                 // This group is keyed on both states. A change in either one rebuilds the handler
@@ -100,7 +100,7 @@ class MenuItemLambda private constructor(
                 }
                 composer.endReplaceableGroup()
                 DropdownMenuItemCalls.DropdownMenuItem(
-                    itemText, onClick as Function0<Unit>, null, MenuItemContent.firstMenuItemIcon, null, false,
+                    itemText, onClick as Function0<Unit>, null, ComposableSingletons5.helpIcon, null, false,
                     null, null, null, composer, 3078, 500
                 )
             }
