@@ -2,8 +2,6 @@
 
 package app.theme
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalColors
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -20,9 +18,4 @@ class ColorPalette(private val colors: Colors) {
 /** The palette of the theme's LocalColors. */
 object PaletteProvider {
     @JvmField val LOCAL = compositionLocalWithComputedDefaultOf { ColorPalette(LocalColors.currentValue) }
-}
-
-/** compose-material's ButtonDefaults.ContentPadding. */
-object ContainerDefaults {
-    @JvmField val PADDING = ButtonDefaults.ContentPadding as PaddingValuesImpl
 }

@@ -17,7 +17,7 @@ import app.semantics.ElementRole;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.ColorPalette;
-import app.theme.ContainerDefaults;
+import androidx.compose.material.ButtonDefaults;
 import app.theme.PaletteProvider;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ViewModifiers;
@@ -197,7 +197,7 @@ public abstract class ClickableContainerKt {
           dirty &= -1879048193;
         }
         if ((defaults & 1024) != 0) {
-          PaddingValuesImpl defaultPadding = ContainerDefaults.PADDING;
+          PaddingValuesImpl defaultPadding = (PaddingValuesImpl) ButtonDefaults.INSTANCE.getContentPadding();
           dirty1 &= -15;
           currentPadding = defaultPadding;
         } else {

@@ -26,22 +26,22 @@ class ConfigLambda(
             }
             else -> {
                 val builder = p1 as Balloon.Builder
-                // Unit 1 is dp. It is turned into pixels with the system display metrics, so 10 dp
+                // The sizes are in dp. Each is turned into pixels with the system display metrics, so 10 dp
                 // at density 2.0 gives 20 px before Math.round is applied.
-                builder.arrowSize = Math.round(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))
+                builder.arrowSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics))
                 builder.arrowPosition = 0.5f
                 builder.arrowOrientation = ArrowOrientation.START
                 val minValue = Int.MIN_VALUE.toFloat()
-                builder.width = Math.round(TypedValue.applyDimension(1, minValue, Resources.getSystem().displayMetrics))
-                builder.height = Math.round(TypedValue.applyDimension(1, minValue, Resources.getSystem().displayMetrics))
+                builder.width = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minValue, Resources.getSystem().displayMetrics))
+                builder.height = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minValue, Resources.getSystem().displayMetrics))
                 val padding = 5f
-                builder.paddingLeft = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                builder.paddingTop = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                builder.paddingRight = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
-                builder.paddingBottom = Math.round(TypedValue.applyDimension(1, padding, Resources.getSystem().displayMetrics))
+                builder.paddingLeft = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().displayMetrics))
+                builder.paddingTop = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().displayMetrics))
+                builder.paddingRight = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().displayMetrics))
+                builder.paddingBottom = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().displayMetrics))
                 // builder.cornerRadius keeps the raw float pixel value. The Math.round call used for the other sizes is not
                 // applied to it.
-                builder.cornerRadius = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics)
+                builder.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics)
                 builder.elevation = builder.elevation
                 builder.balloonAnimation = BalloonAnimation.FADE
                 builder.balloonHighlightAnimation = BalloonHighlightAnimation.BREATH

@@ -78,7 +78,7 @@ class InfoSectionLambda(
                     composer.endReplaceableGroup()
                     // When the flag clears, the size falls straight back to 24 and does not
                     // animate down.
-                    floatValue = (animatedSize.value as Number).toFloat()
+                    floatValue = animatedSize.value
                 } else {
                     floatValue = 24f
                 }
