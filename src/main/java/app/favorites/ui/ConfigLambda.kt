@@ -9,6 +9,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonHighlightAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 
 /**
  * The kind picks what is configured. Kinds 0 and 1 take a PopUpToBuilder, and kind 2 takes a Balloon.Builder.
@@ -31,9 +32,9 @@ class ConfigLambda(
                 builder.arrowSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics))
                 builder.arrowPosition = 0.5f
                 builder.arrowOrientation = ArrowOrientation.START
-                val minValue = Int.MIN_VALUE.toFloat()
-                builder.width = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minValue, Resources.getSystem().displayMetrics))
-                builder.height = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minValue, Resources.getSystem().displayMetrics))
+                val wrapSize = BalloonSizeSpec.WRAP.toFloat()
+                builder.width = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, wrapSize, Resources.getSystem().displayMetrics))
+                builder.height = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, wrapSize, Resources.getSystem().displayMetrics))
                 val padding = 5f
                 builder.paddingLeft = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().displayMetrics))
                 builder.paddingTop = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, Resources.getSystem().displayMetrics))

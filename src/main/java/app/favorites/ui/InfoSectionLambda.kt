@@ -129,8 +129,8 @@ class InfoSectionLambda(
                 LayoutSteps.materializeContent(0, content, SkippableUpdater(composer), composer, 2058660585)
 
                 val title = ResourceText.string(R.string.SenderInfo, composer)
-                val f = 8f
-                val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, f)
+                val gap = 8f
+                val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, gap)
                 val fillWidth = androidx.compose.foundation.layout.d_2.a
                 TextCalls.Text(
                     title, titleModifier.then(fillWidth), PackedColors.Black, 0L, 0L, TextAlign.Start, null, 0L, 0, 0, composer,
@@ -141,7 +141,7 @@ class InfoSectionLambda(
                 // that is remembered per state and rebuilt only when that state changes.
                 val name = nameState.value as String
                 val nameLabel = ResourceText.string(R.string.Name, composer)
-                val nameModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, 0f, 0f, 0f, f, 7)
+                val nameModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, 0f, 0f, 0f, gap, 7)
                 composer.startReplaceableGroup(1157296644)
                 val nameChanged = composer.changed(nameState)
                 var onNameChange = composer.rememberedValue()
