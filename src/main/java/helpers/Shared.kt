@@ -22,10 +22,6 @@ import androidx.compose.ui.unit.dp
 /** The screens' shared pieces and the library calls the lowered screens make through them. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object Shared {
-    /** Kotlin's equality (Intrinsics.areEqual). */
-    @JvmStatic
-    fun same(first: Any?, second: Any?) = first == second
-
     /** compose-material's Text(text, modifier, fontSize = fontSize); the other arguments are the library's defaults. */
     @JvmStatic
     fun text(

@@ -1,15 +1,16 @@
 package layout
 
 import containers.EmptyMaps
+import androidx.compose.ui.node.ParentDataModifierNode
 import kotlin.jvm.internal.Ref
-import measure.LayoutPolicy
-import measure.LayoutResult
-import measure.LayoutScope
-import measure.MeasurableChild
-import measure.PlacedItem
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import packing.Packing
 import sizing.FixedConstraints
-import ui.PlacementAlignment
+import androidx.compose.ui.Alignment
 import unit.ConstraintBits
 
 /**
@@ -17,13 +18,13 @@ import unit.ConstraintBits
  * large as the biggest child that doesn't fill the parent.
  */
 class AlignedMeasurePolicy(
-    @JvmField val alignment: PlacementAlignment,
+    @JvmField val alignment: Alignment,
     @JvmField val matchParentSize: Boolean
-) : LayoutPolicy {
-    override fun LayoutScope.measure(measurables: List<MeasurableChild>, constraints: androidx.compose.ui.unit.Constraints): LayoutResult =
+) : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult =
         measure(this, measurables, constraints.packed)
 
-    fun measure(measureScope: LayoutScope, measurables: List<MeasurableChild>, constraints: Long): LayoutResult {
+    fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
         val empty = measurables.isEmpty()
         val noLines = EmptyMaps.empty
         // With no children the layout takes the width and height read from the constraints and
@@ -41,11 +42,11 @@ class AlignedMeasurePolicy(
             val measurable = measurables[0]
 
             val parentData = measurable.parentData()
-            var childData = parentData as? AlignedChildData
+            var childData = parentData as? ParentDataModifierNode
             val height: Int
             val exactHeight: Int
             var width: Int
-            val placeable: PlacedItem
+            val placeable: Placeable
             // A lone filling child is measured exactly at the constraint size, and the layout
             // takes that same size.
             if (childData != null && childData.fillsParent) {
@@ -68,7 +69,7 @@ class AlignedMeasurePolicy(
 
             return measureScope.layout(width, height, noLines, PlacementLambda(placeable, measurable, measureScope, width, height, alignment))
         } else {
-            val placeables = arrayOfNulls<PlacedItem>(measurables.size)
+            val placeables = arrayOfNulls<Placeable>(measurables.size)
             var maxWidthRef = Ref.IntRef()
             maxWidthRef.element = ConstraintBits.widthOf(constraints)
             var maxHeightRef = Ref.IntRef()
@@ -80,7 +81,7 @@ class AlignedMeasurePolicy(
             for (index in 0 until size) {
                 val measurable = measurables[index]
                 val parentData = measurable.parentData()
-                val childData = parentData as? AlignedChildData
+                val childData = parentData as? ParentDataModifierNode
                 if (childData != null && childData.fillsParent) {
                     hasFillingChild = true
                 } else {
@@ -110,7 +111,7 @@ class AlignedMeasurePolicy(
                 while (i < size) {
                     val measurable = measurables[i]
                     val parentData = measurable.parentData()
-                    val childData = parentData as? AlignedChildData
+                    val childData = parentData as? ParentDataModifierNode
                     if (childData != null && childData.fillsParent) {
                         placeables[i] = measurable.measureWith(fillConstraints)
                     }

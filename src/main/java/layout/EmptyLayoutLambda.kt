@@ -1,16 +1,14 @@
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
 
 /**
  * A placement block that places nothing. The three shared instances differ only in caseIndex; the
  * second serves layouts with no children.
  */
-class EmptyLayoutLambda(@JvmField val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+class EmptyLayoutLambda(@JvmField val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return unit
     }
 

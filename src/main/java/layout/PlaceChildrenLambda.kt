@@ -1,25 +1,23 @@
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
 import kotlin.jvm.internal.Ref
-import measure.LayoutScope
-import measure.MeasurableChild
-import measure.PlacedItem
-import measure.PlacingScope
-import ui.PlacementAlignment
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.Alignment
 
 class PlaceChildrenLambda(
-    @JvmField val placeables: Array<PlacedItem?>,
-    @JvmField val measurables: List<MeasurableChild>,
-    @JvmField val measureScope: LayoutScope,
+    @JvmField val placeables: Array<Placeable?>,
+    @JvmField val measurables: List<Measurable>,
+    @JvmField val measureScope: MeasureScope,
     @JvmField val maxWidthRef: Ref.IntRef,
     @JvmField val maxHeightRef: Ref.IntRef,
-    @JvmField val alignment: PlacementAlignment
-) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+    @JvmField val alignment: Alignment
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val scope = p1 as PlacingScope
+        val scope = p1 as PlacementScope
 
         val placementAlignment = alignment
         var i = 0
@@ -27,10 +25,10 @@ class PlaceChildrenLambda(
         // cast fails here. The sizes are read from the refs, so placement uses the final measured
         // maximums.
         for (placeable in placeables) {
-            AlignedBoxes.placeChild(scope, placeable as PlacedItem, measurables[i], measureScope.layoutDirection, maxWidthRef.element, maxHeightRef.element, placementAlignment)
+            AlignedBoxes.placeChild(scope, placeable as Placeable, measurables[i], measureScope.layoutDirection, maxWidthRef.element, maxHeightRef.element, placementAlignment)
             i++
         }
-        return UnitValue.instance
+        return Unit
     }
 
 }

@@ -2,35 +2,34 @@
 
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
-import measure.LayoutScope
-import measure.PlacedItem
-import measure.PlacingScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import packing.Packing
-import unit.PackedOffset
-import unit.PackedSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 class PlaceableOffsetLambda(
-    @JvmField val owner: OffsetLayoutNode,
+    @JvmField val owner: LayoutModifierNode,
     @JvmField val index: Int,
-    @JvmField val placeable: PlacedItem,
+    @JvmField val placeable: Placeable,
     @JvmField val maxExtent: Int,
-    @JvmField val measureScope: LayoutScope
-) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+    @JvmField val measureScope: MeasureScope
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val scope = p1 as PlacingScope
-        val offsetLambda = owner.offsetOf
+        val scope = p1 as PlacementScope
+        val offsetLambda = owner.alignmentCallback
         val item = placeable
         val itemWidth = item.width
         // index serves as the available width. With index 100, width 30, maxExtent 50 and height
-        // 20, the free space is (70, 30), which owner.offsetOf turns into the position.
+        // 20, the free space is (70, 30), which owner.alignmentCallback turns into the position.
         val remainingWidth = index - itemWidth
         val itemHeight = item.height
         val free = Packing.packOffset(remainingWidth, maxExtent - itemHeight)
-        with(scope) { item.place(offsetLambda.invoke(PackedSize(free), measureScope.layoutDirection) as PackedOffset) }
-        return UnitValue.instance
+        with(scope) { item.place(offsetLambda.invoke(IntSize(free), measureScope.layoutDirection) as IntOffset) }
+        return Unit
     }
 
 }

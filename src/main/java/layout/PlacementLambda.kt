@@ -1,29 +1,27 @@
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
-import measure.LayoutScope
-import measure.MeasurableChild
-import measure.PlacedItem
-import measure.PlacingScope
-import ui.PlacementAlignment
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.Alignment
 
 /**
  * Places the only child inside the width and height chosen during measure, reading the layout
  * direction when placement runs.
  */
 class PlacementLambda(
-    @JvmField val placeable: PlacedItem,
-    @JvmField val measurePolicyResult: MeasurableChild,
-    @JvmField val measureScope: LayoutScope,
+    @JvmField val placeable: Placeable,
+    @JvmField val measurePolicyResult: Measurable,
+    @JvmField val measureScope: MeasureScope,
     @JvmField val width: Int,
     @JvmField val height: Int,
-    @JvmField val alignment: PlacementAlignment
-) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+    @JvmField val alignment: Alignment
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        AlignedBoxes.placeChild(p1 as PlacingScope, placeable, measurePolicyResult, measureScope.layoutDirection, width, height, alignment)
-        return UnitValue.instance
+        AlignedBoxes.placeChild(p1 as PlacementScope, placeable, measurePolicyResult, measureScope.layoutDirection, width, height, alignment)
+        return Unit
     }
 
 }

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
-import base.UnitValue
-import functions.BiCall
-import runtime.ComposerHandle
-import runtime.RuntimeHelpers
-import ui.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import widgets.WidgetParts
 
 /**
@@ -12,17 +12,17 @@ import widgets.WidgetParts
  * the saved flags before updateFlags on every call.
  */
 class PreviewContentLambda(
-    @JvmField val modifier: UiModifier,
+    @JvmField val modifier: Modifier,
     @JvmField val flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), BiCall {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
-        val composer = p1 as ComposerHandle
+        val unit = Unit
+        val composer = p1 as Composer
         when (caseIndex) {
-            0 -> AlignedBoxes.box(modifier, composer, RuntimeHelpers.updateFlags(flags or 1))
-            else -> WidgetParts.placeholder(modifier, composer, RuntimeHelpers.updateFlags(flags or 1))
+            0 -> AlignedBoxes.box(modifier, composer, updateChangedFlags(flags or 1))
+            else -> WidgetParts.placeholder(modifier, composer, updateChangedFlags(flags or 1))
         }
         return unit
     }

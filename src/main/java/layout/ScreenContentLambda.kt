@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
 
 package layout
 
@@ -12,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toAndroidBlendMode
@@ -30,41 +32,30 @@ import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import common.Common
-import elements.ContextElement
-import flows.SafeCollectorState
-import functions.BiCall
-import geometry.PackedPoint
-import graphics.BlendTint
-import graphics.SolidFill
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.SolidColor
 import helpers.Shared
 import kotlinx.coroutines.Job
-import jobs.ParentJob
-import material.ThemeColors
+import kotlinx.coroutines.internal.ScopeCoroutine
+import androidx.compose.material.Colors
 import material.ThemeLocals
-import node.NodeSetters
+import androidx.compose.runtime.Composer
 import resources.ResourceText
-import runtime.ComposerHandle
-import runtime.ComposerState
-import runtime.ComposerWrapper
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
 import runtime.NodeApplier
 import runtime.canSkip
-import scopes.ScopeCoroutine
 import screens.ScreenParts
-import snapshot.ChangeObserver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import types.PostTypeIcon
-import ui.BiasAlign
-import ui.HorizontalAlign
-import ui.ModifierElement
-import ui.UiModifier
-import ui.VerticalAlign
-import ui.chain
-import unit.Direction
-import unit.PackedOffset
-import unit.PackedSize
-import unit.value
-import vector.IconBuilder
-import vector.VectorIcon
-import widgets.OffsetTarget
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.text.TextDragObserver
 
 /**
  * One two-argument function object whose behaviour is picked by caseIndex. Each case casts
@@ -75,19 +66,19 @@ import widgets.OffsetTarget
 class ScreenContentLambda(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), BiCall {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Composable bodies for cases 6, 8, 9 and every other index that reaches here (10 through
      * invoke); changed carries the caller's change flags.
      */
-    fun content(composer: ComposerHandle, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         when (caseIndex) {
             6 -> {
                 // Skip only when the masked flags equal exactly 2 and the composer allows
                 // skipping; any other flag combination runs the body again.
                 if ((changed and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = composer as Composer
                     if (state.canSkip()) {
                         state.skipToGroupEnd()
                         return
@@ -95,21 +86,21 @@ class ScreenContentLambda(
                 }
                 val view = captured as AbstractComposeView
                 val viewContent: @androidx.compose.runtime.Composable () -> Unit = { view.Content() }
-                (viewContent as (ComposerHandle, Int) -> Unit).invoke(composer, 8)
+                (viewContent as (Composer, Int) -> Unit).invoke(composer, 8)
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = composer as Composer
                     if (state.canSkip()) {
                         state.skipToGroupEnd()
                         return
                     }
                 }
-                val empty = UiModifier
+                val empty = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.p(empty, 0.0f, 6.0f, 1)
-                    .chain(androidx.compose.foundation.layout.d_2.c)
+                    .then(androidx.compose.foundation.layout.d_2.c)
                 val mod = captured as Posts_Type_Info_Mod
-                val state = composer as ComposerState
+                val state = composer as Composer
                 // Both groups opened here, and the node started below, are closed together by
                 // the four end calls at the end of this case, so the pairing must stay intact.
                 state.startReplaceableGroup(-483455358)
@@ -117,7 +108,7 @@ class ScreenContentLambda(
                 state.startReplaceableGroup(-1323940314)
                 val key = state.compoundKeyHash
                 val locals = state.currentCompositionLocalMap
-                val create = NodeSetters.create
+                val create = ComposeUiNode.Constructor
                 val block = androidx.compose.ui.layout.materializerOf(columnModifier)
                 // The composer's applier must be a NodeApplier; otherwise this throws instead of
                 // building the node.
@@ -133,49 +124,49 @@ class ScreenContentLambda(
                 } else {
                     state.useNode()
                 }
-                Updater<ComposeUiNode>(state).set(policy, NodeSetters.setPolicy)
-                Updater<ComposeUiNode>(state).set(locals, NodeSetters.setLocals)
-                val keySetter = NodeSetters.setCompositeKey
+                Updater<ComposeUiNode>(state).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(state).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val keySetter = ComposeUiNode.SetCompositeKeyHash
                 // The compound key is written only on insertion or when the remembered value
                 // differs, so unchanged keys cause no update.
-                if (state.inserting || !Shared.same(state.rememberedValue(), key)) {
+                if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), key)) {
                     state.updateRememberedValue(key)
                     state.apply(key, keySetter)
                 }
-                (block as ComposableLambda).invoke(ComposerWrapper(state), state, 0)
+                (block as ComposableLambda).invoke(SkippableUpdater<ComposeUiNode>(state), state, 0)
                 state.startReplaceableGroup(2058660585)
                 val name = mod.Name
                 // Pick the icon of the matching post type, else a label icon built once and cached.
                 val firstType = PostTypeIcon.first
-                val icon: VectorIcon?
-                if (Shared.same(name, firstType.title)) {
+                val icon: ImageVector?
+                if (Intrinsics.areEqual(name, firstType.title)) {
                     icon = firstType.icon
                 } else {
                     val secondType = PostTypeIcon.second
-                    if (Shared.same(name, secondType.title)) {
+                    if (Intrinsics.areEqual(name, secondType.title)) {
                         icon = secondType.icon
                     } else {
                         val fourthType = PostTypeIcon.fourth
-                        if (Shared.same(name, fourthType.title)) {
+                        if (Intrinsics.areEqual(name, fourthType.title)) {
                             icon = fourthType.icon
                         } else {
                             val thirdType = PostTypeIcon.third
-                            if (Shared.same(name, thirdType.title)) {
+                            if (Intrinsics.areEqual(name, thirdType.title)) {
                                 icon = thirdType.icon
                             } else {
                                 val fifthType = PostTypeIcon.fifth
-                                if (Shared.same(name, fifthType.title)) {
+                                if (Intrinsics.areEqual(name, fifthType.title)) {
                                     icon = fifthType.icon
                                 } else {
                                     // The label icon is built on the first miss and kept in
                                     // Common.labelIcon, so later compositions reuse the same
-                                    // VectorIcon.
+                                    // ImageVector.
                                     var cached = Common.labelIcon
                                     if (cached == null) {
-                                        val builder = IconBuilder("Filled.Label", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f,
+                                        val builder = ImageVector.Builder("Filled.Label", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f,
                                             autoMirror = false)
                                         val fillType = DefaultFillType
-                                        val fill = SolidFill(Color.Black)
+                                        val fill = SolidColor(Color.Black)
                                         // A 24 by 24 viewport outline: a rounded body from x 3 to
                                         // 16 and y 5 to 19, pointed at (22, 12).
                                         val path = PathBuilder().moveTo(17.63f, 5.84f)
@@ -201,8 +192,8 @@ class ScreenContentLambda(
                 }
                 // The tint follows the theme's content colour, so the icon recolours with the
                 // theme.
-                val tint = (state.consume(ThemeLocals.colors) as ThemeColors).onSurface
-                val filter = BlendTint(
+                val tint = (state.consume(ThemeLocals.colors) as Colors).onSurface
+                val filter = BlendModeColorFilter(
                     tint, BlendMode.SrcIn,
                     if (Build.VERSION.SDK_INT >= 29) android.graphics.BlendModeColorFilter(tint.toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
                     else PorterDuffColorFilter(
@@ -213,10 +204,10 @@ class ScreenContentLambda(
                 // The icon is a 40 by 40 square.
                 val iconSize = 40f
                 val iconModifier = androidx.compose.foundation.layout.d_2.h(empty, iconSize, iconSize)
-                    .chain(androidx.compose.foundation.layout.d_2.a)
+                    .then(androidx.compose.foundation.layout.d_2.a)
                 val alignment = Alignment.CenterHorizontally
                 // The content description is empty because the text label below carries the name.
-                androidx.compose.foundation.a_2.c(icon, "", iconModifier.chain(HorizontalAlignElement(alignment)), filter, state, 56)
+                androidx.compose.foundation.a_2.c(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, state, 56)
                 val label = mod.Name.toString()
                 val textSize = 14.sp
                 val element = HorizontalAlignElement(alignment)
@@ -234,7 +225,7 @@ class ScreenContentLambda(
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = composer as Composer
                     if (state.canSkip()) {
                         state.skipToGroupEnd()
                         return
@@ -250,7 +241,7 @@ class ScreenContentLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = composer as Composer
                     if (state.canSkip()) {
                         state.skipToGroupEnd()
                         return
@@ -272,11 +263,11 @@ class ScreenContentLambda(
      * size shr 32 gives 100 and the low mask gives 40. Case 0 aligns only vertically (x is 0), and
      * the last branch only horizontally (y is 0).
      */
-    fun alignOffset(size: Long, direction: Direction): Long {
+    fun alignOffset(size: Long, direction: LayoutDirection): Long {
         when (caseIndex) {
-            0 -> return IntOffset(0, (captured as VerticalAlign).align(0, (size and 0xffffffffL).toInt())).packedValue
-            1 -> return (captured as BiasAlign).align(PackedSize(0L), PackedSize(size), direction).packedValue
-            else -> return IntOffset((captured as HorizontalAlign).align(0, (size shr 32).toInt(), direction), 0).packedValue
+            0 -> return IntOffset(0, (captured as Alignment.Vertical).align(0, (size and 0xffffffffL).toInt())).packedValue
+            1 -> return (captured as Alignment).align(IntSize(0L), IntSize(size), direction).packedValue
+            else -> return IntOffset((captured as Alignment.Horizontal).align(0, (size shr 32).toInt(), direction), 0).packedValue
         }
     }
 
@@ -284,54 +275,54 @@ class ScreenContentLambda(
         val unit = Unit
         when (caseIndex) {
             0 -> {
-                val offset = alignOffset((o1 as PackedSize).value, o2 as Direction)
-                return PackedOffset(offset)
+                val offset = alignOffset((o1 as IntSize).packedValue, o2 as LayoutDirection)
+                return IntOffset(offset)
             }
             1 -> {
-                val offset = alignOffset((o1 as PackedSize).value, o2 as Direction)
-                return PackedOffset(offset)
+                val offset = alignOffset((o1 as IntSize).packedValue, o2 as LayoutDirection)
+                return IntOffset(offset)
             }
             2 -> {
-                val offset = alignOffset((o1 as PackedSize).value, o2 as Direction)
-                return PackedOffset(offset)
+                val offset = alignOffset((o1 as IntSize).packedValue, o2 as LayoutDirection)
+                return IntOffset(offset)
             }
             3 -> {
                 // Case 3 forwards the packed point to the captured target.
-                val packed = (o2 as PackedPoint).packedValue
-                (captured as OffsetTarget).onDrag(PackedPoint(packed))
+                val packed = (o2 as Offset).packedValue
+                (captured as TextDragObserver).onDrag(Offset(packed))
                 return unit
             }
             4 -> {
                 val changed = o1 as Set<Any>
-                val observer = captured as ChangeObserver
+                val observer = captured as SnapshotStateObserver
                 // addChanges, drainChanges and sendNotifications are private to the library; its
                 // public notifyChanges runs the same steps.
                 observer.notifyChanges(changed, o2 as Snapshot)
                 return unit
             }
             5 -> {
-                val acc = o1 as UiModifier
+                val acc = o1 as Modifier
                 // Case 5 is a fold step. A composed element is first built from its factory and
                 // materialized with the captured composer, so only concrete elements are chained.
-                var element: UiModifier = o2 as ModifierElement
-                val composer = captured as ComposerHandle
+                var element: Modifier = o2 as Modifier.Element
+                val composer = captured as Composer
                 element = composer.materialize(element)
-                return acc.chain(element)
+                return acc.then(element)
             }
             6 -> {
-                content(o1 as ComposerHandle, (o2 as Number).toInt())
+                content(o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             8 -> {
-                content(o1 as ComposerHandle, (o2 as Number).toInt())
+                content(o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             9 -> {
-                content(o1 as ComposerHandle, (o2 as Number).toInt())
+                content(o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             10 -> {
-                content(o1 as ComposerHandle, (o2 as Number).toInt())
+                content(o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             else -> {
@@ -339,19 +330,19 @@ class ScreenContentLambda(
                 // element returns Int.MIN_VALUE, so the final sum cannot equal a normal element
                 // count.
                 val count = (o1 as Number).toInt()
-                val element = o2 as ContextElement
+                val element = o2 as CoroutineContext.Element
                 val key = element.key
-                val existing = (captured as SafeCollectorState).collectContext[key]
+                val existing = (captured as SafeCollector<*>).collectContext[key]
                 // Job elements match when their first ancestor that is the collector's job or not
                 // a ScopeCoroutine is the collector's job. Scope coroutines in between are
                 // skipped.
                 if (key === Job) {
                     // Emissions must come from the collector's own job, skipping scope coroutines in between.
-                    val expectedParent = existing as ParentJob?
-                    var found: ParentJob? = null
-                    var job = element as ParentJob?
+                    val expectedParent = existing as Job?
+                    var found: Job? = null
+                    var job = element as Job?
                     while (job != null) {
-                        if (job === expectedParent || job !is ScopeCoroutine) {
+                        if (job === expectedParent || job !is ScopeCoroutine<*>) {
                             found = job
                             break
                         }

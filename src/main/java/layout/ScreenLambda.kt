@@ -35,34 +35,31 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import callbacks.ClickLambda
+import androidx.compose.foundation.layout.WindowInsets
 import colors.ColorResource
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import common.CommonUi
-import errors.UnmatchedBranchException
 import favorites.FavoritesComposables
 import kotlin.jvm.internal.Lambda
 import lambdas.ActionLambda
 import material.IconButtons
-import material.MessageHolder
+import poststypestate.PostsTypeUiState
 import material.ShapeLocals
-import material.SnackbarData
+import androidx.compose.material.SnackbarData
 import material.Snackbars
 import navhost.NavHosts
 import navigation.NavController
 import poststype.PostsTypeComposables
 import routes.NavGraphLambda
 import runtime.Effects
-import selection.TextFieldSelectionManager
-import shimmer.CustomBounds
-import shimmer.Shimmer
-import shimmer.ShimmerArea
-import shimmer.ShimmerEffect
-import shimmer.ShimmerLocals
-import shimmer.ShimmerModifier
-import shimmer.ViewBounds
-import shimmer.WindowBounds
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerArea
+import com.valentinilk.shimmer.ShimmerEffect
+import com.valentinilk.shimmer.LocalShimmerTheme
+import com.valentinilk.shimmer.ShimmerModifier
 import theme.TextStyles
 
 /**
@@ -139,9 +136,9 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 // A shimmer passed in is used as is. One is built here only when arg is null.
                 if (shimmer == null) {
                     // Bounds default to the view.
-                    val bounds: Any = ViewBounds
+                    val bounds: Any = ShimmerBounds.View
                     composer.startReplaceableGroup(466348159)
-                    val theme = composer.consume(ShimmerLocals.LocalShimmerTheme)
+                    val theme = composer.consume(LocalShimmerTheme)
                     composer.startReplaceableGroup(1265936280)
                     // Shimmer width is given in dp and converted to pixels with the current
                     // density.
@@ -170,13 +167,13 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(1234290070)
                     val rect: Rect?
-                    if (bounds == CustomBounds) {
+                    if (bounds == ShimmerBounds.Custom) {
                         rect = Rect.Zero
                     } else if (bounds == bounds) {
                         rect = null
                     } else {
-                        if (bounds != WindowBounds) {
-                            throw UnmatchedBranchException(0)
+                        if (bounds != ShimmerBounds.Window) {
+                            throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceableGroup(137725222)
                         composer.startReplaceableGroup(-492369756)
@@ -259,7 +256,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 composer.skipToGroupEnd()
                 return Unit
             }
-            CommonUi.label((arg as MessageHolder).message, TextStyles.message, composer, 48)
+            CommonUi.label((arg as PostsTypeUiState).message, TextStyles.message, composer, 48)
             Unit
         }
 
@@ -324,7 +321,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 return Unit
             }
             IconButtons.iconButton(
-                ClickLambda(arg as FavoritesViewModel, 10),
+                app.storage.ActionLambda(arg as FavoritesViewModel, 10),
                 null,
                 false,
                 null,

@@ -3,28 +3,26 @@
 
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
 import material.AnchorMap
-import material.OpenState
+import androidx.compose.material.DrawerValue
 import material.at
-import support.Casts
+import kotlin.jvm.internal.Intrinsics
 
 class SwipeAnchorsLambda(
     @JvmField val startFraction: Float,
     @JvmField val endFraction: Float,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
 
-        val open = OpenState.Open
-        val closed = OpenState.Closed
+        val open = DrawerValue.Open
+        val closed = DrawerValue.Closed
         when (caseIndex) {
             // Case 0 never returns: it always throws after inspecting the argument.
             0 -> {
-                Casts.inspect(p1)
+                Intrinsics.checkNotNull(p1)
                 throw NullPointerException()
             }
             // Case 5 maps the start fraction to Closed and the end to Open; other cases key the

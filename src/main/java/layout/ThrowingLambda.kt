@@ -1,15 +1,14 @@
 package layout
 
-import functions.UnaryCall
-import support.Casts
+import kotlin.jvm.internal.Intrinsics
 
-class ThrowingLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), UnaryCall {
+class ThrowingLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     /**
      * Never returns: after inspecting its argument it always throws.
      */
     override operator fun invoke(p1: Any?): Any? {
-        Casts.inspect(p1)
+        Intrinsics.checkNotNull(p1)
         throw NullPointerException()
     }
 }

@@ -39,13 +39,13 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun a(scope: m_2) {
+    fun a(scope: AnyAnimationScope) {
         // c of 0 takes the first branch. c of 2 takes the else branch.
         when (c) {
             0 -> {
                 val target = k as d_2
                 e_2.q(scope, target.c)
-                val current = scope.e
+                val current = scope
                 val newValue = d_2.a(target, current.value)
                 // Only a changed value is written to both holders and stops the scope. m is
                 // notified either way.
@@ -61,7 +61,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                 }
             }
             else -> {
-                val floatValue = (scope.e.value as Number).toFloat()
+                val floatValue = (scope.value as Number).toFloat()
                 val previous = k as kotlin.jvm.internal.z_2
                 // For example, a previous value of 10 and a current value of 12.5 give a delta of
                 // 2.5.
@@ -69,8 +69,8 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                 val consumed = (l as q.l1_2).a(delta)
                 // previous takes the raw current value rather than adding consumed, so any
                 // unconsumed part is dropped, not carried to the next frame.
-                previous.c = (scope.e.value as Number).toFloat()
-                (m as kotlin.jvm.internal.z_2).c = (scope.a.b.invoke(scope.f) as Number).toFloat()
+                previous.c = (scope.value as Number).toFloat()
+                (m as kotlin.jvm.internal.z_2).c = (scope.a.convertFromVector.invoke(scope.velocityVector) as Number).toFloat()
                 // Stop when the consumed amount differs noticeably from the requested one.
                 if (Math.abs(delta - consumed) > 0.5f) {
                     scope.i.value = false
@@ -84,7 +84,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (c) {
             0 -> {
-                a(arg as m_2)
+                a(arg as AnyAnimationScope)
                 return Unit
             }
             1 -> {
@@ -92,7 +92,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                 // Without a held time state, the frame time is used as the play time.
                 val timeState = (k as MutableState<*>).value as State<*>?
                 val playTime = if (timeState != null) (timeState.value as Number).toLong() else frameTime
-                val transition = l as o0_2
+                val transition = l as InfiniteTransition
                 val startTime = transition.c
                 val animations = transition.a
                 val scale = m as kotlin.jvm.internal.z_2
@@ -106,7 +106,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                         val content = animations.c
                         var index = 0
                         do {
-                            (content[index] as j0_2).p = true
+                            (content[index] as InfiniteAnimationState).p = true
                         } while (++index < size)
                     }
                     scale.c = e_2.l(coroutineScope.coroutineContext)
@@ -120,7 +120,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                         val content = animations.c
                         var index = 0
                         do {
-                            val animation = content[index] as j0_2
+                            val animation = content[index] as InfiniteAnimationState
                             val endValue = animation.n.d
                             animation.m.value = endValue
                             animation.p = true
@@ -136,7 +136,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                         var finished = true
                         var index = 0
                         do {
-                            val animation = content[index] as j0_2
+                            val animation = content[index] as InfiniteAnimationState
                             if (!animation.o) {
                                 animation.r.b.value = false
                                 // An animation marked p takes the current scaled time as its
@@ -167,7 +167,7 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                a(arg as m_2)
+                a(arg as AnyAnimationScope)
                 return Unit
             }
             3 -> {

@@ -2,6 +2,7 @@ package material
 
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -4,10 +4,7 @@ package runtime
 
 import androidx.compose.runtime.Composer
 
-/** compose-runtime's Composer, Applier and SkippableUpdater under the names the lowered screens use. */
-typealias ComposerState = Composer
-typealias ComposerHandle = Composer
-internal typealias ComposerWrapper = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+/** compose-runtime's Applier of any node type. */
 typealias NodeApplier = androidx.compose.runtime.Applier<*>
 
 /** Composer.skipping. */

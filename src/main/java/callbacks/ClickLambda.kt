@@ -1,3 +1,0 @@
-package callbacks
-
-internal typealias ClickLambda = app.storage.ActionLambda

@@ -1,4 +1,0 @@
-package elements
-
-/** kotlin's CoroutineContext.Element. */
-typealias ContextElement = kotlin.coroutines.CoroutineContext.Element

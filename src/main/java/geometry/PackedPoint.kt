@@ -1,4 +1,0 @@
-package geometry
-
-/** compose-ui-geometry's Offset. */
-typealias PackedPoint = androidx.compose.ui.geometry.Offset

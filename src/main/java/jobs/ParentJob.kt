@@ -1,4 +1,0 @@
-package jobs
-
-/** kotlinx-coroutines' Job. */
-typealias ParentJob = kotlinx.coroutines.Job

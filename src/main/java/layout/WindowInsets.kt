@@ -1,4 +1,0 @@
-package layout
-
-/** foundation-layout's WindowInsets, which ScreenLambda kind 1 uses unqualified. */
-typealias WindowInsets = androidx.compose.foundation.layout.WindowInsets

@@ -1,3 +1,0 @@
-package material
-
-typealias MessageHolder = poststypestate.PostsTypeUiState

@@ -1,4 +1,0 @@
-package material
-
-/** compose-material's SnackbarData. */
-typealias SnackbarData = androidx.compose.material.SnackbarData

@@ -1,4 +1,0 @@
-package snapshot
-
-/** compose-runtime's SnapshotStateObserver. */
-typealias ChangeObserver = androidx.compose.runtime.snapshots.SnapshotStateObserver
