@@ -41,7 +41,7 @@ object b0_2 {
     }
 
     @JvmStatic
-    fun L(id: Int, composer: Composer): Painter = app.reflect.types.l0_2.S0(id, composer)
+    fun L(id: Int, composer: Composer): Painter = androidx.compose.ui.res.PainterCalls.painterResource(id, composer)
 
     @JvmStatic
     fun R(composer: Composer, value: Any?, setter: Function2<ComposeUiNode, Nothing, Unit>) {

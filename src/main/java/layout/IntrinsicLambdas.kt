@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.IntrinsicMeasureBlocks
 import androidx.compose.ui.layout.IntrinsicMeasurable
 
 /**
- * foundation-layout's intrinsic measure blocks by the index FlowLayoutMeasurer passes (R8's order
- * of the block lambdas: by name, so Horizontal before Vertical, MaxHeight, MaxWidth, MinHeight,
+ * foundation-layout's intrinsic measure blocks by the index IntrinsicMeasureLambda passes (the
+ * block lambdas in order of name: Horizontal before Vertical, MaxHeight, MaxWidth, MinHeight,
  * MinWidth, which the orientation flags there agree with). Compose 1.7 has no separate main and
  * cross item lambdas: each Main is the library's whole block, and the Cross ones are not needed.
  */
@@ -44,4 +44,13 @@ object IntrinsicLambdas {
     val layout7Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinWidth(m, available, spacing) }
     @JvmField
     val layout7Cross: Any? = null
+
+    /**
+     * intrinsicSize(measurables, main, cross, available, spacing, orientations): foundation-layout
+     * 1.7 measures it in IntrinsicMeasureBlocks' block, which is passed as main.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun intrinsicSize(measurables: List<*>, main: (List<IntrinsicMeasurable>, Int, Int) -> Int, cross: Any?, available: Int, spacing: Int, layoutOrientation: Int, intrinsicOrientation: Int): Int =
+        main(measurables as List<IntrinsicMeasurable>, available, spacing)
 }

@@ -97,8 +97,8 @@ class ScreenContentLambda(
                     }
                 }
                 val empty = Modifier
-                val columnModifier = androidx.compose.foundation.layout.a_2.p(empty, 0.0f, 6.0f, 1)
-                    .then(androidx.compose.foundation.layout.d_2.c)
+                val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0f, 6.0f, 1)
+                    .then(androidx.compose.foundation.layout.SizeCalls.fillMaxSize)
                 val mod = captured as Posts_Type_Info_Mod
                 val state = composer as Composer
                 // Both groups opened here, and the node started below, are closed together by
@@ -203,11 +203,11 @@ class ScreenContentLambda(
                 )
                 // The icon is a 40 by 40 square.
                 val iconSize = 40f
-                val iconModifier = androidx.compose.foundation.layout.d_2.h(empty, iconSize, iconSize)
-                    .then(androidx.compose.foundation.layout.d_2.a)
+                val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(empty, iconSize, iconSize)
+                    .then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth)
                 val alignment = Alignment.CenterHorizontally
                 // The content description is empty because the text label below carries the name.
-                androidx.compose.foundation.a_2.c(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, state, 56)
+                androidx.compose.foundation.FoundationCalls.image(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, state, 56)
                 val label = mod.Name.toString()
                 val textSize = 14.sp
                 val element = HorizontalAlignElement(alignment)
@@ -215,7 +215,7 @@ class ScreenContentLambda(
                 val vertical = 10f
                 // The label is drawn at 14 sp with no horizontal padding and 10 above and below.
                 Shared.text(
-                    label, androidx.compose.foundation.layout.a_2.q(element, horizontal, vertical, horizontal, vertical),
+                    label, androidx.compose.foundation.layout.PaddingCalls.padding(element, horizontal, vertical, horizontal, vertical),
                     0L, textSize, 0L, null, null, 0L, 2, 2, state, 905972736, 244
                 )
                 state.endReplaceableGroup()

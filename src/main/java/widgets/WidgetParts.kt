@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 @Suppress("UNUSED_PARAMETER")
 object WidgetParts {
     @JvmStatic
-    fun placeholder(modifier: Modifier, composer: Composer, changed: Int) = androidx.compose.foundation.layout.a_2.d(modifier, composer)
+    fun placeholder(modifier: Modifier, composer: Composer, changed: Int) = androidx.compose.foundation.layout.SpacerCalls.spacer(modifier, composer)
 }

@@ -4,7 +4,7 @@ package app.storage
 
 import android.view.View
 import androidx.compose.ui.graphics.luminance
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.savedStateHandlesVM
 import androidx.lifecycle.viewModelScope
 import app.effects.SideEffectHost
@@ -56,7 +56,7 @@ internal class ActionLambda(
             file
         }
 
-        1 -> (target as g1_2).savedStateHandlesVM
+        1 -> (target as ViewModelStoreOwner).savedStateHandlesVM
         2 -> {
             (target as ServiceHolder).perform()
             Unit

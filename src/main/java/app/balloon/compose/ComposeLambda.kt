@@ -82,7 +82,7 @@ class ComposeLambda(
             // Setting bit 0 through updateChangedFlags(1 or changed) makes the callee recompose
             // instead of skipping, so a restarted group redraws even when its arguments look
             // unchanged.
-            0 -> androidx.compose.foundation.a_2.a(
+            0 -> androidx.compose.foundation.FoundationCalls.canvas(
                 first as Modifier,
                 second as Function1<*, *>,
                 composer,
@@ -189,9 +189,9 @@ class ComposeLambda(
                 // Padding is outermost, so it stays fixed while the scrolled content moves inside
                 // it. IntrinsicSize.Max sizes the column to its widest child.
                 val modifier = (first as Modifier)
-                    .padding(vertical = androidx.compose.material3.b0_2.c)
+                    .padding(vertical = androidx.compose.material3.DropdownMenuVerticalPadding)
                     .width(IntrinsicSize.Max)
-                    .verticalScroll(androidx.compose.foundation.a_2.j(composer, 1))
+                    .verticalScroll(androidx.compose.foundation.FoundationCalls.rememberScrollState(composer, 1))
                 val content = second as Function3<Any?, Composer, Int, Unit>
                 // Only bits 10–12 of changed (the content argument) are carried forward.
                 val contentFlags = changed and 0x1c00
@@ -293,7 +293,7 @@ class ComposeLambda(
                 // One spacing value is shared by the row padding, the inner row padding and the
                 // leading element.
                 val spacing = 10.dp
-                val rowModifier = androidx.compose.foundation.layout.d_2.g(Modifier, 100.dp)
+                val rowModifier = androidx.compose.foundation.layout.SizeCalls.height(Modifier, 100.dp)
                     .padding(vertical = spacing)
                 val row = first as FavoriteEntity?
                 val remoteDelete = second as () -> Unit
@@ -354,11 +354,11 @@ class ComposeLambda(
                 }
                 innerRowContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.d_2.k(Modifier, spacing),
+                androidx.compose.foundation.layout.SpacerCalls.spacer(
+                    androidx.compose.foundation.layout.SizeCalls.width(Modifier, spacing),
                     composer
                 )
-                val fill = androidx.compose.foundation.layout.d_2.b
+                val fill = androidx.compose.foundation.layout.SizeCalls.fillMaxHeight
                 composer.startReplaceableGroup(-483455358)
                 val columnPolicy = s.w_2.a(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -483,7 +483,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.o(Modifier, 6.dp, 2)
+                val modifier = androidx.compose.foundation.layout.PaddingCalls.paddingHorizontal(Modifier, 6.dp, 2)
                 val text = AnnotatedString(first as String)
                 val style = TextStyle(color = Color.b, fontSize = 17.sp)
                 val state = second as MutableState<*>

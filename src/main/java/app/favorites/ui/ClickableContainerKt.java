@@ -209,7 +209,7 @@ public abstract class ClickableContainerKt {
       long surfaceColor = ColorValues.BASE;
       // Content color switches to the disabled color whenever enabled is false.
       long currentContentColor = enabled ? contentColor : disabledContentColor;
-      IconCache.surface(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(currentModifier,
+      IconCache.surface(androidx.compose.foundation.FoundationCalls.clickable(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.draw.DrawModifierCalls.clip(currentModifier,
               currentShape), containerColor, ShapeValues.PLAIN), currentInteraction, null, enabled, new ElementRole(0), onClick, 8),
           currentShape, surfaceColor, currentContentColor, currentBorder, 0.0F,
           b0_2.u(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,

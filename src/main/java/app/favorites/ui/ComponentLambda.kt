@@ -2,7 +2,7 @@
 
 package app.favorites.ui
 
-import androidx.compose.material3.o0_2
+import androidx.compose.material3.TextCalls
 import c0.i7_2
 import c0.j7_2
 import com.veltebex.lines.R
@@ -60,16 +60,16 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                     }
                 }
                 val modifier = Modifier
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 3f), p2)
+                androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 3f), p2)
                 val t = i6.g_2.t0(R.string.Other, p2)
                 val weight = x1.c0_2.r
                 val fontSize = g6.a_2.l0(15)
                 val alignment = t0.a_2.r
-                o0_2.b(
+                TextCalls.text(
                     t, (columnScope as s.y_2).a(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131028
                 )
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 10f), p2)
+                androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 10f), p2)
                 f9.a_2.x(null, 0L, 0f, 0f, p2, 0, 15)
                 val itemText = MenuItemContent.secondMenuItemText
                 val state = onClick as MutableState<*>

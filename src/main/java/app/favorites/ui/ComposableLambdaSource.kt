@@ -5,7 +5,7 @@ package app.favorites.ui
 
 import android.content.Context
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.x0_2
+import androidx.compose.ui.platform.LocalContext
 import c0.a3_2
 import c0.i7_2
 import c0.j7_2
@@ -33,7 +33,7 @@ val LogoIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
+    val modifier = androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f)
     a3_2.a(da.b0_2.O(g6.a_2.a0(), composer), null, modifier, y0.s_2.f, composer, 3512, 0)
 }
 
@@ -61,14 +61,14 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
         }
     }
     val modifier = t0.m_2.c
-    val placeholderModifier = androidx.compose.foundation.layout.d_2.g(
-        g6.a_2.L(modifier, androidx.compose.ui.platform.t_2.s, j1_2(null, 10)),
+    val placeholderModifier = androidx.compose.foundation.layout.SizeCalls.size(
+        g6.a_2.L(modifier, androidx.compose.ui.platform.NoInspectorInfo, j1_2(null, 10)),
         100f
     )
     // Shared by the outer row (the second argument to a_2.p) and the column's start inset (a_2.r),
     // so both change together.
     val padding = 10f
-    val rowModifier = androidx.compose.foundation.layout.a_2.p(placeholderModifier, 0f, padding, 1)
+    val rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(placeholderModifier, 0f, padding, 1)
     val composerImpl = composer as h0.s_2
 
     // Outer row.
@@ -80,7 +80,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     val rowKeyHash = composerImpl.O
     val rowLocals: q1_2 = composerImpl.p()
     val createNode: n1.j_2 = n1.k_2.b
-    val rowMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(rowModifier)
+    val rowMaterializer: p0.b_2 = androidx.compose.ui.layout.MaterializerCalls.materializerOf(rowModifier)
     // Evaluated once and reused by the column and inner row checks. When false, the
     // NullPointerException is thrown before X() or any node call for that container.
     val hasValidApplier = composerImpl.a is h0.e_2
@@ -113,15 +113,15 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     composerImpl.U(2058660585)
 
     // Column beside the start padding.
-    val columnModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, 0f, 0f, 0f, 14)
-        .f(androidx.compose.foundation.layout.d_2.c)
+    val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, padding, 0f, 0f, 0f, 14)
+        .f(androidx.compose.foundation.layout.SizeCalls.fillMaxSize)
     val columnArrangement: s.d_2 = s.j_2.g
     composerImpl.U(-483455358)
     val columnMeasurePolicy: o0_2 = s.w_2.a(columnArrangement, t0.a_2.q, composerImpl)
     composerImpl.U(-1323940314)
     val columnKeyHash = composerImpl.O
     val columnLocals: q1_2 = composerImpl.p()
-    val columnMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(columnModifier)
+    val columnMaterializer: p0.b_2 = androidx.compose.ui.layout.MaterializerCalls.materializerOf(columnModifier)
     if (!hasValidApplier) {
         kotlin.jvm.internal.j_2.C()
         throw NullPointerException()
@@ -140,16 +140,16 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     columnMaterializer.invoke(n2_2(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
 
-    val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
+    val fillElement: Modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
     val placeholderColor = y0.s_2.d
     val rectangleShape: y0.j0_2 = y0.k0_2.a
     // Each text builds its own background from the same fill element, color and shape.
-    val titleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
+    val titleBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     val localTypography: k3_2 = j7_2.b
     val titleStyle: s1.d0 = (composerImpl.m(localTypography) as i7_2).i
     val localColors: k3_2 = t0_2.a
     f9.a_2.f("", titleBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
-    val subtitleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
+    val subtitleBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     // The subtitle and detail texts share style j; only the title uses i.
     val subtitleStyle: s1.d0 = (composerImpl.m(localTypography) as i7_2).j
     f9.a_2.f("", subtitleBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
@@ -163,7 +163,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     composerImpl.U(-1323940314)
     val innerRowKeyHash = composerImpl.O
     val innerRowLocals: q1_2 = composerImpl.p()
-    val innerRowMaterializer: p0.b_2 = androidx.compose.ui.layout.a_2.l(modifier)
+    val innerRowMaterializer: p0.b_2 = androidx.compose.ui.layout.MaterializerCalls.materializerOf(modifier)
     if (!hasValidApplier) {
         kotlin.jvm.internal.j_2.C()
         throw NullPointerException()
@@ -182,7 +182,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     innerRowMaterializer.invoke(n2_2(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
     f9.a_2.l(
-        androidx.compose.foundation.layout.d_2.g(modifier, 12f),
+        androidx.compose.foundation.layout.SizeCalls.size(modifier, 12f),
         y.h_2.a(50),
         placeholderColor,
         0f,
@@ -191,8 +191,8 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
         1573254,
         56
     )
-    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.k(modifier, 5f), composerImpl)
-    val detailBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
+    androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 5f), composerImpl)
+    val detailBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     val detailStyle: s1.d0 = (composerImpl.m(localTypography) as i7_2).j
     f9.a_2.f("", detailBackground, (composerImpl.m(localColors) as r0_2).j(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
 
@@ -243,8 +243,8 @@ val SearchHint: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val localContext: k3_2 = x0_2.b
-    // The cast fails if x0_2.b does not hold a Context here, and the hint color depends on it via
+    val localContext: k3_2 = LocalContext
+    // The cast fails if LocalContext does not hold a Context here, and the hint color depends on it via
     // R.color.light_gray.
     val context = (composer as h0.s_2).m(localContext) as Context
     f9.a_2.f(
@@ -274,7 +274,7 @@ val AboutIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -286,7 +286,7 @@ val SupportLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         i6.g_2.t0(R.string.Support, composer), null, 0L, g6.a_2.l0(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
@@ -301,7 +301,7 @@ val HelpIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -313,7 +313,7 @@ val ShareLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         i6.g_2.t0(R.string.Share, composer), null, 0L, g6.a_2.l0(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
@@ -328,7 +328,7 @@ val ShareIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -340,7 +340,7 @@ val NewLetterIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -352,7 +352,7 @@ val ErrorIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -366,9 +366,9 @@ val AboutIconPadded: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     }
     // Unlike AboutIcon, this passes a modifier in third place, and the trailing ints change with
     // it (440, 8 instead of 56, 12).
-    androidx.compose.material3.w_2.a(
+    androidx.compose.material3.IconCalls.icon(
         da.b0_2.L(R.drawable.ic_about, composer), null,
-        androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f), 0L, composer, 440, 8
+        androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f), 0L, composer, 440, 8
     )
 }
 
@@ -383,7 +383,7 @@ val NewestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     }
     // The text is the literal key, not a resource lookup as in SupportLabel. The same holds for
     // the other *_ORDER items, which pass 3078 where the resource-based labels pass 3072.
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "NEWEST_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -400,7 +400,7 @@ val AboutIconPlain: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     }
     // Identical to AboutIcon, as are AboutIconOutline and AboutIconFilled; a change to one is not
     // picked up by the others.
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -412,7 +412,7 @@ val OldestOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "OLDEST_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -427,7 +427,7 @@ val AboutIconOutline: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -439,7 +439,7 @@ val NameOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "NAME_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -454,7 +454,7 @@ val AboutIconFilled: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(da.b0_2.L(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -466,7 +466,7 @@ val ReminderOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "REMINDING_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L,
         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -500,7 +500,7 @@ val TelegramIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     val localColors: k3_2 = t0_2.a
     // The tint comes from the theme colors' e(), as in CopyLabel and the two cached icons. The
     // content description is null here.
-    androidx.compose.material3.w_2.a(painter, null, null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 56, 4)
+    androidx.compose.material3.IconCalls.icon(painter, null, null, ((composer as h0.s_2).m(localColors) as r0_2).e(), composer, 56, 4)
 }
 
 @JvmField
@@ -512,7 +512,7 @@ val OtherAppLabel: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "تطبيق اخر", null, 0L,
         g6.a_2.l0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
         131062
@@ -632,7 +632,7 @@ val DefaultOrderItem: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "DEFAULT_ORDER", null, 0L, g6.a_2.l0(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -647,7 +647,7 @@ val TitleText: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
+    val fillElement: Modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
     val localColors: k3_2 = t0_2.a
     val composerImpl = composer as h0.s_2
     val color = (composerImpl.m(localColors) as r0_2).d()

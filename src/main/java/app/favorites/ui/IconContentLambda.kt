@@ -22,11 +22,11 @@ object IconContentLambda {
     @JvmField val facebookIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.ic_messenger, composer) }
     @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
 
-    private fun label(id: Int, composer: Composer) = androidx.compose.material3.o0_2.b(
+    private fun label(id: Int, composer: Composer) = androidx.compose.material3.TextCalls.text(
         i6.g_2.t0(id, composer), null, 0L, g6.a_2.l0(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 
     private fun icon(id: Int, composer: Composer) =
-        androidx.compose.material3.w_2.a(da.b0_2.L(id, composer), null, null, 0L, composer, 56, 12)
+        androidx.compose.material3.IconCalls.icon(da.b0_2.L(id, composer), null, null, 0L, composer, 56, 12)
 }

@@ -68,7 +68,7 @@ class InfoSectionLambda(
                     floatValue = 24f
                 }
                 composer.end(false)
-                val iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, floatValue)
+                val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(modifier, floatValue)
                 c0.a3_2.a(da.b0_2.O(UiHelpers.favoriteIcon(), composer), null, iconModifier, color, composer, 56, 0)
             }
             else -> {
@@ -79,7 +79,7 @@ class InfoSectionLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.a_2.n(modifier, 10f)
+                val padded = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 10f)
                 val arrangement = s.j_2.e
                 val composer = p as ComposerImpl
                 // Column layout node, emitted by hand
@@ -89,7 +89,7 @@ class InfoSectionLambda(
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = n1.k_2.b
-                val content = androidx.compose.ui.layout.a_2.l(padded)
+                val content = androidx.compose.ui.layout.MaterializerCalls.materializerOf(padded)
                 // A node can be emitted only through an Applier. Any other applier takes the
                 // branch below.
                 if (composer.applier !is Applier<*>) {
@@ -115,8 +115,8 @@ class InfoSectionLambda(
 
                 val title = i6.g_2.t0(R.string.SenderInfo, composer)
                 val f = 8f
-                val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, f)
-                val fillWidth = androidx.compose.foundation.layout.d_2.a
+                val titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, f)
+                val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
                 f9.a_2.f(
                     title, titleModifier.then(fillWidth), y0.s_2.b, 0L, 0L, d2.l_2(5), null, 0L, 0, 0, composer,
                     432, 984
@@ -126,7 +126,7 @@ class InfoSectionLambda(
                 // that is remembered per state and rebuilt only when that state changes.
                 val name = nameState.value as String
                 val nameLabel = i6.g_2.t0(R.string.Name, composer)
-                val nameModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, 0f, 0f, 0f, f, 7)
+                val nameModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillWidth, 0f, 0f, 0f, f, 7)
                 composer.startReplaceableGroup(1157296644)
                 val nameChanged = composer.changed(nameState)
                 var onNameChange = composer.rememberedValue()

@@ -38,8 +38,8 @@ class MenuItemLambda private constructor(
                 val icon = da.b0_2.L(R.drawable.ic_menu_vertical, p2)
                 val modifier = Modifier
                 val zero = 0f
-                val iconModifier = androidx.compose.foundation.layout.d_2.g(
-                    androidx.compose.foundation.layout.a_2.q(modifier, 10f, zero, 20f, zero),
+                val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(
+                    androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 10f, zero, 20f, zero),
                     24f
                 )
                 // The long-click action is created again on every composition. Only the click
@@ -56,13 +56,13 @@ class MenuItemLambda private constructor(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.end(false)
-                androidx.compose.material3.w_2.a(
+                androidx.compose.material3.IconCalls.icon(
                     icon,
                     null,
                     g6.a_2.L(
                         iconModifier,
-                        androidx.compose.ui.platform.t_2.s,
-                        androidx.compose.foundation.b_2(null, null, null, onLongClick, null, onClick as Function0<Unit>, true)
+                        androidx.compose.ui.platform.NoInspectorInfo,
+                        androidx.compose.foundation.CombinedClickableFactory(null, null, null, onLongClick, null, onClick as Function0<Unit>, true)
                     ),
                     y0.s_2.e,
                     composer,

@@ -2,7 +2,7 @@
 
 package app.favorites.ui
 
-import androidx.compose.material3.o0_2
+import androidx.compose.material3.TextCalls
 import h0.Composer
 import h0.ComposerImpl
 import kotlin.jvm.internal.Lambda
@@ -27,7 +27,7 @@ class TextLambda(
                 return
             }
         }
-        o0_2.b(
+        TextCalls.text(
             text, null, 0L, g6.a_2.l0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p,
             3072, 0, 131062
         )

@@ -49,7 +49,7 @@ internal constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
+                val modifier = androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f)
                 c0.a3_2.a(
                     da.b0_2.O(g6.a_2.a0(), composer),
                     null,

@@ -5,7 +5,7 @@ import c0.x2_2
 import com.veltebex.lines.R
 import app.jobs.b0_2
 import app.ui.util.a_2
-import app.dynamite.g_2
+import resources.ResourceText
 import kotlin.jvm.internal.Lambda
 import t3.q_2
 import t3.r_2
@@ -37,7 +37,7 @@ class EditButtonLambda(val onNavigateTo: r_2, val v: Int) : Lambda<Unit>(2), Fun
                 // should stay distinct from the other keys used this way.
                 a_2.i(
                     null,
-                    g_2.t0(R.string.Edit, composer),
+                    ResourceText.string(R.string.Edit, composer),
                     null,
                     b0_2.u(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
                     PostDetailSingletons.topBarActions,

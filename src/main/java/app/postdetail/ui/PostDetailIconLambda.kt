@@ -1,6 +1,7 @@
 package app.postdetail.ui
 
-import androidx.compose.foundation.a_2
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material.icons.IconValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import c0.a3_2
@@ -10,7 +11,7 @@ import c0.e
 import com.veltebex.lines.R
 import app.ui.util.c_2
 import kotlin.jvm.internal.Lambda
-import app.reflect.types.l0_2
+import androidx.compose.ui.res.PainterCalls
 
 /**
  * One class serves five composable bodies. The value of v picks which body draws, and the
@@ -36,7 +37,7 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                     composer.skipToGroupEnd()
                     return
                 }
-                a_2.c(l0_2.S0(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
+                FoundationCalls.image(PainterCalls.painterResource(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
             }
             1 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -62,7 +63,7 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                     composer.skipToGroupEnd()
                     return
                 }
-                a3_2.b(l0_2.i0(), "", null, (composer.consume(t0_2.a) as r0_2).e(), composer, 48, 4)
+                a3_2.b(IconValues.filledEdit(), "", null, (composer.consume(t0_2.a) as r0_2).e(), composer, 48, 4)
             }
         }
     }

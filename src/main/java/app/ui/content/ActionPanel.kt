@@ -2,7 +2,7 @@
 
 package app.ui.content
 
-import androidx.compose.material3.q_2
+import androidx.compose.material3.ColorScheme
 import cards.SettingsCardContent
 import graphics.ColorValue
 import graphics.ShapeDefaults
@@ -70,22 +70,22 @@ class ActionPanel(
 					}
 				}
 				val modifier = BaseModifier.empty
-				val fillWidth = androidx.compose.foundation.layout.d_2.m(modifier)
+				val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier)
 				val elevation = 4f
 				// The elevation of 4 is reused later as the first card's spacing and the button
 				// row's spacing.
-				val shadowed = androidx.compose.ui.draw.a_2.h(fillWidth, elevation, null, 26)
-				val colorSchemeLocal = androidx.compose.material3.s_2.a
+				val shadowed = androidx.compose.ui.draw.DrawModifierCalls.shadow(fillWidth, elevation, null, 26)
+				val colorSchemeLocal = androidx.compose.material3.ColorSchemeLocals.localColorScheme
 				val composerImpl = composer as ComposerImpl
 				// The background colour is read from the current colour scheme on every
 				// composition, so it follows theme changes.
-				val background = androidx.compose.foundation.a_2.d(
+				val background = androidx.compose.foundation.FoundationCalls.background(
 					shadowed,
-					((composerImpl.consume(colorSchemeLocal) as q_2).n.value as ColorValue).value,
+					((composerImpl.consume(colorSchemeLocal) as ColorScheme).n.value as ColorValue).value,
 					ShapeDefaults.rectangle
 				)
 				val spacing = 8f
-				val padded = androidx.compose.foundation.layout.a_2.p(background, spacing, 0.0f, 2)
+				val padded = androidx.compose.foundation.layout.PaddingCalls.padding(background, spacing, 0.0f, 2)
 				val boxAlignment = Alignments.center
 
 				// box
@@ -95,7 +95,7 @@ class ActionPanel(
 				val boxKeyHash = composerImpl.compoundKeyHash
 				val boxLocals = composerImpl.currentCompositionLocalMap
 				val nodeFactory = NodeOps.constructor
-				val boxContent = androidx.compose.ui.layout.a_2.l(padded)
+				val boxContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(padded)
 				// The applier check is computed once and reused for all four layouts.
 				val validApplier = composerImpl.applier is NodeApplier
 				if (!validApplier) {
@@ -122,16 +122,16 @@ class ActionPanel(
 				ComposeSupport.materializeContent(0, boxContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
 
 				// column
-				val fillMax = androidx.compose.foundation.layout.d_2.a
+				val fillMax = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
 				// The same 2-unit value is used for both the column and the header row.
 				val innerPadding = 2f
-				val columnModifier = androidx.compose.foundation.layout.a_2.n(fillMax, innerPadding)
+				val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(-483455358)
 				val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val columnKeyHash = composerImpl.compoundKeyHash
 				val columnLocals = composerImpl.currentCompositionLocalMap
-				val columnContent = androidx.compose.ui.layout.a_2.l(columnModifier)
+				val columnContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(columnModifier)
 				if (!validApplier) {
 					kotlin.jvm.internal.j_2.C()
 				}
@@ -149,7 +149,7 @@ class ActionPanel(
 				ComposeSupport.materializeContent(0, columnContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
 
 				// header row
-				val headerModifier = androidx.compose.foundation.layout.a_2.n(fillMax, innerPadding)
+				val headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(693286680)
 				val rowArrangement = Arrangements.rowStart
 				val verticalCenter = Alignments.centerVertically
@@ -157,7 +157,7 @@ class ActionPanel(
 				composerImpl.startReplaceableGroup(-1323940314)
 				val headerKeyHash = composerImpl.compoundKeyHash
 				val headerLocals = composerImpl.currentCompositionLocalMap
-				val headerContent = androidx.compose.ui.layout.a_2.l(headerModifier)
+				val headerContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(headerModifier)
 				if (!validApplier) {
 					kotlin.jvm.internal.j_2.C()
 				}
@@ -209,15 +209,15 @@ class ActionPanel(
 					InfoIconCache.infoIcon = infoIcon
 				}
 				val infoTint = AppColors.infoTint
-				val iconModifier = androidx.compose.foundation.layout.a_2.k(modifier)
+				val iconModifier = androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier)
 				val iconPadding = 10f
-				IconKit.icon(infoIcon, null, androidx.compose.foundation.layout.a_2.n(iconModifier, iconPadding), infoTint, composerImpl, 3504, 0)
+				IconKit.icon(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), infoTint, composerImpl, 3504, 0)
 				// A weight of 1.0 lets the message take all row width left after the info icon and
 				// the close button.
 				IconCache.plainText(
 					message,
-					androidx.compose.foundation.layout.a_2.n(
-						androidx.compose.foundation.layout.a_2.k(RowArea.weight(rowScope, modifier, 1.0f)),
+					androidx.compose.foundation.layout.PaddingCalls.padding(
+						androidx.compose.foundation.layout.ModifierCalls.unchanged(RowArea.weight(rowScope, modifier, 1.0f)),
 						iconPadding
 					),
 					0L,
@@ -246,7 +246,7 @@ class ActionPanel(
 				composerImpl.v(false)
 				IconButtonKit.iconButton(
 					closeAction as Function0<*>,
-					androidx.compose.foundation.layout.a_2.k(modifier),
+					androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier),
 					false,
 					null,
 					PanelLambdas.iconContent,
@@ -258,7 +258,7 @@ class ActionPanel(
 				ComposeSupport.endLayoutGroups(composerImpl, false, true, false, false)
 
 				// settings cards
-				val firstCardModifier = androidx.compose.foundation.layout.a_2.n(fillMax, elevation)
+				val firstCardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, elevation)
 				val noElevation = 0f
 				val shapesLocal = ShapeLocals.localShapes
 				val firstCardShape = (composerImpl.consume(shapesLocal) as ShapeSet).small
@@ -276,7 +276,7 @@ class ActionPanel(
 					1769478,
 					28
 				)
-				val secondCardModifier = androidx.compose.foundation.layout.a_2.n(fillMax, spacing)
+				val secondCardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, spacing)
 				val secondCardShape = (composerImpl.consume(shapesLocal) as ShapeSet).small
 				IconCache.card(
 					secondCardModifier,
@@ -294,14 +294,14 @@ class ActionPanel(
 				)
 
 				// button row
-				val buttonRowModifier = androidx.compose.foundation.layout.a_2.o(fillMax, elevation, 1)
+				val buttonRowModifier = androidx.compose.foundation.layout.PaddingCalls.paddingVertical(fillMax, elevation, 1)
 				val buttonArrangement = Arrangements.rowSpaced
 				composerImpl.startReplaceableGroup(693286680)
 				val buttonRowPolicy = RowPolicies.rowPolicy(buttonArrangement, verticalCenter, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val buttonRowKeyHash = composerImpl.compoundKeyHash
 				val buttonRowLocals = composerImpl.currentCompositionLocalMap
-				val buttonRowContent = androidx.compose.ui.layout.a_2.l(buttonRowModifier)
+				val buttonRowContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(buttonRowModifier)
 				if (!validApplier) {
 					kotlin.jvm.internal.j_2.C()
 				}
@@ -323,8 +323,8 @@ class ActionPanel(
 				val endPadding = startPadding
 				MainButtons.mainButton(
 					noOp,
-					androidx.compose.foundation.layout.a_2.k(
-						androidx.compose.foundation.layout.a_2.r(buttonModifier, startPadding, 0.0f, endPadding, spacing, 2)
+					androidx.compose.foundation.layout.ModifierCalls.unchanged(
+						androidx.compose.foundation.layout.PaddingCalls.padding(buttonModifier, startPadding, 0.0f, endPadding, spacing, 2)
 					),
 					false,
 					null,

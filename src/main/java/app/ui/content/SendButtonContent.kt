@@ -28,7 +28,7 @@ class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Co
 			// the panel's main button.
 			IconCache.styledText(
 				Strings.text(R.string.Send, composer),
-				androidx.compose.foundation.layout.a_2.n(BaseModifier.empty, 8f).then(androidx.compose.foundation.layout.d_2.a),
+				androidx.compose.foundation.layout.PaddingCalls.padding(BaseModifier.empty, 8f).then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth),
 				AppColors.buttonColor,
 				0L,
 				0L,

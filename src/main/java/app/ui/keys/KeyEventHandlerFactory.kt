@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.input.ImeAction
 import app.ui.input.DispatchConfig
 import app.ui.input.KeyConfig
@@ -47,6 +48,6 @@ class KeyEventHandlerFactory(
             imeAction = keyMask
         )
 
-        return modifier.then(androidx.compose.ui.input.key.a_2.c { handler.process(it) })
+        return modifier.then(Modifier.onKeyEvent { handler.process(it) })
     }
 }

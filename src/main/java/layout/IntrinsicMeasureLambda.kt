@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Intrinsic size lambdas taking a list and two sizes; [index] selects the pair
  * of measure functions and the two orientation flags passed on.
  */
-class FlowLayoutMeasurer(@JvmField val index: Int) :
+class IntrinsicMeasureLambda(@JvmField val index: Int) :
     Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -31,7 +31,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
         spacing: Int,
         list: List<*>
     ): Int = when (index) {
-        0 -> androidx.compose.foundation.layout.a_2.f(
+        0 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout0Main,
             IntrinsicLambdas.layout0Cross,
@@ -41,7 +41,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             2
         )
 
-        1 -> androidx.compose.foundation.layout.a_2.f(
+        1 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout1Main,
             IntrinsicLambdas.layout1Cross,
@@ -51,7 +51,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             1
         )
 
-        2 -> androidx.compose.foundation.layout.a_2.f(
+        2 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout2Main,
             IntrinsicLambdas.layout2Cross,
@@ -61,7 +61,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             2
         )
 
-        3 -> androidx.compose.foundation.layout.a_2.f(
+        3 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout3Main,
             IntrinsicLambdas.layout3Cross,
@@ -71,7 +71,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             1
         )
 
-        4 -> androidx.compose.foundation.layout.a_2.f(
+        4 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout4Main,
             IntrinsicLambdas.layout4Cross,
@@ -81,7 +81,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             2
         )
 
-        5 -> androidx.compose.foundation.layout.a_2.f(
+        5 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout5Main,
             IntrinsicLambdas.layout5Cross,
@@ -91,7 +91,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             1
         )
 
-        6 -> androidx.compose.foundation.layout.a_2.f(
+        6 -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout6Main,
             IntrinsicLambdas.layout6Cross,
@@ -101,7 +101,7 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
             2
         )
 
-        else -> androidx.compose.foundation.layout.a_2.f(
+        else -> IntrinsicLambdas.intrinsicSize(
             list,
             IntrinsicLambdas.layout7Main,
             IntrinsicLambdas.layout7Cross,
@@ -118,20 +118,20 @@ class FlowLayoutMeasurer(@JvmField val index: Int) :
      */
     companion object {
         @JvmField
-        val Layout0: FlowLayoutMeasurer = FlowLayoutMeasurer(0)
+        val Layout0: IntrinsicMeasureLambda = IntrinsicMeasureLambda(0)
         @JvmField
-        val Layout1: FlowLayoutMeasurer = FlowLayoutMeasurer(1)
+        val Layout1: IntrinsicMeasureLambda = IntrinsicMeasureLambda(1)
         @JvmField
-        val Layout2: FlowLayoutMeasurer = FlowLayoutMeasurer(2)
+        val Layout2: IntrinsicMeasureLambda = IntrinsicMeasureLambda(2)
         @JvmField
-        val Layout3: FlowLayoutMeasurer = FlowLayoutMeasurer(3)
+        val Layout3: IntrinsicMeasureLambda = IntrinsicMeasureLambda(3)
         @JvmField
-        val Layout4: FlowLayoutMeasurer = FlowLayoutMeasurer(4)
+        val Layout4: IntrinsicMeasureLambda = IntrinsicMeasureLambda(4)
         @JvmField
-        val Layout5: FlowLayoutMeasurer = FlowLayoutMeasurer(5)
+        val Layout5: IntrinsicMeasureLambda = IntrinsicMeasureLambda(5)
         @JvmField
-        val Layout6: FlowLayoutMeasurer = FlowLayoutMeasurer(6)
+        val Layout6: IntrinsicMeasureLambda = IntrinsicMeasureLambda(6)
         @JvmField
-        val Layout7: FlowLayoutMeasurer = FlowLayoutMeasurer(7)
+        val Layout7: IntrinsicMeasureLambda = IntrinsicMeasureLambda(7)
     }
 }

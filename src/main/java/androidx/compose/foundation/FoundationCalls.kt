@@ -1,8 +1,6 @@
 package androidx.compose.foundation
 
-import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,12 +12,12 @@ import app.semantics.ElementRole
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** foundation's Image as the lowered code calls it. */
-object a_2 {
+/** foundation's Image, Canvas, rememberScrollState and modifiers, with the composer and packed values the lowered code passes. */
+object FoundationCalls {
     /** Image(imageVector, contentDescription, modifier, colorFilter = colorFilter). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun c(imageVector: ImageVector, contentDescription: String, modifier: Modifier, colorFilter: ColorFilter, composer: Composer, changed: Int) {
+    fun image(imageVector: ImageVector, contentDescription: String, modifier: Modifier, colorFilter: ColorFilter, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Image(imageVector, contentDescription, modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -27,19 +25,19 @@ object a_2 {
     /** Image(painter, contentDescription, modifier, colorFilter = colorFilter). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, colorFilter: ColorFilter?, composer: Composer, changed: Int) {
+    fun image(painter: Painter, contentDescription: String?, modifier: Modifier?, colorFilter: ColorFilter?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** Modifier.background(color, shape), the colour packed. */
     @JvmStatic
-    fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** Modifier.clickable(interactionSource, indication, enabled, role = role, onClick = onClick); mask 8: no click label. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun h(
+    fun clickable(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         role: ElementRole, onClick: Function0<Unit>, mask: Int
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, role = role.role, onClick = onClick)
@@ -47,7 +45,7 @@ object a_2 {
     /** Canvas(modifier, onDraw). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun a(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+    fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -55,11 +53,11 @@ object a_2 {
     /** rememberScrollState(). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun j(composer: Composer, changed: Int): ScrollState {
-        val state: @Composable () -> ScrollState = { rememberScrollState() }
+    fun rememberScrollState(composer: Composer, changed: Int): ScrollState {
+        val state: @Composable () -> ScrollState = { androidx.compose.foundation.rememberScrollState() }
         return (state as (Composer, Int) -> ScrollState).invoke(composer, 0)
     }
-    /** background(color, shape); the colour packed. */
-    /** background(color, shape). */
-    fun d(modifier: Modifier, color: ULong, shape: Shape): Modifier = modifier.background(Color(color), shape)
+
+    /** Modifier.background(color, shape), the colour as its ULong value. */
+    fun background(modifier: Modifier, color: ULong, shape: Shape): Modifier = modifier.background(Color(color), shape)
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.Role
 
 /** The composed factory of Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick), as the lowered menu icon builds it. */
 @OptIn(ExperimentalFoundationApi::class)
-class b_2(
+class CombinedClickableFactory(
     val onClickLabel: String?,
     val role: Role?,
     val onLongClickLabel: String?,

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -8,18 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
-/** material3's ColorScheme and LocalColorScheme. */
-typealias q_2 = ColorScheme
-
-object s_2 {
-    @JvmField val a = LocalColorScheme
-}
-
 /** material3's Icon(painter, contentDescription, modifier, tint); tint is packed, and the mask's bit 3 keeps the library's tint. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-object w_2 {
+object IconCalls {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         val content: @Composable () -> Unit = {
             if (default and 8 != 0) Icon(painter, contentDescription, modifier ?: Modifier)
             else Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))

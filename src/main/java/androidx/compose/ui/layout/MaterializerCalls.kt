@@ -12,10 +12,10 @@ import androidx.compose.ui.node.ComposeUiNode
  * compose-ui's materializerOf, as the inlined Layout calls it: SkippableUpdater.(Composer, Int) -> Unit.
  * The library's value is a ComposableLambda, reached through its invoke (it is no Function3 at run time).
  */
-object a_2 {
+object MaterializerCalls {
     @JvmStatic
-    fun l(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> {
-        val materializer = materializerOf(modifier) as ComposableLambda
+    fun materializerOf(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> {
+        val materializer = androidx.compose.ui.layout.materializerOf(modifier) as ComposableLambda
         return { updater, composer, changed -> materializer.invoke(updater, composer, changed) }
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** compose-ui's Modifier.clip and Modifier.shadow as the lowered code calls them. */
-object a_2 {
+object DrawModifierCalls {
     @JvmStatic
-    fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** Modifier.shadow(elevation); the mask keeps the shape and clip at the library's defaults. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun h(modifier: Modifier, elevation: Float, shape: Nothing?, mask: Int) = modifier.shadow(elevation.dp)
+    fun shadow(modifier: Modifier, elevation: Float, shape: Nothing?, mask: Int) = modifier.shadow(elevation.dp)
 }
