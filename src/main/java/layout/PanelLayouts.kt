@@ -5,9 +5,12 @@ package layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 /** foundation-layout's arrangements and measure policies, as the support panel's inlined Box, Column and Rows call them. */
 object Arrangements {
@@ -22,9 +25,14 @@ object BoxPolicies {
         s.r_2.c(alignment, propagateMinConstraints, composer)
 }
 
+/** foundation-layout's rowMeasurePolicy as the inlined Row calls it. */
 object RowPolicies {
     @JvmStatic
-    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) = a1_2.a(arrangement, alignment, composer)
+    @Suppress("UNCHECKED_CAST")
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy {
+        val content: @Composable () -> MeasurePolicy = { rowMeasurePolicy(arrangement, alignment) }
+        return (content as (Composer, Int) -> MeasurePolicy).invoke(composer, 0)
+    }
 }
 
 /** RowScope, and RowScope.weight as a static call. */

@@ -1,5 +1,6 @@
 package layout
 
+import androidx.compose.foundation.layout.BoxCalls
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -25,7 +26,7 @@ class PlaceChildrenLambda(
         // cast fails here. The sizes are read from the refs, so placement uses the final measured
         // maximums.
         for (placeable in placeables) {
-            AlignedBoxes.placeChild(scope, placeable as Placeable, measurables[i], measureScope.layoutDirection, maxWidthRef.element, maxHeightRef.element, placementAlignment)
+            BoxCalls.placeInBox(scope, placeable as Placeable, measurables[i], measureScope.layoutDirection, maxWidthRef.element, maxHeightRef.element, placementAlignment)
             i++
         }
         return Unit

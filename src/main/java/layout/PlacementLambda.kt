@@ -1,5 +1,6 @@
 package layout
 
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -20,7 +21,7 @@ class PlacementLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        AlignedBoxes.placeChild(p1 as PlacementScope, placeable, measurePolicyResult, measureScope.layoutDirection, width, height, alignment)
+        BoxCalls.placeInBox(p1 as PlacementScope, placeable, measurePolicyResult, measureScope.layoutDirection, width, height, alignment)
         return Unit
     }
 

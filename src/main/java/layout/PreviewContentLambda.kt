@@ -5,7 +5,8 @@ package layout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import widgets.WidgetParts
+import androidx.compose.foundation.layout.SpacerCalls
+import androidx.compose.foundation.layout.BoxCalls
 
 /**
  * Re-invokes a box (case 0) or placeholder (other cases) with the saved modifier. It ORs 1 into
@@ -21,8 +22,8 @@ class PreviewContentLambda(
         val unit = Unit
         val composer = p1 as Composer
         when (caseIndex) {
-            0 -> AlignedBoxes.box(modifier, composer, updateChangedFlags(flags or 1))
-            else -> WidgetParts.placeholder(modifier, composer, updateChangedFlags(flags or 1))
+            0 -> BoxCalls.box(modifier, composer, updateChangedFlags(flags or 1))
+            else -> SpacerCalls.spacer(modifier, composer, updateChangedFlags(flags or 1))
         }
         return unit
     }

@@ -21,7 +21,7 @@ object w_2 {
 object a1_2 {
     @JvmStatic
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer) =
-        layout.a1_2.a(arrangement, alignment, composer)
+        layout.RowPolicies.rowPolicy(arrangement, alignment, composer)
 }
 
 /** foundation-layout's rememberBoxMeasurePolicy. */

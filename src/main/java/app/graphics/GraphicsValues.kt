@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** Color.Transparent as a packed value. */
 object ColorValues {
-    @JvmField val BASE: Long = Color.Transparent.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 }
 
 /** RectangleShape. */
 object ShapeValues {
-    @JvmField val PLAIN: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 }

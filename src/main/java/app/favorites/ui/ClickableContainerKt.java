@@ -206,11 +206,11 @@ public abstract class ClickableContainerKt {
         }
       }
       impl.endDefaults();
-      long surfaceColor = ColorValues.BASE;
+      long surfaceColor = ColorValues.TRANSPARENT;
       // Content color switches to the disabled color whenever enabled is false.
       long currentContentColor = enabled ? contentColor : disabledContentColor;
       IconCache.surface(androidx.compose.foundation.FoundationCalls.clickable(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.draw.DrawModifierCalls.clip(currentModifier,
-              currentShape), containerColor, ShapeValues.PLAIN), currentInteraction, null, enabled, new ElementRole(0), onClick, 8),
+              currentShape), containerColor, ShapeValues.RECTANGLE), currentInteraction, null, enabled, new ElementRole(0), onClick, 8),
           currentShape, surfaceColor, currentContentColor, currentBorder, 0.0F,
           b0_2.u(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,
           dirty >> 9 & 112 | 1573248 | dirty >> 3 & 57344, 32);

@@ -17,8 +17,8 @@ import h0.k3_2
 import h0.n2_2
 import h0.q1_2
 import l1.o0_2
-import layout.a1_2
-import layout.j1_2
+import layout.RowPolicies
+import layout.PlaceholderModifierFactory
 
 @JvmField
 val LogoIcon: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
@@ -62,7 +62,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     }
     val modifier = t0.m_2.c
     val placeholderModifier = androidx.compose.foundation.layout.SizeCalls.size(
-        g6.a_2.L(modifier, androidx.compose.ui.platform.NoInspectorInfo, j1_2(null, 10)),
+        g6.a_2.L(modifier, androidx.compose.ui.platform.NoInspectorInfo, PlaceholderModifierFactory(null, 10)),
         100f
     )
     // Shared by the outer row (the second argument to a_2.p) and the column's start inset (a_2.r),
@@ -75,7 +75,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     composerImpl.U(693286680)
     // The inner row reuses this arrangement but passes centerVertically instead of t0.a_2.o.
     val rowArrangement: s.e_2 = s.j_2.a
-    val rowMeasurePolicy: o0_2 = a1_2.a(rowArrangement, t0.a_2.o, composerImpl)
+    val rowMeasurePolicy: o0_2 = RowPolicies.rowPolicy(rowArrangement, t0.a_2.o, composerImpl)
     composerImpl.U(-1323940314)
     val rowKeyHash = composerImpl.O
     val rowLocals: q1_2 = composerImpl.p()
@@ -159,7 +159,7 @@ val SortHeader: (h0.m_2, Int) -> Unit = body@{ composer, changed ->
     // This is the same group key as the outer row; the column uses -483455358, and -1323940314
     // precedes every node.
     composerImpl.U(693286680)
-    val innerRowMeasurePolicy: o0_2 = a1_2.a(rowArrangement, centerVertically, composerImpl)
+    val innerRowMeasurePolicy: o0_2 = RowPolicies.rowPolicy(rowArrangement, centerVertically, composerImpl)
     composerImpl.U(-1323940314)
     val innerRowKeyHash = composerImpl.O
     val innerRowLocals: q1_2 = composerImpl.p()

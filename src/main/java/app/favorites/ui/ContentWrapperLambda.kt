@@ -8,7 +8,7 @@ import r.m_2
 import r9.Function0
 import r9.Function2
 import r9.Function3
-import layout.t0_2
+import androidx.compose.foundation.layout.PaddingValues
 import t0.Modifier
 import y0.o0_2
 
@@ -24,7 +24,7 @@ class ContentWrapperLambda(
     val endColor: Long,
     val contentColor: Long,
     val disabledColor: Long,
-    val textStyle: t0_2,
+    val textStyle: PaddingValues,
     val content: Function3<Any?, Any?, Any?, Any?>,
     val changedFlags: Int,
     val changedFlags1: Int,

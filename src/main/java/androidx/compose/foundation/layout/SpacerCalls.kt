@@ -12,4 +12,9 @@ object SpacerCalls {
         val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Spacer(modifier), as a restart lambda calls it with its changed flags. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun spacer(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
 }

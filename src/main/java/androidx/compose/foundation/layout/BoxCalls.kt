@@ -1,6 +1,5 @@
-package layout
+package androidx.compose.foundation.layout
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -9,9 +8,9 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 
-/** compose-foundation-layout's Box(modifier), called with the composer the lowered code passes. */
+/** foundation-layout's Box(modifier), called with the composer the lowered code passes, and its placeInBox. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-object AlignedBoxes {
+object BoxCalls {
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Box(modifier) }
@@ -22,13 +21,13 @@ object AlignedBoxes {
      * foundation-layout's placeInBox: private in Box.kt, so it is reached through the accessor the
      * library compiles for its own policy, and the library places the child.
      */
-    private val placeInBox = Class.forName("androidx.compose.foundation.layout.BoxKt").getMethod(
+    private val placeInBoxMethod = Class.forName("androidx.compose.foundation.layout.BoxKt").getMethod(
         "access\$placeInBox", Placeable.PlacementScope::class.java, Placeable::class.java, Measurable::class.java,
         LayoutDirection::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Alignment::class.java
     )
 
     @JvmStatic
-    fun placeChild(scope: Placeable.PlacementScope, placeable: Placeable, measurable: Measurable, layoutDirection: LayoutDirection, boxWidth: Int, boxHeight: Int, alignment: Alignment) {
-        placeInBox.invoke(null, scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
+    fun placeInBox(scope: Placeable.PlacementScope, placeable: Placeable, measurable: Measurable, layoutDirection: LayoutDirection, boxWidth: Int, boxHeight: Int, alignment: Alignment) {
+        placeInBoxMethod.invoke(null, scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
     }
 }

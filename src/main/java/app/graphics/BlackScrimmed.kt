@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.compositeOver
 /**
  * Draws OverlayColor on top of the input color; an opaque input stays opaque.
  */
-object OffsetScaleLambda : (Color) -> Color {
+object BlackScrimmed : (Color) -> Color {
     override fun invoke(color: Color): Color = OverlayColor.compositeOver(color)
 }

@@ -1,14 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
-package n9
+package coroutines
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-abstract class h_2(
+abstract class RestrictedSuspendLambda(
     completion: Continuation<Any?>?
-) : g_2(completion), FunctionBase<Any?> {
+) : RestrictedContinuationImpl(completion), FunctionBase<Any?> {
     /**
      * The arity is fixed at 2 for every subclass.
      */

@@ -1,18 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
-package n9
+package coroutines
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 /**
- * Unlike h_2, the arity here is chosen by each subclass.
+ * Unlike RestrictedSuspendLambda, the arity here is chosen by each subclass.
  */
-abstract class i_2(
+abstract class SuspendLambda(
     final override val arity: Int,
     completion: Continuation<Any?>?
-) : c_2(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     final override fun toString(): String = if (completion == null) {
         Reflection.renderLambdaToString(this)
     } else {

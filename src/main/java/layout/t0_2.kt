@@ -1,4 +1,0 @@
-package layout
-
-/** compose-foundation-layout's PaddingValues. */
-typealias t0_2 = androidx.compose.foundation.layout.PaddingValues
