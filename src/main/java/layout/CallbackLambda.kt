@@ -8,95 +8,95 @@ import kotlin.jvm.internal.Lambda
 import app.ui.keys.l2_2
 
 /**
- * Several unrelated bodies share this class. The value of c selects one, and the types held in k,
- * l, m and n depend on c.
+ * Several unrelated bodies share this class. The value of variant selects one, and the types held in first,
+ * second, third and fourth depend on variant.
  */
-class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
-    val c: Int
-    val k: Any?
-    val l: Any?
-    val m: Any?
-    val n: Any?
+class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
+    val variant: Int
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) : super(1) {
-        c = variant
-        k = first
-        l = second
-        m = third
-        n = fourth
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
     }
 
     /**
-     * The navigation variant always has c = 4. The flag goes in n, and the controller, destination
-     * and bundle go in k, l and m.
+     * The navigation variant always has variant = 4. The flag goes in fourth, and the controller, destination
+     * and bundle go in first, second and third.
      */
     constructor(flag: kotlin.jvm.internal.y_2, controller: t3.r_2, destination: t3.y_2, bundle: Bundle) : super(1) {
-        c = 4
-        n = flag
-        k = controller
-        l = destination
-        m = bundle
+        variant = 4
+        fourth = flag
+        first = controller
+        second = destination
+        third = bundle
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun a(scope: AnyAnimationScope) {
-        // c of 0 takes the first branch. c of 2 takes the else branch.
-        when (c) {
+    fun animationFrame(scope: AnyAnimationScope) {
+        // variant of 0 takes the first branch. variant of 2 takes the else branch.
+        when (variant) {
             0 -> {
-                val target = k as d_2
+                val target = first as d_2
                 e_2.q(scope, target.c)
                 val current = scope
                 val newValue = d_2.a(target, current.value)
-                // Only a changed value is written to both holders and stops the scope. m is
+                // Only a changed value is written to both holders and stops the scope. third is
                 // notified either way.
                 if (newValue != current.value) {
                     target.c.k.value = newValue
-                    (l as o_2).k.value = newValue
-                    (m as ((Any?) -> Any?)?)?.invoke(target)
+                    (second as o_2).k.value = newValue
+                    (third as ((Any?) -> Any?)?)?.invoke(target)
                     scope.i.value = false
                     scope.d.invoke()
-                    (n as kotlin.jvm.internal.y_2).c = true
+                    (fourth as kotlin.jvm.internal.y_2).c = true
                 } else {
-                    (m as ((Any?) -> Any?)?)?.invoke(target)
+                    (third as ((Any?) -> Any?)?)?.invoke(target)
                 }
             }
             else -> {
                 val floatValue = (scope.value as Number).toFloat()
-                val previous = k as kotlin.jvm.internal.z_2
+                val previous = first as kotlin.jvm.internal.z_2
                 // For example, a previous value of 10 and a current value of 12.5 give a delta of
                 // 2.5.
                 val delta = floatValue - previous.c
-                val consumed = (l as q.l1_2).a(delta)
+                val consumed = (second as q.l1_2).a(delta)
                 // previous takes the raw current value rather than adding consumed, so any
                 // unconsumed part is dropped, not carried to the next frame.
                 previous.c = (scope.value as Number).toFloat()
-                (m as kotlin.jvm.internal.z_2).c = (scope.a.convertFromVector.invoke(scope.velocityVector) as Number).toFloat()
+                (third as kotlin.jvm.internal.z_2).c = (scope.a.convertFromVector.invoke(scope.velocityVector) as Number).toFloat()
                 // Stop when the consumed amount differs noticeably from the requested one.
                 if (Math.abs(delta - consumed) > 0.5f) {
                     scope.i.value = false
                     scope.d.invoke()
                 }
-                (n as q.k_2).javaClass
+                (fourth as q.k_2).javaClass
             }
         }
     }
 
     override fun invoke(arg: Any?): Any? {
-        when (c) {
+        when (variant) {
             0 -> {
-                a(arg as AnyAnimationScope)
+                animationFrame(arg as AnyAnimationScope)
                 return Unit
             }
             1 -> {
                 val frameTime = (arg as Number).toLong()
                 // Without a held time state, the frame time is used as the play time.
-                val timeState = (k as MutableState<*>).value as State<*>?
+                val timeState = (first as MutableState<*>).value as State<*>?
                 val playTime = if (timeState != null) (timeState.value as Number).toLong() else frameTime
-                val transition = l as InfiniteTransition
+                val transition = second as InfiniteTransition
                 val startTime = transition.c
                 val animations = transition.a
-                val scale = m as kotlin.jvm.internal.z_2
-                val coroutineScope = n as da.a0_2
+                val scale = third as kotlin.jvm.internal.z_2
+                val coroutineScope = fourth as da.a0_2
                 // The start time resets on the first frame (Long.MIN_VALUE) or when the scale from
                 // the context changes. All animations then restart their own clocks.
                 if (startTime == Long.MIN_VALUE || scale.c != e_2.l(coroutineScope.coroutineContext)) {
@@ -167,16 +167,16 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                a(arg as AnyAnimationScope)
+                animationFrame(arg as AnyAnimationScope)
                 return Unit
             }
             3 -> {
-                val inputService = k as y1.z_2?
+                val inputService = first as y1.z_2?
                 if (inputService != null) {
-                    val fieldState = l as l2_2
+                    val fieldState = second as l2_2
                     if (fieldState.a()) {
-                        val value = m as y1.y_2
-                        val imeOptions = n as y1.o_2
+                        val value = third as y1.y_2
+                        val imeOptions = fourth as y1.o_2
                         // sessionRef is filled only after the session exists, so the callback
                         // built before it can still reach the session.
                         val sessionRef = kotlin.jvm.internal.c0_2()
@@ -201,8 +201,8 @@ class a_2 : Lambda<Any?>, Function1<Any?, Any?> {
             }
             else -> {
                 val entry = arg as t3.l_2
-                (n as kotlin.jvm.internal.y_2).c = true
-                (k as t3.r_2).a(l as t3.y_2, m as Bundle, entry, i9.v_2.c)
+                (fourth as kotlin.jvm.internal.y_2).c = true
+                (first as t3.r_2).a(second as t3.y_2, third as Bundle, entry, i9.v_2.c)
                 return Unit
             }
         }
