@@ -8,8 +8,7 @@ package layout
 class EmptyLayoutLambda(@JvmField val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val unit = Unit
-        return unit
+        return Unit
     }
 
     companion object {

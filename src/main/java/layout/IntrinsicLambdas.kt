@@ -13,37 +13,37 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
  */
 object IntrinsicLambdas {
     @JvmField
-    val layout0Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMaxHeight(m, available, spacing) }
+    val horizontalMaxHeight = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMaxHeight(m, available, spacing) }
     @JvmField
-    val layout0Cross: Any? = null
+    val horizontalMaxHeightCross: Any? = null
     @JvmField
-    val layout1Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMaxWidth(m, available, spacing) }
+    val horizontalMaxWidth = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMaxWidth(m, available, spacing) }
     @JvmField
-    val layout1Cross: Any? = null
+    val horizontalMaxWidthCross: Any? = null
     @JvmField
-    val layout2Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMinHeight(m, available, spacing) }
+    val horizontalMinHeight = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMinHeight(m, available, spacing) }
     @JvmField
-    val layout2Cross: Any? = null
+    val horizontalMinHeightCross: Any? = null
     @JvmField
-    val layout3Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMinWidth(m, available, spacing) }
+    val horizontalMinWidth = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.HorizontalMinWidth(m, available, spacing) }
     @JvmField
-    val layout3Cross: Any? = null
+    val horizontalMinWidthCross: Any? = null
     @JvmField
-    val layout4Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMaxHeight(m, available, spacing) }
+    val verticalMaxHeight = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMaxHeight(m, available, spacing) }
     @JvmField
-    val layout4Cross: Any? = null
+    val verticalMaxHeightCross: Any? = null
     @JvmField
-    val layout5Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMaxWidth(m, available, spacing) }
+    val verticalMaxWidth = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMaxWidth(m, available, spacing) }
     @JvmField
-    val layout5Cross: Any? = null
+    val verticalMaxWidthCross: Any? = null
     @JvmField
-    val layout6Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinHeight(m, available, spacing) }
+    val verticalMinHeight = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinHeight(m, available, spacing) }
     @JvmField
-    val layout6Cross: Any? = null
+    val verticalMinHeightCross: Any? = null
     @JvmField
-    val layout7Main = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinWidth(m, available, spacing) }
+    val verticalMinWidth = { m: List<IntrinsicMeasurable>, available: Int, spacing: Int -> IntrinsicMeasureBlocks.VerticalMinWidth(m, available, spacing) }
     @JvmField
-    val layout7Cross: Any? = null
+    val verticalMinWidthCross: Any? = null
 
     /**
      * intrinsicSize(measurables, main, cross, available, spacing, orientations): foundation-layout

@@ -24,7 +24,7 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
     /**
      * Indexes 0 to 3 pass 1 as the first flag and 4 to 7 pass 2. The second flag alternates
-     * between 2 and 1. Any index above 6 falls through to the layout7 pair.
+     * between 2 and 1. Any index above 6 falls through to the verticalMinWidth pair.
      */
     fun measure(
         availableSize: Int,
@@ -33,8 +33,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
     ): Int = when (index) {
         0 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout0Main,
-            IntrinsicLambdas.layout0Cross,
+            IntrinsicLambdas.horizontalMaxHeight,
+            IntrinsicLambdas.horizontalMaxHeightCross,
             availableSize,
             spacing,
             1,
@@ -43,8 +43,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         1 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout1Main,
-            IntrinsicLambdas.layout1Cross,
+            IntrinsicLambdas.horizontalMaxWidth,
+            IntrinsicLambdas.horizontalMaxWidthCross,
             availableSize,
             spacing,
             1,
@@ -53,8 +53,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         2 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout2Main,
-            IntrinsicLambdas.layout2Cross,
+            IntrinsicLambdas.horizontalMinHeight,
+            IntrinsicLambdas.horizontalMinHeightCross,
             availableSize,
             spacing,
             1,
@@ -63,8 +63,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         3 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout3Main,
-            IntrinsicLambdas.layout3Cross,
+            IntrinsicLambdas.horizontalMinWidth,
+            IntrinsicLambdas.horizontalMinWidthCross,
             availableSize,
             spacing,
             1,
@@ -73,8 +73,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         4 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout4Main,
-            IntrinsicLambdas.layout4Cross,
+            IntrinsicLambdas.verticalMaxHeight,
+            IntrinsicLambdas.verticalMaxHeightCross,
             availableSize,
             spacing,
             2,
@@ -83,8 +83,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         5 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout5Main,
-            IntrinsicLambdas.layout5Cross,
+            IntrinsicLambdas.verticalMaxWidth,
+            IntrinsicLambdas.verticalMaxWidthCross,
             availableSize,
             spacing,
             2,
@@ -93,8 +93,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         6 -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout6Main,
-            IntrinsicLambdas.layout6Cross,
+            IntrinsicLambdas.verticalMinHeight,
+            IntrinsicLambdas.verticalMinHeightCross,
             availableSize,
             spacing,
             2,
@@ -103,8 +103,8 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
 
         else -> IntrinsicLambdas.intrinsicSize(
             list,
-            IntrinsicLambdas.layout7Main,
-            IntrinsicLambdas.layout7Cross,
+            IntrinsicLambdas.verticalMinWidth,
+            IntrinsicLambdas.verticalMinWidthCross,
             availableSize,
             spacing,
             2,
@@ -118,20 +118,20 @@ class IntrinsicMeasureLambda(@JvmField val index: Int) :
      */
     companion object {
         @JvmField
-        val Layout0: IntrinsicMeasureLambda = IntrinsicMeasureLambda(0)
+        val HorizontalMaxHeight: IntrinsicMeasureLambda = IntrinsicMeasureLambda(0)
         @JvmField
-        val Layout1: IntrinsicMeasureLambda = IntrinsicMeasureLambda(1)
+        val HorizontalMaxWidth: IntrinsicMeasureLambda = IntrinsicMeasureLambda(1)
         @JvmField
-        val Layout2: IntrinsicMeasureLambda = IntrinsicMeasureLambda(2)
+        val HorizontalMinHeight: IntrinsicMeasureLambda = IntrinsicMeasureLambda(2)
         @JvmField
-        val Layout3: IntrinsicMeasureLambda = IntrinsicMeasureLambda(3)
+        val HorizontalMinWidth: IntrinsicMeasureLambda = IntrinsicMeasureLambda(3)
         @JvmField
-        val Layout4: IntrinsicMeasureLambda = IntrinsicMeasureLambda(4)
+        val VerticalMaxHeight: IntrinsicMeasureLambda = IntrinsicMeasureLambda(4)
         @JvmField
-        val Layout5: IntrinsicMeasureLambda = IntrinsicMeasureLambda(5)
+        val VerticalMaxWidth: IntrinsicMeasureLambda = IntrinsicMeasureLambda(5)
         @JvmField
-        val Layout6: IntrinsicMeasureLambda = IntrinsicMeasureLambda(6)
+        val VerticalMinHeight: IntrinsicMeasureLambda = IntrinsicMeasureLambda(6)
         @JvmField
-        val Layout7: IntrinsicMeasureLambda = IntrinsicMeasureLambda(7)
+        val VerticalMinWidth: IntrinsicMeasureLambda = IntrinsicMeasureLambda(7)
     }
 }

@@ -19,13 +19,12 @@ class PreviewContentLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
         val composer = p1 as Composer
         when (caseIndex) {
             0 -> BoxCalls.box(modifier, composer, updateChangedFlags(flags or 1))
             else -> SpacerCalls.spacer(modifier, composer, updateChangedFlags(flags or 1))
         }
-        return unit
+        return Unit
     }
 
 }

@@ -48,7 +48,6 @@ import resources.ResourceText
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import runtime.NodeApplier
-import runtime.canSkip
 import screens.ScreenParts
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import types.PostTypeIcon
@@ -78,9 +77,8 @@ class ScreenContentLambda(
                 // Skip only when the masked flags equal exactly 2 and the composer allows
                 // skipping; any other flag combination runs the body again.
                 if ((changed and 0xb) == 2) {
-                    val state = composer as Composer
-                    if (state.canSkip()) {
-                        state.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -90,9 +88,8 @@ class ScreenContentLambda(
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val state = composer as Composer
-                    if (state.canSkip()) {
-                        state.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -100,41 +97,40 @@ class ScreenContentLambda(
                 val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0f, 6.0f, 1)
                     .then(androidx.compose.foundation.layout.SizeCalls.fillMaxSize)
                 val mod = captured as Posts_Type_Info_Mod
-                val state = composer as Composer
                 // Both groups opened here, and the node started below, are closed together by
                 // the four end calls at the end of this case, so the pairing must stay intact.
-                state.startReplaceableGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, state)
-                state.startReplaceableGroup(-1323940314)
-                val key = state.compoundKeyHash
-                val locals = state.currentCompositionLocalMap
+                composer.startReplaceableGroup(-483455358)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val key = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val create = ComposeUiNode.Constructor
                 val block = androidx.compose.ui.layout.materializerOf(columnModifier)
                 // The composer's applier must be a NodeApplier; otherwise this throws instead of
                 // building the node.
-                if (state.applier !is NodeApplier) {
+                if (composer.applier !is NodeApplier) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
-                state.startReusableNode()
+                composer.startReusableNode()
                 // On first insertion a new node is created; on recomposition the existing node is
                 // reused and only updated.
-                if (state.inserting) {
-                    state.createNode(create)
+                if (composer.inserting) {
+                    composer.createNode(create)
                 } else {
-                    state.useNode()
+                    composer.useNode()
                 }
-                Updater<ComposeUiNode>(state).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(state).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val keySetter = ComposeUiNode.SetCompositeKeyHash
                 // The compound key is written only on insertion or when the remembered value
                 // differs, so unchanged keys cause no update.
-                if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), key)) {
-                    state.updateRememberedValue(key)
-                    state.apply(key, keySetter)
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                    composer.updateRememberedValue(key)
+                    composer.apply(key, keySetter)
                 }
-                (block as ComposableLambda).invoke(SkippableUpdater<ComposeUiNode>(state), state, 0)
-                state.startReplaceableGroup(2058660585)
+                (block as ComposableLambda).invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                composer.startReplaceableGroup(2058660585)
                 val name = mod.Name
                 // Pick the icon of the matching post type, else a label icon built once and cached.
                 val firstType = PostTypeIcon.first
@@ -192,7 +188,7 @@ class ScreenContentLambda(
                 }
                 // The tint follows the theme's content colour, so the icon recolours with the
                 // theme.
-                val tint = (state.consume(ThemeLocals.colors) as Colors).onSurface
+                val tint = (composer.consume(ThemeLocals.colors) as Colors).onSurface
                 val filter = BlendModeColorFilter(
                     tint, BlendMode.SrcIn,
                     if (Build.VERSION.SDK_INT >= 29) android.graphics.BlendModeColorFilter(tint.toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
@@ -207,7 +203,7 @@ class ScreenContentLambda(
                     .then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth)
                 val alignment = Alignment.CenterHorizontally
                 // The content description is empty because the text label below carries the name.
-                androidx.compose.foundation.FoundationCalls.image(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, state, 56)
+                androidx.compose.foundation.FoundationCalls.image(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, composer, 56)
                 val label = mod.Name.toString()
                 val textSize = 14.sp
                 val element = HorizontalAlignElement(alignment)
@@ -216,18 +212,17 @@ class ScreenContentLambda(
                 // The label is drawn at 14 sp with no horizontal padding and 10 above and below.
                 Shared.text(
                     label, androidx.compose.foundation.layout.PaddingCalls.padding(element, horizontal, vertical, horizontal, vertical),
-                    0L, textSize, 0L, null, null, 0L, 2, 2, state, 905972736, 244
+                    0L, textSize, 0L, null, null, 0L, 2, 2, composer, 905972736, 244
                 )
-                state.endReplaceableGroup()
-                state.endNode()
-                state.endReplaceableGroup()
-                state.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val state = composer as Composer
-                    if (state.canSkip()) {
-                        state.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -241,9 +236,8 @@ class ScreenContentLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val state = composer as Composer
-                    if (state.canSkip()) {
-                        state.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -272,7 +266,6 @@ class ScreenContentLambda(
     }
 
     override operator fun invoke(o1: Any?, o2: Any?): Any? {
-        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val offset = alignOffset((o1 as IntSize).packedValue, o2 as LayoutDirection)
@@ -290,7 +283,7 @@ class ScreenContentLambda(
                 // Case 3 forwards the packed point to the captured target.
                 val packed = (o2 as Offset).packedValue
                 (captured as TextDragObserver).onDrag(Offset(packed))
-                return unit
+                return Unit
             }
             4 -> {
                 val changed = o1 as Set<Any>
@@ -298,7 +291,7 @@ class ScreenContentLambda(
                 // addChanges, drainChanges and sendNotifications are private to the library; its
                 // public notifyChanges runs the same steps.
                 observer.notifyChanges(changed, o2 as Snapshot)
-                return unit
+                return Unit
             }
             5 -> {
                 val acc = o1 as Modifier
@@ -311,19 +304,19 @@ class ScreenContentLambda(
             }
             6 -> {
                 content(o1 as Composer, (o2 as Number).toInt())
-                return unit
+                return Unit
             }
             8 -> {
                 content(o1 as Composer, (o2 as Number).toInt())
-                return unit
+                return Unit
             }
             9 -> {
                 content(o1 as Composer, (o2 as Number).toInt())
-                return unit
+                return Unit
             }
             10 -> {
                 content(o1 as Composer, (o2 as Number).toInt())
-                return unit
+                return Unit
             }
             else -> {
                 // Counts context elements during a fold over the coroutine context. A mismatched

@@ -15,8 +15,6 @@ class SwipeAnchorsLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val unit = Unit
-
         val open = DrawerValue.Open
         val closed = DrawerValue.Closed
         when (caseIndex) {
@@ -38,7 +36,7 @@ class SwipeAnchorsLambda(
                 anchors.at(endFraction, true)
             }
         }
-        return unit
+        return Unit
     }
 
 }
