@@ -30,7 +30,7 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
      * The navigation variant always has variant = 4. The flag goes in fourth, and the controller, destination
      * and bundle go in first, second and third.
      */
-    constructor(flag: kotlin.jvm.internal.y_2, controller: t3.r_2, destination: t3.y_2, bundle: Bundle) : super(1) {
+    constructor(flag: kotlin.jvm.internal.Ref.BooleanRef, controller: t3.r_2, destination: t3.y_2, bundle: Bundle) : super(1) {
         variant = 4
         fourth = flag
         first = controller
@@ -55,22 +55,22 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     (third as ((Any?) -> Any?)?)?.invoke(target)
                     scope.i.value = false
                     scope.d.invoke()
-                    (fourth as kotlin.jvm.internal.y_2).c = true
+                    (fourth as kotlin.jvm.internal.Ref.BooleanRef).element = true
                 } else {
                     (third as ((Any?) -> Any?)?)?.invoke(target)
                 }
             }
             else -> {
                 val floatValue = (scope.value as Number).toFloat()
-                val previous = first as kotlin.jvm.internal.z_2
+                val previous = first as kotlin.jvm.internal.Ref.FloatRef
                 // For example, a previous value of 10 and a current value of 12.5 give a delta of
                 // 2.5.
-                val delta = floatValue - previous.c
+                val delta = floatValue - previous.element
                 val consumed = (second as q.l1_2).a(delta)
                 // previous takes the raw current value rather than adding consumed, so any
                 // unconsumed part is dropped, not carried to the next frame.
-                previous.c = (scope.value as Number).toFloat()
-                (third as kotlin.jvm.internal.z_2).c = (scope.a.convertFromVector.invoke(scope.velocityVector) as Number).toFloat()
+                previous.element = (scope.value as Number).toFloat()
+                (third as kotlin.jvm.internal.Ref.FloatRef).element = (scope.a.convertFromVector.invoke(scope.velocityVector) as Number).toFloat()
                 // Stop when the consumed amount differs noticeably from the requested one.
                 if (Math.abs(delta - consumed) > 0.5f) {
                     scope.i.value = false
@@ -95,11 +95,11 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val transition = second as InfiniteTransition
                 val startTime = transition.c
                 val animations = transition.a
-                val scale = third as kotlin.jvm.internal.z_2
+                val scale = third as kotlin.jvm.internal.Ref.FloatRef
                 val coroutineScope = fourth as da.a0_2
                 // The start time resets on the first frame (Long.MIN_VALUE) or when the scale from
                 // the context changes. All animations then restart their own clocks.
-                if (startTime == Long.MIN_VALUE || scale.c != e_2.l(coroutineScope.coroutineContext)) {
+                if (startTime == Long.MIN_VALUE || scale.element != e_2.l(coroutineScope.coroutineContext)) {
                     transition.c = frameTime
                     val size = animations.l
                     if (size > 0) {
@@ -109,9 +109,9 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             (content[index] as InfiniteAnimationState).p = true
                         } while (++index < size)
                     }
-                    scale.c = e_2.l(coroutineScope.coroutineContext)
+                    scale.element = e_2.l(coroutineScope.coroutineContext)
                 }
-                val durationScale = scale.c
+                val durationScale = scale.element
                 // At zero scale every animation jumps to its end value and is marked to restart.
                 // The d flag is left unchanged.
                 if (durationScale == 0.0f) {
@@ -201,7 +201,7 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             else -> {
                 val entry = arg as t3.l_2
-                (fourth as kotlin.jvm.internal.y_2).c = true
+                (fourth as kotlin.jvm.internal.Ref.BooleanRef).element = true
                 (first as t3.r_2).a(second as t3.y_2, third as Bundle, entry, i9.v_2.c)
                 return Unit
             }

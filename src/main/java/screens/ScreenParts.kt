@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 /** Slots the screens pass to their top bars. */
 object ScreenParts {
-    /** The favourites top bar's actions; their content is not in the first commit. */
+    /** The favourites top bar's actions; none are given, so the slot is empty. */
     val favoritesPart: @Composable RowScope.() -> Unit = {}
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The five post types whose home cards have their own icon (layout/ScreenContentLambda case 8).
- * Their titles and icons are not in the first commit, so no type name matches yet and every card
- * shows the label icon.
+ * Their titles and icons are not given, so no type name matches yet and every card shows the
+ * label icon.
  */
 enum class PostTypeIcon(val title: String, val icon: ImageVector) {
     first("", Icons.Filled.Label),

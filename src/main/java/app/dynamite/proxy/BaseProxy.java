@@ -8,8 +8,8 @@ import com.google.android.gms.internal.common.zza;
 
 /**
  * play-services-basement's binder proxy base (com.google.android.gms.internal.common.zza) under
- * the names the module-loader proxies call. The int is the tag R8 gave the merged proxies; the
- * library's base takes only the binder and the descriptor.
+ * the names the module-loader proxies call. The int is the proxies' kind tag, which the library's
+ * base does not take: it takes only the binder and the descriptor.
  */
 public class BaseProxy extends zza {
   protected BaseProxy(IBinder binder, String descriptor, int kind) {
