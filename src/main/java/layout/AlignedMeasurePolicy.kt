@@ -41,7 +41,7 @@ class AlignedMeasurePolicy(
         if (size == 1) {
             val measurable = measurables[0]
 
-            val parentData = measurable.parentData()
+            val parentData = measurable.parentData
             var childData = parentData as? ParentDataModifierNode
             val height: Int
             val exactHeight: Int
@@ -80,7 +80,7 @@ class AlignedMeasurePolicy(
             // and height.
             for (index in 0 until size) {
                 val measurable = measurables[index]
-                val parentData = measurable.parentData()
+                val parentData = measurable.parentData
                 val childData = parentData as? ParentDataModifierNode
                 if (childData != null && childData.fillsParent) {
                     hasFillingChild = true
@@ -110,7 +110,7 @@ class AlignedMeasurePolicy(
                 // the slots the first pass left empty.
                 while (i < size) {
                     val measurable = measurables[i]
-                    val parentData = measurable.parentData()
+                    val parentData = measurable.parentData
                     val childData = parentData as? ParentDataModifierNode
                     if (childData != null && childData.fillsParent) {
                         placeables[i] = measurable.measureWith(fillConstraints)

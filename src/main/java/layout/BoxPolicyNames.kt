@@ -18,9 +18,6 @@ val ParentDataModifierNode.fillsParent: Boolean get() = BoxChildren.matchesParen
 /** Constraints' packed value. */
 val Constraints.packed: Long get() = value
 
-/** Measurable.parentData. */
-fun Measurable.parentData(): Any? = parentData
-
 /** Measurable.measure, with the Constraints packed as a Long. */
 fun Measurable.measureWith(constraints: Long) = measure(Constraints(constraints))
 

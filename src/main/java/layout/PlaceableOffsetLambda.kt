@@ -7,7 +7,6 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import packing.Packing
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 class PlaceableOffsetLambda(
@@ -28,7 +27,7 @@ class PlaceableOffsetLambda(
         val remainingWidth = index - itemWidth
         val itemHeight = item.height
         val free = Packing.packOffset(remainingWidth, maxExtent - itemHeight)
-        with(scope) { item.place(offsetLambda.invoke(IntSize(free), measureScope.layoutDirection) as IntOffset) }
+        with(scope) { item.place(offsetLambda.invoke(IntSize(free), measureScope.layoutDirection)) }
         return Unit
     }
 
