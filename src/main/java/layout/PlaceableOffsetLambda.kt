@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.IntSize
 
 class PlaceableOffsetLambda(
     @JvmField val owner: LayoutModifierNode,
-    @JvmField val index: Int,
+    @JvmField val wrapperWidth: Int,
     @JvmField val placeable: Placeable,
-    @JvmField val maxExtent: Int,
+    @JvmField val wrapperHeight: Int,
     @JvmField val measureScope: MeasureScope
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -22,11 +22,11 @@ class PlaceableOffsetLambda(
         val offsetLambda = owner.alignmentCallback
         val item = placeable
         val itemWidth = item.width
-        // index serves as the available width. With index 100, width 30, maxExtent 50 and height
+        // The free space is the wrapper's size less the item's. With wrapperWidth 100, width 30, wrapperHeight 50 and height
         // 20, the free space is (70, 30), which owner.alignmentCallback turns into the position.
-        val remainingWidth = index - itemWidth
+        val remainingWidth = wrapperWidth - itemWidth
         val itemHeight = item.height
-        val free = Packing.packOffset(remainingWidth, maxExtent - itemHeight)
+        val free = Packing.packOffset(remainingWidth, wrapperHeight - itemHeight)
         with(scope) { item.place(offsetLambda.invoke(IntSize(free), measureScope.layoutDirection)) }
         return Unit
     }

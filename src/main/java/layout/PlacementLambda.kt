@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
  */
 class PlacementLambda(
     @JvmField val placeable: Placeable,
-    @JvmField val measurePolicyResult: Measurable,
+    @JvmField val measurable: Measurable,
     @JvmField val measureScope: MeasureScope,
     @JvmField val width: Int,
     @JvmField val height: Int,
@@ -21,7 +21,7 @@ class PlacementLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        BoxCalls.placeInBox(p1 as PlacementScope, placeable, measurePolicyResult, measureScope.layoutDirection, width, height, alignment)
+        BoxCalls.placeInBox(p1 as PlacementScope, placeable, measurable, measureScope.layoutDirection, width, height, alignment)
         return Unit
     }
 
