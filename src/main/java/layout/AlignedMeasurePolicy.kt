@@ -1,15 +1,14 @@
 package layout
 
-import containers.EmptyMaps
-import androidx.compose.ui.node.ParentDataModifierNode
+import androidx.compose.ui.layout.AlignmentLine
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import packing.Packing
-import sizing.FixedConstraints
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.node.ParentDataModifierNode
 import androidx.compose.ui.Alignment
 import unit.ConstraintBits
 
@@ -26,7 +25,7 @@ class AlignedMeasurePolicy(
 
     fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
         val empty = measurables.isEmpty()
-        val noLines = EmptyMaps.empty
+        val noLines = emptyMap<AlignmentLine, Int>()
         // With no children the layout takes the width and height read from the constraints and
         // places nothing.
         if (empty) {
@@ -56,7 +55,7 @@ class AlignedMeasurePolicy(
                 width = ConstraintBits.widthOf(constraints)
                 exactHeight = ConstraintBits.heightOf(constraints)
 
-                placeable = measurable.measureWith(FixedConstraints.exact(width, exactHeight))
+                placeable = measurable.measure(Constraints.fixed(width, exactHeight))
                 height = minHeight
                 width = minWidth
             } else {
@@ -102,7 +101,7 @@ class AlignedMeasurePolicy(
                 val boundedWidth = if (maxWidth != Int.MAX_VALUE) maxWidth else 0
                 val maxHeight = maxHeightRef.element
                 val widthLimit = maxWidthRef.element
-                val fillConstraints = Packing.bounds(boundedWidth, widthLimit, if (maxHeight != Int.MAX_VALUE) maxHeight else 0,
+                val fillConstraints = Constraints(boundedWidth, widthLimit, if (maxHeight != Int.MAX_VALUE) maxHeight else 0,
                     maxHeightRef.element
                 )
                 val size = measurables.size
@@ -113,7 +112,7 @@ class AlignedMeasurePolicy(
                     val parentData = measurable.parentData
                     val childData = parentData as? ParentDataModifierNode
                     if (childData != null && childData.fillsParent) {
-                        placeables[i] = measurable.measureWith(fillConstraints)
+                        placeables[i] = measurable.measure(fillConstraints)
                     }
                     i++
                 }

@@ -3,10 +3,9 @@
 package layout
 
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
-import packing.Packing
+import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.IntSize
 
 class PlaceableOffsetLambda(
@@ -26,8 +25,8 @@ class PlaceableOffsetLambda(
         // 20, the free space is (70, 30), which owner.alignmentCallback turns into the position.
         val remainingWidth = wrapperWidth - itemWidth
         val itemHeight = item.height
-        val free = Packing.packOffset(remainingWidth, wrapperHeight - itemHeight)
-        with(scope) { item.place(offsetLambda.invoke(IntSize(free), measureScope.layoutDirection)) }
+        val free = IntSize(remainingWidth, wrapperHeight - itemHeight)
+        with(scope) { item.place(offsetLambda.invoke(free, measureScope.layoutDirection)) }
         return Unit
     }
 

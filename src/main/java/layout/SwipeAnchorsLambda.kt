@@ -3,7 +3,7 @@
 
 package layout
 
-import material.AnchorMap
+import androidx.compose.material.DraggableAnchorsConfig
 import androidx.compose.material.DrawerValue
 import material.at
 import kotlin.jvm.internal.Intrinsics
@@ -26,12 +26,12 @@ class SwipeAnchorsLambda(
             // Case 5 maps the start fraction to Closed and the end to Open; other cases key the
             // same fractions by false and true.
             5 -> {
-                val anchors = p1 as AnchorMap
+                val anchors = p1 as DraggableAnchorsConfig<Any?>
                 anchors.at(startFraction, closed)
                 anchors.at(endFraction, open)
             }
             else -> {
-                val anchors = p1 as AnchorMap
+                val anchors = p1 as DraggableAnchorsConfig<Any?>
                 anchors.at(startFraction, false)
                 anchors.at(endFraction, true)
             }

@@ -6,8 +6,5 @@ package material
 import androidx.compose.material.DraggableAnchorsConfig
 import androidx.compose.material.ExperimentalMaterialApi
 
-/** compose-material's anchored-draggable anchors builder (internal there). */
-internal typealias AnchorMap = DraggableAnchorsConfig<Any?>
-
 /** DraggableAnchorsConfig's `value at position`, in the argument order the lowered lambdas use. */
 internal fun <T> DraggableAnchorsConfig<T>.at(position: Float, value: T) = value at position
