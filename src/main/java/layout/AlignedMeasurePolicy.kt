@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
 import androidx.compose.ui.layout.AlignmentLine
@@ -20,8 +22,8 @@ class AlignedMeasurePolicy(
     @JvmField val alignment: Alignment,
     @JvmField val matchParentSize: Boolean
 ) : MeasurePolicy {
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult =
-        measure(this, measurables, constraints.packed)
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        measure(this, measurables, constraints.value)
 
     fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
         val empty = measurables.isEmpty()

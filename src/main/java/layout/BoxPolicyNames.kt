@@ -15,9 +15,6 @@ import androidx.compose.ui.unit.Constraints
 /** BoxChildDataNode.matchParentSize (the node is private in foundation-layout; it is reached by the public interface it implements). */
 val ParentDataModifierNode.fillsParent: Boolean get() = BoxChildren.matchesParentSize(this)
 
-/** Constraints' packed value. */
-val Constraints.packed: Long get() = value
-
 /** Measurable.measure, with the Constraints packed as a Long. */
 fun Measurable.measureWith(constraints: Long) = measure(Constraints(constraints))
 
