@@ -2,16 +2,16 @@
 
 package layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.AlignmentLine
-import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.node.ParentDataModifierNode
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Constraints
+import kotlin.jvm.internal.Ref
 import unit.ConstraintBits
 
 /**

@@ -1,12 +1,12 @@
 package layout
 
 import androidx.compose.foundation.layout.BoxCalls
-import kotlin.jvm.internal.Ref
-import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
-import androidx.compose.ui.Alignment
+import kotlin.jvm.internal.Ref
 
 class PlaceChildrenLambda(
     @JvmField val placeables: Array<Placeable?>,

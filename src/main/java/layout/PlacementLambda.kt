@@ -1,11 +1,11 @@
 package layout
 
 import androidx.compose.foundation.layout.BoxCalls
-import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
-import androidx.compose.ui.Alignment
 
 /**
  * Places the only child inside the width and height chosen during measure, reading the layout

@@ -2,11 +2,11 @@
 
 package layout
 
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.SpacerCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.SpacerCalls
-import androidx.compose.foundation.layout.BoxCalls
 
 /**
  * Re-invokes a box (case 0) or placeholder (other cases) with the saved modifier. It ORs 1 into

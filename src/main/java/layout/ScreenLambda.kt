@@ -6,10 +6,13 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.textFieldMagnifier
 import androidx.compose.foundation.text.textFieldMinSize
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -35,8 +38,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.layout.WindowInsets
 import colors.ColorResource
+import com.valentinilk.shimmer.LocalShimmerTheme
+import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerArea
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.ShimmerEffect
+import com.valentinilk.shimmer.ShimmerModifier
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import common.CommonUi
@@ -44,22 +52,14 @@ import favorites.FavoritesComposables
 import kotlin.jvm.internal.Lambda
 import lambdas.ActionLambda
 import material.IconButtons
-import poststypestate.PostsTypeUiState
 import material.ShapeLocals
-import androidx.compose.material.SnackbarData
 import material.Snackbars
 import navhost.NavHosts
 import navigation.NavController
 import poststype.PostsTypeComposables
+import poststypestate.PostsTypeUiState
 import routes.NavGraphLambda
 import runtime.Effects
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import com.valentinilk.shimmer.ShimmerBounds
-import com.valentinilk.shimmer.Shimmer
-import com.valentinilk.shimmer.ShimmerArea
-import com.valentinilk.shimmer.ShimmerEffect
-import com.valentinilk.shimmer.LocalShimmerTheme
-import com.valentinilk.shimmer.ShimmerModifier
 import theme.TextStyles
 
 /**

@@ -5,8 +5,8 @@ package layout
 
 import androidx.compose.material.DraggableAnchorsConfig
 import androidx.compose.material.DrawerValue
-import material.at
 import kotlin.jvm.internal.Intrinsics
+import material.at
 
 class SwipeAnchorsLambda(
     @JvmField val startFraction: Float,
