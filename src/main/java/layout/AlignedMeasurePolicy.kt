@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout
 
-import containers.EmptyMaps
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.ParentDataModifierNode
+import androidx.compose.ui.unit.Constraints
 import kotlin.jvm.internal.Ref
-import measure.LayoutPolicy
-import measure.LayoutResult
-import measure.LayoutScope
-import measure.MeasurableChild
-import measure.PlacedItem
-import packing.Packing
-import sizing.FixedConstraints
-import ui.PlacementAlignment
 import unit.ConstraintBits
 
 /**
@@ -17,15 +19,15 @@ import unit.ConstraintBits
  * large as the biggest child that doesn't fill the parent.
  */
 class AlignedMeasurePolicy(
-    @JvmField val alignment: PlacementAlignment,
+    @JvmField val alignment: Alignment,
     @JvmField val matchParentSize: Boolean
-) : LayoutPolicy {
-    override fun LayoutScope.measure(measurables: List<MeasurableChild>, constraints: androidx.compose.ui.unit.Constraints): LayoutResult =
-        measure(this, measurables, constraints.packed)
+) : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        measure(this, measurables, constraints.value)
 
-    fun measure(measureScope: LayoutScope, measurables: List<MeasurableChild>, constraints: Long): LayoutResult {
+    fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
         val empty = measurables.isEmpty()
-        val noLines = EmptyMaps.empty
+        val noLines = emptyMap<AlignmentLine, Int>()
         // With no children the layout takes the width and height read from the constraints and
         // places nothing.
         if (empty) {
@@ -40,12 +42,12 @@ class AlignedMeasurePolicy(
         if (size == 1) {
             val measurable = measurables[0]
 
-            val parentData = measurable.parentData()
-            var childData = parentData as? AlignedChildData
+            val parentData = measurable.parentData
+            var childData = parentData as? ParentDataModifierNode
             val height: Int
             val exactHeight: Int
             var width: Int
-            val placeable: PlacedItem
+            val placeable: Placeable
             // A lone filling child is measured exactly at the constraint size, and the layout
             // takes that same size.
             if (childData != null && childData.fillsParent) {
@@ -55,7 +57,7 @@ class AlignedMeasurePolicy(
                 width = ConstraintBits.widthOf(constraints)
                 exactHeight = ConstraintBits.heightOf(constraints)
 
-                placeable = measurable.measureWith(FixedConstraints.exact(width, exactHeight))
+                placeable = measurable.measure(Constraints.fixed(width, exactHeight))
                 height = minHeight
                 width = minWidth
             } else {
@@ -68,7 +70,7 @@ class AlignedMeasurePolicy(
 
             return measureScope.layout(width, height, noLines, PlacementLambda(placeable, measurable, measureScope, width, height, alignment))
         } else {
-            val placeables = arrayOfNulls<PlacedItem>(measurables.size)
+            val placeables = arrayOfNulls<Placeable>(measurables.size)
             var maxWidthRef = Ref.IntRef()
             maxWidthRef.element = ConstraintBits.widthOf(constraints)
             var maxHeightRef = Ref.IntRef()
@@ -79,8 +81,8 @@ class AlignedMeasurePolicy(
             // and height.
             for (index in 0 until size) {
                 val measurable = measurables[index]
-                val parentData = measurable.parentData()
-                val childData = parentData as? AlignedChildData
+                val parentData = measurable.parentData
+                val childData = parentData as? ParentDataModifierNode
                 if (childData != null && childData.fillsParent) {
                     hasFillingChild = true
                 } else {
@@ -101,7 +103,7 @@ class AlignedMeasurePolicy(
                 val boundedWidth = if (maxWidth != Int.MAX_VALUE) maxWidth else 0
                 val maxHeight = maxHeightRef.element
                 val widthLimit = maxWidthRef.element
-                val fillConstraints = Packing.bounds(boundedWidth, widthLimit, if (maxHeight != Int.MAX_VALUE) maxHeight else 0,
+                val fillConstraints = Constraints(boundedWidth, widthLimit, if (maxHeight != Int.MAX_VALUE) maxHeight else 0,
                     maxHeightRef.element
                 )
                 val size = measurables.size
@@ -109,10 +111,10 @@ class AlignedMeasurePolicy(
                 // the slots the first pass left empty.
                 while (i < size) {
                     val measurable = measurables[i]
-                    val parentData = measurable.parentData()
-                    val childData = parentData as? AlignedChildData
+                    val parentData = measurable.parentData
+                    val childData = parentData as? ParentDataModifierNode
                     if (childData != null && childData.fillsParent) {
-                        placeables[i] = measurable.measureWith(fillConstraints)
+                        placeables[i] = measurable.measure(fillConstraints)
                     }
                     i++
                 }

@@ -2,35 +2,32 @@
 
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
-import measure.LayoutScope
-import measure.PlacedItem
-import measure.PlacingScope
-import packing.Packing
-import unit.PackedOffset
-import unit.PackedSize
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.unit.IntSize
 
 class PlaceableOffsetLambda(
-    @JvmField val owner: OffsetLayoutNode,
-    @JvmField val index: Int,
-    @JvmField val placeable: PlacedItem,
-    @JvmField val maxExtent: Int,
-    @JvmField val measureScope: LayoutScope
-) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+    @JvmField val owner: LayoutModifierNode,
+    @JvmField val wrapperWidth: Int,
+    @JvmField val placeable: Placeable,
+    @JvmField val wrapperHeight: Int,
+    @JvmField val measureScope: MeasureScope
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val scope = p1 as PlacingScope
-        val offsetLambda = owner.offsetOf
+        val scope = p1 as PlacementScope
+        val offsetLambda = owner.alignmentCallback
         val item = placeable
         val itemWidth = item.width
-        // index serves as the available width. With index 100, width 30, maxExtent 50 and height
-        // 20, the free space is (70, 30), which owner.offsetOf turns into the position.
-        val remainingWidth = index - itemWidth
+        // The free space is the wrapper's size less the item's. With wrapperWidth 100, width 30, wrapperHeight 50 and height
+        // 20, the free space is (70, 30), which owner.alignmentCallback turns into the position.
+        val remainingWidth = wrapperWidth - itemWidth
         val itemHeight = item.height
-        val free = Packing.packOffset(remainingWidth, maxExtent - itemHeight)
-        with(scope) { item.place(offsetLambda.invoke(PackedSize(free), measureScope.layoutDirection) as PackedOffset) }
-        return UnitValue.instance
+        val free = IntSize(remainingWidth, wrapperHeight - itemHeight)
+        with(scope) { item.place(offsetLambda.invoke(free, measureScope.layoutDirection)) }
+        return Unit
     }
 
 }

@@ -3,44 +3,40 @@
 
 package layout
 
-import base.UnitValue
-import functions.UnaryCall
-import material.AnchorMap
-import material.OpenState
+import androidx.compose.material.DraggableAnchorsConfig
+import androidx.compose.material.DrawerValue
+import kotlin.jvm.internal.Intrinsics
 import material.at
-import support.Casts
 
 class SwipeAnchorsLambda(
     @JvmField val startFraction: Float,
     @JvmField val endFraction: Float,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), UnaryCall {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.instance
-
-        val open = OpenState.Open
-        val closed = OpenState.Closed
+        val open = DrawerValue.Open
+        val closed = DrawerValue.Closed
         when (caseIndex) {
             // Case 0 never returns: it always throws after inspecting the argument.
             0 -> {
-                Casts.inspect(p1)
+                Intrinsics.checkNotNull(p1)
                 throw NullPointerException()
             }
             // Case 5 maps the start fraction to Closed and the end to Open; other cases key the
             // same fractions by false and true.
             5 -> {
-                val anchors = p1 as AnchorMap
+                val anchors = p1 as DraggableAnchorsConfig<Any?>
                 anchors.at(startFraction, closed)
                 anchors.at(endFraction, open)
             }
             else -> {
-                val anchors = p1 as AnchorMap
+                val anchors = p1 as DraggableAnchorsConfig<Any?>
                 anchors.at(startFraction, false)
                 anchors.at(endFraction, true)
             }
         }
-        return unit
+        return Unit
     }
 
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.platform.x0_2
+import androidx.compose.ui.platform.LocalContext
 import c0.a3_2
 import androidx.compose.material.Typography
 import androidx.compose.material.LocalTypography
@@ -49,9 +49,9 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.MeasurePolicy
-import layout.a1_2
+import layout.RowPolicies
 import layout.ColumnPolicies
-import layout.j1_2
+import layout.PlaceholderModifierFactory
 
 @JvmField
 val LogoIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
@@ -66,7 +66,7 @@ val LogoIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val modifier = androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f)
+    val modifier = androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f)
     a3_2.a(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, modifier, PackedColors.White, composer, 3512, 0)
 }
 
@@ -94,26 +94,26 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     val modifier = t0.m_2.c
-    val placeholderModifier = androidx.compose.foundation.layout.d_2.g(
-        ComposedModifierCalls.composed(modifier, androidx.compose.ui.platform.t_2.s, j1_2(null, 10)),
+    val placeholderModifier = androidx.compose.foundation.layout.SizeCalls.size(
+        ComposedModifierCalls.composed(modifier, androidx.compose.ui.platform.NoInspectorInfo, PlaceholderModifierFactory(null, 10)),
         100f
     )
     // Shared by the outer row (the second argument to a_2.p) and the column's start inset (a_2.r),
     // so both change together.
     val padding = 10f
-    val rowModifier = androidx.compose.foundation.layout.a_2.p(placeholderModifier, 0f, padding, 1)
+    val rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(placeholderModifier, 0f, padding, 1)
     val composerImpl = composer as ComposerImpl
 
     // Outer row.
     composerImpl.startReplaceableGroup(693286680)
     // The inner row reuses this arrangement but passes centerVertically instead of Alignment.Top.
     val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-    val rowMeasurePolicy: MeasurePolicy = a1_2.a(rowArrangement, Alignment.Top, composerImpl)
+    val rowMeasurePolicy: MeasurePolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Top, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val rowKeyHash = composerImpl.compoundKeyHash
     val rowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
     val createNode = ComposeUiNode.Constructor
-    val rowMaterializer = androidx.compose.ui.layout.a_2.l(rowModifier)
+    val rowMaterializer = androidx.compose.ui.layout.MaterializerCalls.materializerOf(rowModifier)
     // Evaluated once and reused by the column and inner row checks. When false, the
     // NullPointerException is thrown before startReusableNode() or any node call for that container.
     val hasValidApplier = composerImpl.applier is Applier<*>
@@ -146,15 +146,15 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     composerImpl.startReplaceableGroup(2058660585)
 
     // Column beside the start padding.
-    val columnModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, 0f, 0f, 0f, 14)
-        .then(androidx.compose.foundation.layout.d_2.c)
+    val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, padding, 0f, 0f, 0f, 14)
+        .then(androidx.compose.foundation.layout.SizeCalls.fillMaxSize)
     val columnArrangement: Arrangement.Vertical = Arrangement.Top
     composerImpl.startReplaceableGroup(-483455358)
     val columnMeasurePolicy: MeasurePolicy = ColumnPolicies.measurePolicy(columnArrangement, Alignment.Start, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val columnKeyHash = composerImpl.compoundKeyHash
     val columnLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
-    val columnMaterializer = androidx.compose.ui.layout.a_2.l(columnModifier)
+    val columnMaterializer = androidx.compose.ui.layout.MaterializerCalls.materializerOf(columnModifier)
     if (!hasValidApplier) {
         invalidApplier()
         throw NullPointerException()
@@ -173,16 +173,16 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     columnMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
     composerImpl.startReplaceableGroup(2058660585)
 
-    val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
+    val fillElement: Modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
     val placeholderColor = PackedColors.LightGray
     val rectangleShape: Shape = RectangleShape
     // Each text builds its own background from the same fill element, color and shape.
-    val titleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
+    val titleBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     val localTypography: CompositionLocal<*> = LocalTypography
     val titleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body1
     val localColors: CompositionLocal<*> = LocalColors
     TextCalls.Text("", titleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
-    val subtitleBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
+    val subtitleBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     // The subtitle and detail texts share style body2; only the title uses body1.
     val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
     TextCalls.Text("", subtitleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
@@ -192,11 +192,11 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     // This is the same group key as the outer row; the column uses -483455358, and -1323940314
     // precedes every node.
     composerImpl.startReplaceableGroup(693286680)
-    val innerRowMeasurePolicy: MeasurePolicy = a1_2.a(rowArrangement, centerVertically, composerImpl)
+    val innerRowMeasurePolicy: MeasurePolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val innerRowKeyHash = composerImpl.compoundKeyHash
     val innerRowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
-    val innerRowMaterializer = androidx.compose.ui.layout.a_2.l(modifier)
+    val innerRowMaterializer = androidx.compose.ui.layout.MaterializerCalls.materializerOf(modifier)
     if (!hasValidApplier) {
         invalidApplier()
         throw NullPointerException()
@@ -215,7 +215,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     innerRowMaterializer.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
     composerImpl.startReplaceableGroup(2058660585)
     SurfaceCalls.Surface(
-        androidx.compose.foundation.layout.d_2.g(modifier, 12f),
+        androidx.compose.foundation.layout.SizeCalls.size(modifier, 12f),
         RoundedCornerShape(50),
         placeholderColor,
         0f,
@@ -224,8 +224,8 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
         1573254,
         56
     )
-    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.k(modifier, 5f), composerImpl)
-    val detailBackground = androidx.compose.foundation.a_2.d(fillElement, placeholderColor, rectangleShape)
+    androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 5f), composerImpl)
+    val detailBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     val detailStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
     TextCalls.Text("", detailBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
 
@@ -276,8 +276,8 @@ val SearchHint: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val localContext: CompositionLocal<*> = x0_2.b
-    // The cast fails if x0_2.b does not hold a Context here, and the hint color depends on it via
+    val localContext: CompositionLocal<*> = LocalContext
+    // The cast fails if LocalContext does not hold a Context here, and the hint color depends on it via
     // R.color.light_gray.
     val context = (composer as ComposerImpl).consume(localContext) as Context
     TextCalls.Text(
@@ -307,7 +307,7 @@ val AboutIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -319,7 +319,7 @@ val SupportLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         ResourceText.string(R.string.Support, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
@@ -334,7 +334,7 @@ val HelpIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -346,7 +346,7 @@ val ShareLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         ResourceText.string(R.string.Share, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
@@ -361,7 +361,7 @@ val ShareIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -373,7 +373,7 @@ val NewLetterIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -385,7 +385,7 @@ val ErrorIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -399,9 +399,9 @@ val AboutIconPadded: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // Unlike AboutIcon, this passes a modifier in third place, and the trailing ints change with
     // it (440, 8 instead of 56, 12).
-    androidx.compose.material3.w_2.a(
-        app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null,
-        androidx.compose.foundation.layout.d_2.g(t0.m_2.c, 24f), 0L, composer, 440, 8
+    androidx.compose.material3.IconCalls.icon(
+        androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null,
+        androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f), 0L, composer, 440, 8
     )
 }
 
@@ -416,7 +416,7 @@ val NewestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // The text is the literal key, not a resource lookup as in SupportLabel. The same holds for
     // the other *_ORDER items, which pass 3078 where the resource-based labels pass 3072.
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "NEWEST_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -433,7 +433,7 @@ val AboutIconPlain: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // Identical to AboutIcon, as are AboutIconOutline and AboutIconFilled; a change to one is not
     // picked up by the others.
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -445,7 +445,7 @@ val OldestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "OLDEST_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -460,7 +460,7 @@ val AboutIconOutline: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -472,7 +472,7 @@ val NameOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "NAME_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -487,7 +487,7 @@ val AboutIconFilled: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.w_2.a(app.reflect.types.l0_2.S0(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -499,7 +499,7 @@ val ReminderOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "REMINDING_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L,
         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -529,11 +529,11 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val painter: Painter = app.reflect.types.l0_2.S0(R.drawable.ic_telegram, composer)
+    val painter: Painter = androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_telegram, composer)
     val localColors: CompositionLocal<*> = LocalColors
     // The tint comes from the theme colors' e(), as in CopyIcon and the two cached icons. The
     // content description is null here.
-    androidx.compose.material3.w_2.a(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
+    androidx.compose.material3.IconCalls.icon(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
 }
 
 @JvmField
@@ -545,7 +545,7 @@ val OtherAppLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "تطبيق اخر", null, 0L,
         PackedTextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
         131062
@@ -664,7 +664,7 @@ val DefaultOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.o0_2.b(
+    androidx.compose.material3.TextCalls.text(
         "DEFAULT_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -679,7 +679,7 @@ val TitleText: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val fillElement: Modifier = androidx.compose.foundation.layout.d_2.a
+    val fillElement: Modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
     val localColors: CompositionLocal<*> = LocalColors
     val composerImpl = composer as ComposerImpl
     val color = (composerImpl.consume(localColors) as r0_2).onSurface

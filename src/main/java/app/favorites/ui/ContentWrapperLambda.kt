@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.Function0
 import kotlin.Function2
 import kotlin.Function3
-import layout.t0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -26,7 +26,7 @@ class ContentWrapperLambda(
     val altContainerColor: Long,
     val contentColor: Long,
     val disabledContentColor: Long,
-    val contentPadding: t0_2,
+    val contentPadding: PaddingValues,
     val content: Function3<Any?, Any?, Any?, Any?>,
     val changedFlags: Int,
     val changedFlags1: Int,

@@ -83,7 +83,7 @@ class InfoSectionLambda(
                     floatValue = 24f
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, floatValue)
+                val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(modifier, floatValue)
                 c0.a3_2.a(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, iconModifier, color, composer, 56, 0)
             }
             else -> {
@@ -94,7 +94,7 @@ class InfoSectionLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.a_2.n(modifier, 10f)
+                val padded = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 10f)
                 val arrangement = Arrangement.Center
                 val composer = p as ComposerImpl
                 // Column layout node, emitted by hand
@@ -104,7 +104,7 @@ class InfoSectionLambda(
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val content = androidx.compose.ui.layout.a_2.l(padded)
+                val content = androidx.compose.ui.layout.MaterializerCalls.materializerOf(padded)
                 // A node can be emitted only through an Applier. Any other applier takes the
                 // branch below.
                 if (composer.applier !is Applier<*>) {
@@ -130,8 +130,8 @@ class InfoSectionLambda(
 
                 val title = ResourceText.string(R.string.SenderInfo, composer)
                 val gap = 8f
-                val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, gap)
-                val fillWidth = androidx.compose.foundation.layout.d_2.a
+                val titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, gap)
+                val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
                 TextCalls.Text(
                     title, titleModifier.then(fillWidth), PackedColors.Black, 0L, 0L, TextAlign.Start, null, 0L, 0, 0, composer,
                     432, 984
@@ -141,7 +141,7 @@ class InfoSectionLambda(
                 // that is remembered per state and rebuilt only when that state changes.
                 val name = nameState.value as String
                 val nameLabel = ResourceText.string(R.string.Name, composer)
-                val nameModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, 0f, 0f, 0f, gap, 7)
+                val nameModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillWidth, 0f, 0f, 0f, gap, 7)
                 composer.startReplaceableGroup(1157296644)
                 val nameChanged = composer.changed(nameState)
                 var onNameChange = composer.rememberedValue()

@@ -41,11 +41,11 @@ class MenuItemLambda private constructor(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val icon = app.reflect.types.l0_2.S0(R.drawable.ic_menu_vertical, p2)
+                val icon = androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_menu_vertical, p2)
                 val modifier = Modifier
                 val zero = 0f
-                val iconModifier = androidx.compose.foundation.layout.d_2.g(
-                    androidx.compose.foundation.layout.a_2.q(modifier, 10f, zero, 20f, zero),
+                val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(
+                    androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 10f, zero, 20f, zero),
                     24f
                 )
                 // The long-click action is created again on every composition. Only the click
@@ -62,13 +62,13 @@ class MenuItemLambda private constructor(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                androidx.compose.material3.w_2.a(
+                androidx.compose.material3.IconCalls.icon(
                     icon,
                     null,
                     ComposedModifierCalls.composed(
                         iconModifier,
-                        androidx.compose.ui.platform.t_2.s,
-                        androidx.compose.foundation.b_2(null, null, null, onLongClick, null, onClick as Function0<Unit>, true)
+                        androidx.compose.ui.platform.NoInspectorInfo,
+                        androidx.compose.foundation.CombinedClickableFactory(null, null, null, onLongClick, null, onClick as Function0<Unit>, true)
                     ),
                     PackedColors.Gray,
                     composer,

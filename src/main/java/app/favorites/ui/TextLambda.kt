@@ -3,7 +3,7 @@
 package app.favorites.ui
 
 import androidx.compose.ui.unit.PackedTextUnits
-import androidx.compose.material3.o0_2
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ class TextLambda(
                 return
             }
         }
-        o0_2.b(
+        TextCalls.text(
             text, null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p,
             3072, 0, 131062
         )
