@@ -1,4 +1,3 @@
 package postusecases
 
-typealias GetPostLocalUseCase = domain.usecase.GetPostLocalUseCase
 typealias AddPostsUseCase = app.posts.favorites.PostStateHolder

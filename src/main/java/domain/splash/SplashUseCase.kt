@@ -5,7 +5,7 @@ import notification.NotificationMod
 import okhttp3.RequestBody
 
 /**
- * What the splash asks of its repository (Splash_ViewModel knows it as splashdata.SplashRepository).
+ * What the splash asks of its repository.
  */
 class SplashUseCase(val repository: SplashRepository) {
 

@@ -10,5 +10,3 @@ interface LocalSource {
 
     suspend fun getNotificationById(id: Int): Notification_Entity?
 }
-
-typealias MainDao = LocalSource

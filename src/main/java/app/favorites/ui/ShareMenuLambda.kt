@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import favorites.FavoritesState
+import app.favorites.state.FavoritesUiState
 import app.favorites.ui2.SetStateLambda
 import app.posts.state.PostsTypeState
 import app.ui.util.UiHelpers.Companion.FavoritesContent
@@ -46,8 +46,8 @@ class ShareMenuLambda(private val type: Int,
         // a ColumnScope and goes through drawContent.
         return when (type) {
             1 -> {
-                // Type 1 expects, in order, FavoritesState, NavController and FavoritesViewModel.
-                val state = contextOrViewModel as FavoritesState
+                // Type 1 expects, in order, FavoritesUiState, NavController and FavoritesViewModel.
+                val state = contextOrViewModel as FavoritesUiState
                 FavoritesContent(
                     isLoading = state.isLoading,
                     selectedId = state.postId,

@@ -1,6 +1,6 @@
 package app.posts.favorites
 
-import app.posts.repository.PostRepository
+import data.repository.PostRepository
 import com.veltebex.lines.data.model.dto.extension.toFavoriteEntity
 import favorites.dao.DaoQueryTask
 import favorites.dao.DeleteFavoriteTask

@@ -3,7 +3,7 @@ package app.posts.favorites
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.posts.repository.PostRepository
+import data.repository.PostRepository
 import com.veltebex.lines.data.model.entity.FavoriteEntity
 import favorites.dao.FavoriteQueryTask
 

@@ -1,7 +1,7 @@
 package app.posts.favorites
 
 import app.posts.domain.FavoriteRepository
-import app.posts.repository.PostRepository
+import data.repository.PostRepository
 import favorites.dao.DeleteFavoriteTask
 import favorites.dao.TransactionTask
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.posts.favorites
 
-import app.posts.repository.PostRepository
+import data.repository.PostRepository
 
 /**
  * The posts screen's use case for adding posts; it holds the repository.

@@ -1,8 +1,8 @@
 package app.repository.posts
 
-import com.veltebex.lines.data.model.dto.Posts_Type_Response_DTO
+import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Entity_To_Dto
-import repository.PostRepository
+import data.repository.PostRepository
 
 class PostTypesRepository(
     private val provider: PostRepository
@@ -11,7 +11,7 @@ class PostTypesRepository(
      * Makes no network call; returns the rows last written to postTypeDao, or an empty list if
      * there are none.
      */
-    suspend fun fetchPostTypes(): List<Posts_Type_Response_DTO> {
+    suspend fun fetchPostTypes(): List<Posts_Type_Info_Mod> {
         val postTypeDao = provider.postTypeDao
         // Reads every cached post type and maps it to DTOs.
         return postTypeDao.getAll().Posts_Type_List_Form_Entity_To_Dto()

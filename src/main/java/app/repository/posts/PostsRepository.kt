@@ -1,15 +1,15 @@
 package app.repository.posts
 
 import com.veltebex.lines.data.model.Post_List_Response
-import com.veltebex.lines.data.model.dto.Posts_Response_DTO
-import com.veltebex.lines.data.model.dto.Posts_Type_Response_DTO
+import com.veltebex.lines.data.model.dto.Post_Info_Dto
+import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Dto_To_Entity
 import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Response_To_Dto
 import com.veltebex.lines.data.model.dto.extension.toPost_List_Dto
 import com.veltebex.lines.data.model.dto.extension.toPostsListEntity
 import com.veltebex.lines.data.model.response.Post_Type_List_Response
 import http.RequestPayload
-import repository.PostRepository
+import data.repository.PostRepository
 
 class PostsRepository(
     private val provider: PostRepository
@@ -18,9 +18,9 @@ class PostsRepository(
      * Returns the post types even when the posts step fails. An empty list means the type request
      * failed or returned nothing.
      */
-    suspend fun fetch(params: RequestPayload): List<Posts_Type_Response_DTO> {
+    suspend fun fetch(params: RequestPayload): List<Posts_Type_Info_Mod> {
         val result = provider.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
-        var result_DTO: List<Posts_Type_Response_DTO> = emptyList()
+        var result_DTO: List<Posts_Type_Info_Mod> = emptyList()
         if (result.isSuccessful) {
             val response = result.body() as Post_Type_List_Response?
             result_DTO = (
@@ -42,7 +42,7 @@ class PostsRepository(
         // The types are already replaced here, so a failing posts request leaves the new types
         // beside the old posts.
         val result2 = provider.remoteDataSource.apiService.getNewPosts(1, params, HashMap())
-        var result2_DTO: List<Posts_Response_DTO> = emptyList()
+        var result2_DTO: List<Post_Info_Dto> = emptyList()
         if (result2.isSuccessful) {
             val response = result2.body() as Post_List_Response?
             result2_DTO = (response?.Post_List ?: emptyList()).toPost_List_Dto()

@@ -149,7 +149,7 @@ import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_View
 import com.skydoves.balloon.vectortext.VectorTextViewParams
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import favorites.FavoritesState
+import app.favorites.state.FavoritesUiState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -1157,7 +1157,7 @@ abstract class UiHelpers : Callback {
             val scaffoldState = rememberScaffoldState()
             // Reading value during composition subscribes this screen, so every state change
             // recomposes it.
-            val state: FavoritesState = viewModel.state.collectAsState().value
+            val state: FavoritesUiState = viewModel.state.collectAsState().value
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 scaffoldState = scaffoldState,

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util2.ItemCategory
 import app.util2.ItemType
-import datastore.DataStoreHolder
+import data.store.DataStoreRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DataStoreVM(val holder: DataStoreHolder) : ViewModel() {
+class DataStoreVM(val holder: DataStoreRepository) : ViewModel() {
 
   /**
    * Each flow is collected eagerly in viewModelScope from creation until the ViewModel is cleared.

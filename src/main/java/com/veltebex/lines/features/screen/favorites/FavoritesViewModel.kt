@@ -1,9 +1,9 @@
 package com.veltebex.lines.features.screen.favorites
 
 import androidx.lifecycle.viewModelScope
-import c8.FavoritesUiState
+import app.favorites.state.FavoritesUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import h8.FavoritesState
+import app.favorites.base.FavoritesState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.favorites.ui2.ClearSelection

@@ -12,8 +12,8 @@ import postdetailstate.PostDetailState
 
 import uistate.UiState
 
-import viewmodel.FavoritesState
-import viewmodel.HandleActionCoroutine
+import app.favorites.base.FavoritesState
+import app.favorites.ui2.HandleActionCoroutine
 
 class PostDetailViewModel(savedStateHandle: SavedStateHandle) :
     FavoritesState<PostDetailState>() {

@@ -7,7 +7,7 @@ import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 
 import categories.PostCategory
 
-import favorites.UpdateFavoriteUseCase
+import domain.usecase.UpdateFavoriteUseCase
 
 import app.model.PostLanguageFilter
 import app.model.PostTypeFilter
@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 import postusecases.AddPostsUseCase
-import postusecases.GetPostLocalUseCase
+import domain.usecase.GetPostLocalUseCase
 
 import poststypeintents.OnEventCoroutine
 import poststypeintents.PostsTypeDetailAction
@@ -27,14 +27,14 @@ import androidx.paging.PagingConfig
 
 import poststypestate.DetailUiState
 
-import reducers.SharedStateUpdate
+import app.ui.actions.ActionHandler
 
 import stateholders.StateHolder
 
 import uistate.UiState
 
-import viewmodel.FavoritesState
-import viewmodel.HandleActionCoroutine
+import app.favorites.base.FavoritesState
+import app.favorites.ui2.HandleActionCoroutine
 
 class Posts_Type_Detail_ViewModel(
     val getPostLocalUseCase : GetPostLocalUseCase,
@@ -53,7 +53,7 @@ class Posts_Type_Detail_ViewModel(
             // before being handed to the state update.
             var post: Posts_Type_Info_Mod = Gson().fromJson(dd, Posts_Type_Info_Mod::class.java)
 
-            updateState(SharedStateUpdate(this, 7, post) as DetailUiState.() -> DetailUiState)
+            updateState(ActionHandler(this, 7, post) as DetailUiState.() -> DetailUiState)
             // Reads the state only after updateState above has run, and requires it to be a
             // DetailUiState, or the cast throws.
             updateState(currentState as DetailUiState)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import mutablestore.MutableStoreSetter
+import events.EventHandler
 
 import app.posts.screen.LoadPostsTypesCoroutine
 
@@ -13,17 +13,17 @@ import poststypestate.PostsTypeUiState
 import app.repository.posts.PostTypesRepository
 import app.repository.posts.PostsRepository
 
-import statestore.StateStore
+import data.store.DataStoreRepository
 
 import uistate.UiState
 
-import viewmodel.FavoritesState
+import app.favorites.base.FavoritesState
 
 class Posts_Type_ViewModel(
 
     val getRemoteUseCase: PostsRepository,
-    val getLocalUseCase: PostTypesRepository, setMutableStore: MutableStoreSetter,
-    stateStore: StateStore):FavoritesState<PostsTypeUiState>() {
+    val getLocalUseCase: PostTypesRepository, setMutableStore: EventHandler,
+    stateStore: DataStoreRepository):FavoritesState<PostsTypeUiState>() {
 
     init {
 

@@ -8,7 +8,7 @@ import settingsupdates.SettingsStateUpdate
 
 import uistate.UiState
 
-import viewmodel.FavoritesState
+import app.favorites.base.FavoritesState
 
 class SettingsViewModel(val application: MainApplication) :
     FavoritesState<SettingsUiState>(){

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 import prefs.DateFormatter
 import prefs.PreferencesHolder
 
-import splashdata.SplashRepository
+import domain.splash.SplashUseCase
 
 import features.splash.task.LoadNotificationTask
 
-class Splash_ViewModel(val repository: SplashRepository) : ViewModel(){
+class Splash_ViewModel(val repository: SplashUseCase) : ViewModel(){
     // SwitchingProvider case 13 sets both as fields.
     @JvmField
     var preferences: PreferencesHolder?=null

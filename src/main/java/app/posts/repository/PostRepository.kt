@@ -1,3 +1,0 @@
-package app.posts.repository
-
-typealias PostRepository = data.repository.PostRepository

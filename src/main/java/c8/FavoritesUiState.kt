@@ -1,3 +1,0 @@
-package c8
-
-typealias FavoritesUiState = app.favorites.state.FavoritesUiState

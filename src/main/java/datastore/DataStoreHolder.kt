@@ -1,3 +1,0 @@
-package datastore
-
-typealias DataStoreHolder = data.store.DataStoreRepository

@@ -1,3 +1,0 @@
-package favorites
-
-typealias FavoritesState = app.favorites.state.FavoritesUiState

@@ -1,3 +1,0 @@
-package favorites
-
-typealias UpdateFavoriteUseCase = domain.usecase.UpdateFavoriteUseCase

@@ -1,3 +1,0 @@
-package h8
-
-typealias FavoritesState<S> = app.favorites.base.FavoritesState<S>

@@ -1,3 +1,0 @@
-package mutablestore
-
-typealias MutableStoreSetter = events.EventHandler

@@ -1,3 +1,0 @@
-package reducers
-
-typealias SharedStateUpdate = app.ui.actions.ActionHandler

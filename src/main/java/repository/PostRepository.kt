@@ -1,3 +1,0 @@
-package repository
-
-typealias PostRepository = data.repository.PostRepository

@@ -1,3 +1,0 @@
-package splashdata
-
-typealias SplashRepository = domain.splash.SplashUseCase

@@ -1,3 +1,0 @@
-package statestore
-
-typealias StateStore = data.store.DataStoreRepository

@@ -1,3 +1,0 @@
-package viewmodel
-
-typealias FavoritesState<S> = app.favorites.base.FavoritesState<S>

@@ -1,3 +1,0 @@
-package viewmodel
-
-typealias HandleActionCoroutine = app.favorites.ui2.HandleActionCoroutine
