@@ -3,9 +3,9 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import retrofit2.Retrofit;
-import app.posts.favorites.FavoritesRepository;
-import app.posts.favorites.PageLoader;
-import app.posts.favorites.PostStateHolder;
+import app.posts.favorites.GetFavoritesUseCase;
+import app.posts.favorites.DeleteFavoriteUseCase;
+import app.posts.favorites.AddPostsUseCase;
 import app.repository.posts.PostsRepository;
 import app.repository.posts.PostTypesRepository;
 import app.ui.util.IconCache;
@@ -74,9 +74,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new DataStoreVM(dataStoreRepository);
 
             case 1:
-                FavoritesRepository favoritesRepository = (FavoritesRepository) viewModelCImpl.favoritesViewModelProvider.get();
-                PageLoader pageLoader = (PageLoader) viewModelCImpl.pageLoaderProvider.get();
-                return new FavoritesViewModel(favoritesRepository,pageLoader);
+                GetFavoritesUseCase getFavoritesUseCase = (GetFavoritesUseCase) viewModelCImpl.favoritesViewModelProvider.get();
+                DeleteFavoriteUseCase deleteFavoriteUseCase = (DeleteFavoriteUseCase) viewModelCImpl.pageLoaderProvider.get();
+                return new FavoritesViewModel(getFavoritesUseCase,deleteFavoriteUseCase);
 
             case 2:
                 // Each createPostRepository call makes a new PostRepository and service.
@@ -85,13 +85,13 @@ public final class SwitchingProvider implements InstanceProvider {
                 AppModule object = viewModelCImpl.appModule;
                 PostRepository provideRepoRepository = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object.getClass();
-                return new FavoritesRepository(provideRepoRepository);
+                return new GetFavoritesUseCase(provideRepoRepository);
 
             case 3:
                 AppModule object3 = viewModelCImpl.appModule;
                 PostRepository provideRepoRepository3 = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object3.getClass();
-                return new PageLoader(provideRepoRepository3);
+                return new DeleteFavoriteUseCase(provideRepoRepository3);
 
             case 4:
                 SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
@@ -101,7 +101,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // These three come from memoized providers, so all detail view models built by one
                 // ViewModelCImpl share them.
                 GetPostLocalUseCase getPostLocalUseCase = (GetPostLocalUseCase) viewModelCImpl.postTypeRepositoryProvider.get();
-                PostStateHolder navigator = (PostStateHolder) viewModelCImpl.stateHolderProvider.get();
+                AddPostsUseCase navigator = (AddPostsUseCase) viewModelCImpl.stateHolderProvider.get();
                 UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) viewModelCImpl.postTypeDetailCacheProvider.get();
                 savedStateHandle = viewModelCImpl.savedStateHandle;
                 return new Posts_Type_Detail_ViewModel(getPostLocalUseCase,
@@ -117,7 +117,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 AppModule object4 = viewModelCImpl.appModule;
                 PostRepository provideNewRepoRepository4 = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object4.getClass();
-                return new PostStateHolder(provideNewRepoRepository4);
+                return new AddPostsUseCase(provideNewRepoRepository4);
 
             case 8:
                 AppModule object5 = viewModelCImpl.appModule;

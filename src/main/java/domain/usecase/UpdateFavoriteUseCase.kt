@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Adds the post to the favourites, or removes it when it is one already.
  */
-class UpdateFavoriteUseCase(val database: PostRepository) {
+class UpdateFavoriteUseCase(val repository: PostRepository) {
 
     operator fun invoke(request: FavoriteRequest): Flow<Unit> =
         flow { FavoriteToggleLambda(request, this@UpdateFavoriteUseCase).invoke(this) }

@@ -19,7 +19,7 @@ internal class FetchFavoritesCoroutine(
         // If the job is cancelled during the delay, the final setState never runs and the state
         // stays refreshing.
         delay(1000L)
-        val dao = (viewModel.favoritesStore.repository as FavoritesRepositoryImpl).dao
+        val dao = (viewModel.getFavoritesUseCase.repository as FavoritesRepositoryImpl).dao
         val query = x3.b0_2.h(
             0,
             "SELECT * FROM Favorite_Posts",

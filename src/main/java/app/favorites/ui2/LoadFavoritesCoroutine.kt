@@ -7,14 +7,14 @@ import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Deletes every favorite (the use case with no id: PageLoader runs the id-less DELETE), then re-reads
+// Deletes every favorite (the use case with no id: DeleteFavoriteUseCase runs the id-less DELETE), then re-reads
 // the stored list. It runs for DeleteAllFavorites only; the screen loads through the view model.
 internal class LoadFavoritesCoroutine(
     private val viewModel: FavoritesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.favoritesUseCase.execute(FavoritesParams(null))
+        val flow = viewModel.deleteFavoriteUseCase.execute(FavoritesParams(null))
         // The observer starts only after collectResult returns, and loading is cleared last.
         viewModel.collectFlow(flow)
         viewModel.viewModelScope.launch(block = ObserveFavoritesCoroutine(viewModel))

@@ -12,7 +12,7 @@ internal class ObserveFavoritesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val posts = viewModel.favoritesStore.repository
+        val posts = viewModel.getFavoritesUseCase.repository
         // Any repository other than FavoritesRepositoryImpl throws a ClassCastException here.
         val dao = (posts as FavoritesRepositoryImpl).dao
         val query = x3.b0_2.h(

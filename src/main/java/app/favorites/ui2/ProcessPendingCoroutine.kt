@@ -15,7 +15,7 @@ internal class ProcessPendingCoroutine(
         val model = viewModel
         // With no postId this returns at once: no use case runs and no observer is launched.
         val pending = model.currentState.postId ?: return
-        val flow = model.favoritesUseCase.execute(FavoritesParams(pending))
+        val flow = model.deleteFavoriteUseCase.execute(FavoritesParams(pending))
         model.collectFlow(flow)
         // The observer is launched only after collectResult returns.
         model.viewModelScope.launch(block = ObserveFavoritesCoroutine(model))

@@ -20,8 +20,8 @@ import app.posts.favorites.GetFavoritesUseCase
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(
-	val favoritesStore: GetFavoritesUseCase,
-	val favoritesUseCase: DeleteFavoriteUseCase
+	val getFavoritesUseCase: GetFavoritesUseCase,
+	val deleteFavoriteUseCase: DeleteFavoriteUseCase
 ) : FavoritesState<FavoritesUiState>() {
 	
 	init {
@@ -58,7 +58,7 @@ class FavoritesViewModel @Inject constructor(
 	
 	private fun fetchFavorites() = viewModelScope.launch {
 		// If invoke throws, setReduce below is never reached.
-		val response = favoritesStore.invoke()
+		val response = getFavoritesUseCase.invoke()
 		// copy keeps every other field and changes only loading and favorites.
 		updateState {
 			copy(

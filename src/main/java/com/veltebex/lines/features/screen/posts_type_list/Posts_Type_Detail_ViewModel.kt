@@ -16,7 +16,7 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.launch
 
-import postusecases.AddPostsUseCase
+import app.posts.favorites.AddPostsUseCase
 import domain.usecase.GetPostLocalUseCase
 
 import poststypeintents.OnEventCoroutine

@@ -5,4 +5,4 @@ import data.repository.PostRepository
 /**
  * The posts screen's use case for adding posts; it holds the repository.
  */
-class PostStateHolder(val repository: PostRepository)
+class AddPostsUseCase(val repository: PostRepository)

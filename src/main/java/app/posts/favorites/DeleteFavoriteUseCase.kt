@@ -1,5 +1,6 @@
 package app.posts.favorites
 
+import app.favorites.usecase.FavoritesParams
 import app.posts.domain.FavoriteRepository
 import data.repository.PostRepository
 import favorites.dao.DeleteFavoriteTask
@@ -7,21 +8,21 @@ import favorites.dao.TransactionTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PageLoader(database: PostRepository) {
+class DeleteFavoriteUseCase(repository: PostRepository) {
 
-    private val database: FavoriteRepository = database
+    private val repository: FavoriteRepository = repository
 
-    suspend fun execute(options: PageRequest): Flow<Unit> {
-        if (options.id != null) {
-            val pageIndex = options.id.toInt()
+    suspend fun execute(params: FavoritesParams): Flow<Unit> {
+        if (params.id != null) {
+            val id = params.id.toInt()
             // This cast always succeeds: the constructor only accepts a PostRepository, even
             // though the field is typed as FavoriteRepository.
-            val dao = (database as PostRepository).dao
-            val task = DeleteFavoriteTask(dao, pageIndex)
+            val dao = (repository as PostRepository).dao
+            val task = DeleteFavoriteTask(dao, id)
             x3.e_2.c(dao.database, task)
         } else {
             // No id given: run the id-less task instead of deleting a single entry
-            val dao = (database as PostRepository).dao
+            val dao = (repository as PostRepository).dao
             val task = TransactionTask(dao, 0)
             x3.e_2.c(dao.database, task)
         }

@@ -10,7 +10,7 @@ import favorites.dao.FavoriteQueryTask
 /**
  * Reads the saved favourites.
  */
-class FavoritesRepository(val repository: PostRepository) {
+class GetFavoritesUseCase(val repository: PostRepository) {
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): List<FavoriteEntity> {

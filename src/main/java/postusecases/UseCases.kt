@@ -1,3 +1,0 @@
-package postusecases
-
-typealias AddPostsUseCase = app.posts.favorites.PostStateHolder
