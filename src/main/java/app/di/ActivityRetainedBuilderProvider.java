@@ -1,14 +1,14 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Returns a new RetainedLifecycleImpl on every call; callers memoize it to share one.
  */
-public final class ActivityRetainedBuilderProvider implements InstanceProvider {
-    @Override // providers.InstanceProvider
+public final class ActivityRetainedBuilderProvider implements Provider {
+    @Override // javax.inject.Provider
     public final Object get() {
         return new RetainedLifecycleImpl();
     }

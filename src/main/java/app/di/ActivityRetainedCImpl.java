@@ -2,20 +2,20 @@ package app.di;
 
 import app.ui.util.ScopedProvider;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import retained.RetainedScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ActivityRetainedCImpl implements RetainedScopeComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentMarker {
+public final class ActivityRetainedCImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedCImpl self = this;
     public final SingletonCImpl singletonComponent;
-    public final InstanceProvider builderProvider;
+    public final Provider builderProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonComponent = singletonCImpl;

@@ -10,13 +10,13 @@ import com.veltebex.lines.features.screen.main.MainActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The base class of MainActivity: it is injected from the activity component once its context is
  * available, which is during super.onCreate.
  */
-public abstract class HiltActivity extends ComponentActivity implements ComponentHolder {
+public abstract class HiltActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 

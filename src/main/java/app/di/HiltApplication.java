@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.veltebex.lines.MainApplication;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import suppliers.IndexedSupplier;
 
-public abstract class HiltApplication extends Application implements ComponentHolder {
+public abstract class HiltApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new IndexedSupplier(this,22));
 

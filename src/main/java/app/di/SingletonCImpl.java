@@ -2,41 +2,41 @@ package app.di;
 
 import app.ui.util.ScopedProvider;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import modules.AppModule;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one memoized provider per singleton binding. What each provider yields is fixed by the id
  * passed to SingletonSwitchingProvider, not by the field name.
  */
-public final class SingletonCImpl implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
+public final class SingletonCImpl implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonCImpl self = this;
     public final ApplicationContextModule appModule;
     public final AppModule contextModule;
     public final AppModule networkModule;
-    public final InstanceProvider dataStoreProvider;
-    public final InstanceProvider favoritesProvider;
-    public final InstanceProvider appContextProvider;
-    public final InstanceProvider retrofitProvider;
-    public final InstanceProvider postDaoProvider;
-    public final InstanceProvider postTypeDaoProvider;
-    public final InstanceProvider appDaoProvider;
-    public final InstanceProvider serviceProvider;
-    public final InstanceProvider repositoryProvider;
-    public final InstanceProvider retrofitBuilderProvider;
-    public final InstanceProvider postDetailProvider;
-    public final InstanceProvider postTypeProvider;
-    public final InstanceProvider postTypeDetailProvider;
-    public final InstanceProvider settingsProvider;
-    public final InstanceProvider splashProvider;
-    public final InstanceProvider postTypeApiProvider;
-    public final InstanceProvider postApiProvider;
+    public final Provider dataStoreProvider;
+    public final Provider favoritesProvider;
+    public final Provider appContextProvider;
+    public final Provider retrofitProvider;
+    public final Provider postDaoProvider;
+    public final Provider postTypeDaoProvider;
+    public final Provider appDaoProvider;
+    public final Provider serviceProvider;
+    public final Provider repositoryProvider;
+    public final Provider retrofitBuilderProvider;
+    public final Provider postDetailProvider;
+    public final Provider postTypeProvider;
+    public final Provider postTypeDetailProvider;
+    public final Provider settingsProvider;
+    public final Provider splashProvider;
+    public final Provider postTypeApiProvider;
+    public final Provider postApiProvider;
 
     /**
      * Argument order differs from field order: contextModule comes first and appModule second. The

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 import com.veltebex.lines.data.local.db.Main_Database;
 import com.veltebex.lines.data.local.db.Posts_Database;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import resolver.RequestResolver;
 
@@ -30,7 +30,7 @@ import storage.KeyValueStore;
 /**
  * Builds the singleton binding selected by switchId; SingletonCImpl memoizes each one.
  */
-public final class SingletonSwitchingProvider implements InstanceProvider {
+public final class SingletonSwitchingProvider implements Provider {
     public final SingletonCImpl singletonComponent;
     public final int switchId;
 
@@ -39,7 +39,7 @@ public final class SingletonSwitchingProvider implements InstanceProvider {
         this.switchId = switchId;
     }
 
-    @Override // providers.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         SingletonCImpl singletonCImpl = this.singletonComponent;
         switch (this.switchId) {

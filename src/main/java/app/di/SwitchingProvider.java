@@ -35,7 +35,7 @@ import favorites.dao.LocalSource;
 
 import modules.AppModule;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import storage.KeyValueStore;
 
@@ -47,7 +47,7 @@ import androidx.core.app.NotificationManagerCompat;
  * 7, 8, 10 and 11, so those are built once per ViewModelCImpl. The view model ids 0, 1, 4, 5, 9,
  * 12 and 13 build a new instance on every get().
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonCImpl singletonComponent;
     public final ViewModelCImpl viewModelComponent;
     public final int switchId;
@@ -58,7 +58,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.switchId = switchId;
     }
 
-    @Override // providers.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         SingletonCImpl singletonCImpl = this.singletonComponent;
         ViewModelCImpl viewModelCImpl = this.viewModelComponent;
@@ -168,11 +168,11 @@ public final class SwitchingProvider implements InstanceProvider {
                 SplashUseCase splashUseCase = new SplashUseCase(splashRepository);
 
                 Splash_ViewModel viewModel = new Splash_ViewModel(splashUseCase);
-                // preferences and dateFormat are set after the constructor returns, so the
+                // notificationBuilder and notificationManager are set after the constructor returns, so the
                 // constructor cannot use the values assigned here.
                 SingletonCImpl stateSource = viewModelCImpl.singletonComponent;
-                viewModel.preferences = (NotificationCompat.Builder) stateSource.dataStoreProvider.get();
-                viewModel.dateFormat = (NotificationManagerCompat) stateSource.favoritesProvider.get();
+                viewModel.notificationBuilder = (NotificationCompat.Builder) stateSource.dataStoreProvider.get();
+                viewModel.notificationManager = (NotificationManagerCompat) stateSource.favoritesProvider.get();
                 return viewModel;
             default:
                 throw new AssertionError(switchId);

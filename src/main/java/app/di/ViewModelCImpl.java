@@ -8,15 +8,13 @@ import app.holder.DelegatingHolder;
 import app.ui.util.IconCache;
 import app.ui.util.ScopedProvider;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.inject.Provider;
 
 import data.api.PostService;
 import data.repository.PostRepository;
@@ -27,32 +25,32 @@ import favorites.dao.PostsDaoImpl;
 
 import modules.AppModule;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import viewmodels.ViewModelScopeEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
 /**
  * This is the per-view-model component. Provider ids map to SwitchingProvider cases, not to field
  * names: id 1 builds FavoritesViewModel, 4 PostDetailViewModel, 9 Posts_Type_ViewModel and 13
  * Splash_ViewModel.
  */
-public final class ViewModelCImpl implements ViewModelComponent, ViewModelScopeEntry, ComponentMarker {
+public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonCImpl singletonComponent;
     public final AppModule appModule;
     public final AppModule contextModule;
     public final SavedStateHandle savedStateHandle;
     public final AppModule networkModule;
     public final SwitchingProvider dataStoreViewModelProvider;
-    public final InstanceProvider favoritesViewModelProvider;
-    public final InstanceProvider pageLoaderProvider;
+    public final Provider favoritesViewModelProvider;
+    public final Provider pageLoaderProvider;
     public final SwitchingProvider postDetailViewModelProvider;
     public final SwitchingProvider postTypeViewModelProvider;
-    public final InstanceProvider postTypeRepositoryProvider;
-    public final InstanceProvider stateHolderProvider;
-    public final InstanceProvider postTypeDetailCacheProvider;
+    public final Provider postTypeRepositoryProvider;
+    public final Provider stateHolderProvider;
+    public final Provider postTypeDetailCacheProvider;
     public final SwitchingProvider postTypeDetailViewModelProvider;
-    public final InstanceProvider postsRepositoryProvider;
-    public final InstanceProvider postTypesRepositoryProvider;
+    public final Provider postsRepositoryProvider;
+    public final Provider postTypesRepositoryProvider;
     public final SwitchingProvider splashViewModelProvider;
     public final SwitchingProvider settingsViewModelProvider;
     public final SwitchingProvider postTypeListViewModelProvider;

@@ -5,7 +5,7 @@ import activity.ActivityScopeComponent;
 import com.veltebex.lines.MainApplication;
 import com.veltebex.lines.features.screen.main.MainActivity;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -16,10 +16,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import viewmodels.ActivityScopeEntry;
-import viewmodels.ViewModelKeySource;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-public final class ViewModelKeys implements ActivityScopeComponent, ActivityScopeEntry, ViewModelKeySource, ComponentMarker {
+public final class ViewModelKeys implements ActivityScopeComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final SingletonCImpl singletonComponent;
     public final ActivityRetainedCImpl activityRetainedComponent;
 

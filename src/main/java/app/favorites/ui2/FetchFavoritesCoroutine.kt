@@ -1,6 +1,8 @@
 package app.favorites.ui2
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.favorites.data.FavoritesRepositoryImpl
 import app.favorites.state.FavoritesUiState
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
@@ -20,14 +22,14 @@ internal class FetchFavoritesCoroutine(
         // stays refreshing.
         delay(1000L)
         val dao = (viewModel.getFavoritesUseCase.repository as FavoritesRepositoryImpl).dao
-        val query = x3.b0_2.h(
-            0,
+        val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
+            0,
         )
         // A fresh signal that is never cancelled here.
         val cancellationSignal = CancellationSignal()
         val task = FavoriteQueryTask(dao, query, 0)
-        val favorites = x3.e_2.b(dao.database, cancellationSignal, task) as List<*>
+        val favorites = CoroutinesRoom.execute(dao.database, false, cancellationSignal, task) as List<*>
         viewModel.updateState(SetFavoritesReducer(viewModel, favorites, 0))
     }
 }

@@ -1,6 +1,8 @@
 package app.favorites.ui2
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.favorites.data.FavoritesRepositoryImpl
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import favorites.dao.FavoriteQueryTask
@@ -15,14 +17,14 @@ internal class ObserveFavoritesCoroutine(
         val posts = viewModel.getFavoritesUseCase.repository
         // Any repository other than FavoritesRepositoryImpl throws a ClassCastException here.
         val dao = (posts as FavoritesRepositoryImpl).dao
-        val query = x3.b0_2.h(
-            0,
+        val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
+            0,
         )
         val cancellationSignal = CancellationSignal()
         val task = FavoriteQueryTask(dao, query, 0)
         // The table is read once per invocation, and the result is a List, not a stream.
-        val favorites = x3.e_2.b(dao.database, cancellationSignal, task) as List<*>
+        val favorites = CoroutinesRoom.execute(dao.database, false, cancellationSignal, task) as List<*>
         viewModel.updateState(
             SetFavoritesReducer(
                 viewModel,

@@ -1,5 +1,6 @@
 package app.posts.favorites
 
+import androidx.room.CoroutinesRoom
 import app.favorites.usecase.FavoritesParams
 import app.posts.domain.FavoriteRepository
 import data.repository.PostRepository
@@ -19,12 +20,12 @@ class DeleteFavoriteUseCase(repository: PostRepository) {
             // though the field is typed as FavoriteRepository.
             val dao = (repository as PostRepository).dao
             val task = DeleteFavoriteTask(dao, id)
-            x3.e_2.c(dao.database, task)
+            CoroutinesRoom.execute(dao.database, true, task)
         } else {
             // No id given: run the id-less task instead of deleting a single entry
             val dao = (repository as PostRepository).dao
             val task = TransactionTask(dao, 0)
-            x3.e_2.c(dao.database, task)
+            CoroutinesRoom.execute(dao.database, true, task)
         }
         // Emits exactly one Unit, only after the task has been handed off.
         return flow { emit(Unit) }

@@ -1,5 +1,6 @@
 package app.posts.favorites
 
+import androidx.room.CoroutinesRoom
 import data.repository.PostRepository
 import com.veltebex.lines.data.model.dto.extension.toFavoriteEntity
 import domain.usecase.UpdateFavoriteUseCase
@@ -21,11 +22,11 @@ class FavoriteToggleLambda(private val request: FavoriteRequest, private val use
         if (favorite != null) {
             val id = post.Record_ID?.let { Integer.parseInt(it) } ?: 0
             val task = DeleteFavoriteTask(repo.dao, id)
-            x3.e_2.c(repo.dao.database, task)
+            CoroutinesRoom.execute(repo.dao.database, true, task)
         } else {
             val entity = post.toFavoriteEntity()
             val task = DaoQueryTask(repo.dao, entity, 0)
-            x3.e_2.c(repo.dao.database, task)
+            CoroutinesRoom.execute(repo.dao.database, true, task)
 
         }
         // Exactly one Unit is emitted per toggle, whichever branch ran.

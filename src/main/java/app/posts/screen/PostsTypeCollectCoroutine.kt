@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.SnackbarHostState
 
 /**
- * Every stateHolder emission goes to a Post_Collector built from hostState. Launch it in a scope
+ * Every messages emission goes to a Post_Collector built from hostState. Launch it in a scope
  * whose cancellation should end it.
  */
 internal class PostsTypeCollectCoroutine(private val viewModel: Posts_Type_Detail_ViewModel, private val hostState: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The shared flow never completes, so this collection runs until cancelled.
-        viewModel.stateHolder.collect(Post_Collector(hostState, 1))
+        viewModel.messages.collect(Post_Collector(hostState, 1))
     }
 }

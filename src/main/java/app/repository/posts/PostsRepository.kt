@@ -8,7 +8,7 @@ import com.veltebex.lines.data.model.dto.extension.Posts_Type_List_Form_Response
 import com.veltebex.lines.data.model.dto.extension.toPost_List_Dto
 import com.veltebex.lines.data.model.dto.extension.toPostsListEntity
 import com.veltebex.lines.data.model.response.Post_Type_List_Response
-import http.RequestPayload
+import okhttp3.RequestBody
 import data.repository.PostRepository
 
 class PostsRepository(
@@ -18,7 +18,7 @@ class PostsRepository(
      * Returns the post types even when the posts step fails. An empty list means the type request
      * failed or returned nothing.
      */
-    suspend fun fetch(params: RequestPayload): List<Posts_Type_Info_Mod> {
+    suspend fun fetch(params: RequestBody): List<Posts_Type_Info_Mod> {
         val result = provider.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
         var result_DTO: List<Posts_Type_Info_Mod> = emptyList()
         if (result.isSuccessful) {

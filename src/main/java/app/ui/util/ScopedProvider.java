@@ -4,8 +4,6 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import providers.InstanceProvider;
-
 /**
  * Scoped bindings: the delegate is called once and its result kept.
  */
@@ -13,7 +11,7 @@ public final class ScopedProvider {
     private ScopedProvider() {
     }
 
-    public static InstanceProvider memoize(InstanceProvider delegate) {
+    public static Provider memoize(Provider delegate) {
         Provider<Object> provider = DoubleCheck.provider(delegate);
         return provider::get;
     }

@@ -1469,7 +1469,7 @@ abstract class UiHelpers : Callback {
             val scope = rememberCoroutineScope()
             // Keyed on the events object, so collection restarts only when the model exposes a
             // different one.
-            LaunchedEffect(model.stateHolder) {
+            LaunchedEffect(model.messages) {
                 PostsTypeCollectCoroutine(model, scaffoldState.snackbarHostState)(this)
             }
             Scaffold(

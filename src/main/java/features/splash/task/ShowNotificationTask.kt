@@ -68,8 +68,8 @@ class ShowNotificationTask(
 
                             // The builder comes from the view model and is reused, so each call
                             // overwrites the earlier title and text.
-                            val notifyManager = viewModel.dateFormat!!
-                            val notifyBuilder = viewModel.preferences!!
+                            val notifyManager = viewModel.notificationManager!!
+                            val notifyBuilder = viewModel.notificationBuilder!!
                             var apiResult = it.title.toString()
                             // setContentTitle and setContentText each cut their text to 5120 characters.
                             notifyBuilder.setContentTitle(apiResult)

@@ -42,8 +42,8 @@ class ViewModelsTest {
         val home = provider[Posts_Type_ViewModel::class.java]
         assertTrue(home.getRemoteUseCase is PostsRepository && home.currentState.posts == null)
         val splash = provider[Splash_ViewModel::class.java]
-        assertNotNull(splash.preferences)
-        assertNotNull(splash.dateFormat)
+        assertNotNull(splash.notificationBuilder)
+        assertNotNull(splash.notificationManager)
         assertEquals("DEFAULT", provider[DataStoreVM::class.java].firstPreference.value)
     }
 }

@@ -29,7 +29,7 @@ import poststypestate.DetailUiState
 
 import app.ui.actions.ActionHandler
 
-import stateholders.StateHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import uistate.UiState
 
@@ -43,7 +43,7 @@ class Posts_Type_Detail_ViewModel(
     savedStateHandle: SavedStateHandle
 ) : FavoritesState<DetailUiState>() {
 
-      val stateHolder = StateHolder()
+      val messages = MutableSharedFlow<String>()
     val pagingConfig = PagingConfig(pageSize = 20)
     init {
         val dd: String? = savedStateHandle["user"];

@@ -13,8 +13,8 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import prefs.DateFormatter
-import prefs.PreferencesHolder
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 
 import domain.splash.SplashUseCase
 
@@ -23,9 +23,9 @@ import features.splash.task.LoadNotificationTask
 class Splash_ViewModel(val repository: SplashUseCase) : ViewModel(){
     // SwitchingProvider case 13 sets both as fields.
     @JvmField
-    var preferences: PreferencesHolder?=null
+    var notificationBuilder: NotificationCompat.Builder?=null
     @JvmField
-    var dateFormat: DateFormatter?=null
+    var notificationManager: NotificationManagerCompat?=null
     init {
         // A fixed English locale keeps the date digits Latin whatever the device language is.
         val DateNow = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())

@@ -19,6 +19,8 @@ import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
 import favorites.dao.PostsDaoImpl
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.runBlocking
 import notification.NotificationMod
 import org.junit.Assert.assertEquals
@@ -67,13 +69,13 @@ class LocalDataTest {
     fun aFavouriteIsInsertedFoundDeletedAndListed() = runBlocking {
         val dao = favoriteDao
         val favorite = Post_Info_Dto(5, "42", "7", "نص", "t").toFavoriteEntity()
-        x3.e_2.c(dao.database, DaoQueryTask(dao, favorite, 0))
-        x3.e_2.c(dao.database, DaoQueryTask(dao, favorite.copy(ID = 6, Record_ID = "43"), 0))
+        CoroutinesRoom.execute(dao.database, true, DaoQueryTask(dao, favorite, 0))
+        CoroutinesRoom.execute(dao.database, true, DaoQueryTask(dao, favorite.copy(ID = 6, Record_ID = "43"), 0))
 
         assertEquals(favorite, repository.getFavoriteById(42))
-        x3.e_2.c(dao.database, DeleteFavoriteTask(dao, 42))
+        CoroutinesRoom.execute(dao.database, true, DeleteFavoriteTask(dao, 42))
         assertNull(repository.getFavoriteById(42))
-        val list = x3.e_2.b(dao.database, CancellationSignal(), FavoriteQueryTask(dao, x3.b0_2.h(0, "SELECT * FROM Favorite_Posts"), 0))
+        val list = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), FavoriteQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM Favorite_Posts", 0), 0))
         assertEquals(listOf(favorite.copy(ID = 6, Record_ID = "43")), list)
     }
 

@@ -1,3 +1,0 @@
-package http
-
-typealias RequestPayload = okhttp3.RequestBody
