@@ -1,6 +1,6 @@
 package keyset;
 
-import t6.EntityAdapter;
+import favorites.dao.DeleteStatement;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -10,7 +10,7 @@ public final class KeyConnectionHolder {
      */
     public final SharedSQLiteStatement statement;
 
-    public KeyConnectionHolder(EntityAdapter statement) {
+    public KeyConnectionHolder(DeleteStatement statement) {
         this.statement = statement;
     }
 }

@@ -47,7 +47,7 @@ public final class SingletonCImpl implements ApplicationInjector, HiltWrapper_Ac
         this.contextModule = contextModule;
         this.networkModule = networkModule;
         // Ids 0 to 16 are each used exactly once. Callers cast the results by id, e.g.
-        // retrofitProvider to KeyValueStore, postTypeProvider to PostsDaoImpl and settingsProvider
+        // retrofitProvider to KeyValueStore, postTypeProvider to FavoriteDao and settingsProvider
         // to PostTypeDao. Keep those casts in step if an id moves.
         this.dataStoreProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 0));
         this.favoritesProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 1));

@@ -21,7 +21,7 @@ import data.repository.PostRepository;
 
 import favorites.dao.PostDao;
 import favorites.dao.PostTypeDao;
-import favorites.dao.PostsDaoImpl;
+import favorites.dao.FavoriteDao;
 
 import modules.AppModule;
 
@@ -69,7 +69,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
         IconCache.checkNotNullExpressionValue("create(...)", createService);
         PostService postService = (PostService) createService;
         DelegatingHolder delegatingHolder = new DelegatingHolder(postService);
-        PostsDaoImpl postsDao = (PostsDaoImpl) singletonCImpl.postTypeProvider.get();
+        FavoriteDao postsDao = (FavoriteDao) singletonCImpl.postTypeProvider.get();
         PostDao post_dao = (PostDao) singletonCImpl.postTypeDetailProvider.get();
         PostTypeDao post_Type_dao = (PostTypeDao) singletonCImpl.settingsProvider.get();
 

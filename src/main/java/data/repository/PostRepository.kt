@@ -9,14 +9,14 @@ import com.veltebex.lines.data.model.entity.FavoriteEntity
 import favorites.dao.FavoriteQueryTask
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
-import favorites.dao.PostsDaoImpl
+import favorites.dao.FavoriteDao
 
 /**
  * The server (remoteDataSource) and the three Room DAOs behind the use cases and repositories.
  */
 class PostRepository(
     val remoteDataSource: DelegatingHolder,
-    val dao: PostsDaoImpl,
+    val dao: FavoriteDao,
     val postDao: PostDao,
     val postTypeDao: PostTypeDao
 ) : FavoriteRepository {

@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m7.PostsDao;
-
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
@@ -29,10 +27,10 @@ import androidx.room.util.DBUtil;
  */
 public final class DaoQueryTask implements Callable {
     public final int type;
-    public final PostsDao dao;
+    public final AppDao dao;
     public final Object argument;
 
-    public DaoQueryTask(PostsDao dao, Object argument, int type) {
+    public DaoQueryTask(AppDao dao, Object argument, int type) {
         this.type = type;
         this.dao = dao;
         this.argument = argument;
@@ -45,16 +43,16 @@ public final class DaoQueryTask implements Callable {
     public final Unit writeEntity() {
         switch (type) {
             case 0:
-                PostsDaoImpl postsDaoImpl = (PostsDaoImpl) dao;
-                RoomDatabase beginDb = postsDaoImpl.database;
-                RoomDatabase endDb = postsDaoImpl.database;
+                FavoriteDao favoriteDao = (FavoriteDao) dao;
+                RoomDatabase beginDb = favoriteDao.database;
+                RoomDatabase endDb = favoriteDao.database;
                 // Begins before the write so the insert and setTransactionSuccessful() happen together. endTransaction() in the
                 // finally always closes the transaction.
                 beginDb.beginTransaction();
                 try {
-                    postsDaoImpl.insertAdapter.insert((FavoriteEntity) argument);
+                    favoriteDao.insertAdapter.insert((FavoriteEntity) argument);
                     // Skipped if the insert throws, while endTransaction() still runs.
-                    postsDaoImpl.database.setTransactionSuccessful();
+                    favoriteDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     endDb.endTransaction();

@@ -11,16 +11,16 @@ import androidx.room.RoomDatabase;
 
 public final class DeleteFavoriteTask implements Callable {
     public final int id;
-    public final PostsDaoImpl dao;
+    public final FavoriteDao dao;
 
-    public DeleteFavoriteTask(PostsDaoImpl dao, int id) {
+    public DeleteFavoriteTask(FavoriteDao dao, int id) {
         this.dao = dao;
         this.id = id;
     }
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement statementHolder = dao.updateAdapter;
+        SharedSQLiteStatement statementHolder = dao.deleteByIdAdapter;
         RoomDatabase database = dao.database;
         SupportSQLiteStatement statement = statementHolder.acquire();
         // Placeholder indexes start at 1, so this fills the statement's first parameter.

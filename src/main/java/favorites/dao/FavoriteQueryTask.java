@@ -15,10 +15,10 @@ import androidx.room.util.DBUtil;
 
 public final class FavoriteQueryTask implements Callable {
     public final int type;
-    public final PostsDaoImpl dao;
+    public final FavoriteDao dao;
     public final RoomSQLiteQuery query;
 
-    public FavoriteQueryTask(PostsDaoImpl dao, RoomSQLiteQuery query, int type) {
+    public FavoriteQueryTask(FavoriteDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;

@@ -6,8 +6,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.veltebex.lines.data.model.entity.FavoriteEntity;
 
-import t4.InsertAdapter;
-
 public final class FavoriteStatements extends EntityDeletionOrUpdateAdapter<FavoriteEntity> {
     public final int type;
 

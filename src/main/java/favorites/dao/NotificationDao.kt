@@ -5,10 +5,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.veltebex.lines.data.model.entity.Notification_Entity
-import m7.PostsDao
-import t4.InsertAdapter
 
-class NotificationDao(@JvmField val database: RoomDatabase) : LocalSource, PostsDao {
+class NotificationDao(@JvmField val database: RoomDatabase) : LocalSource, AppDao {
     @JvmField
     val insertAdapter = InsertAdapter(this, database, 6)
 

@@ -9,20 +9,17 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.getColumnIndexOrThrow
 import com.veltebex.lines.data.model.entity.Posts_Entity
-import m7.PostsDao
-import t4.InsertAdapter
-import t6.EntityAdapter
 
 /**
  * The posts DAO as Room generates it; the inserts, deletes and reads run in DaoQueryTask and
  * TransactionTask.
  */
-class PostDao(@JvmField val database: RoomDatabase) : PostsDao {
+class PostDao(@JvmField val database: RoomDatabase) : AppDao {
     @JvmField
     val entityAdapter = InsertAdapter(this, database, 4)
 
     @JvmField
-    val deleteAdapter = EntityAdapter(database, 2)
+    val deleteAdapter = DeleteStatement(database, 2)
 
     suspend fun insertAll(posts: List<Posts_Entity>) {
         CoroutinesRoom.execute(database, true, DaoQueryTask(this, posts, 4))

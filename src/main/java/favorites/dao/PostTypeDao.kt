@@ -5,19 +5,16 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.veltebex.lines.data.model.entity.Posts_Type_Entity
-import m7.PostsDao
-import t4.InsertAdapter
-import t6.EntityAdapter
 
 /**
  * The post types DAO as Room generates it; the work runs in DaoQueryTask and TransactionTask.
  */
-class PostTypeDao(@JvmField val database: RoomDatabase) : PostsDao {
+class PostTypeDao(@JvmField val database: RoomDatabase) : AppDao {
     @JvmField
     val entityAdapter = InsertAdapter(this, database, 5)
 
     @JvmField
-    val deleteAdapter = EntityAdapter(database, 3)
+    val deleteAdapter = DeleteStatement(database, 3)
 
     suspend fun insertAll(type_Entity: List<Posts_Type_Entity>) {
         CoroutinesRoom.execute(database, true, DaoQueryTask(this, type_Entity, 6))

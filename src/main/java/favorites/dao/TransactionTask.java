@@ -6,15 +6,13 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import m7.PostsDao;
-
 import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionTask implements Callable {
     public final int type;
-    public final PostsDao dao;
+    public final AppDao dao;
 
-    public TransactionTask(PostsDao dao, int type) {
+    public TransactionTask(AppDao dao, int type) {
         this.type = type;
         this.dao = dao;
     }
@@ -26,22 +24,22 @@ public final class TransactionTask implements Callable {
         // ClassCastException.
         switch (type) {
             case 0:
-                PostsDaoImpl postsDaoImpl = (PostsDaoImpl) dao;
-                SharedSQLiteStatement whereQuery = postsDaoImpl.deleteAdapter;
+                FavoriteDao favoriteDao = (FavoriteDao) dao;
+                SharedSQLiteStatement whereQuery = favoriteDao.deleteAdapter;
                 // Both names refer to the same adapter: the statement comes from it and goes back
                 // to it.
-                SharedSQLiteStatement acquire = postsDaoImpl.deleteAdapter;
+                SharedSQLiteStatement acquire = favoriteDao.deleteAdapter;
                 // Nothing is bound, so the statement runs exactly as the adapter prepared it.
                 SupportSQLiteStatement statement = whereQuery.acquire();
                 try {
-                    ((PostsDaoImpl) dao).database.beginTransaction();
+                    ((FavoriteDao) dao).database.beginTransaction();
                     try {
                         // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally. The inner finally always
                         // calls endTransaction(), even when executeUpdateDelete() throws.
                         statement.executeUpdateDelete();
-                        ((PostsDaoImpl) dao).database.setTransactionSuccessful();
+                        ((FavoriteDao) dao).database.setTransactionSuccessful();
                     } finally {
-                        ((PostsDaoImpl) dao).database.endTransaction();
+                        ((FavoriteDao) dao).database.endTransaction();
                     }
                 } finally {
                     // The outer finally returns the statement even if starting the transaction

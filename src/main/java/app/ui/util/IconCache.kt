@@ -34,7 +34,7 @@ import com.veltebex.lines.features.screen.main.NavBar
 import com.veltebex.lines.features.screen.postdetail.PostDetailScreen
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import com.veltebex.lines.features.screen.settings.SettingsViewModel
-import g2.ContentHost
+import com.veltebex.lines.features.screen.main.ContentHost
 import kotlin.jvm.internal.Intrinsics
 import layout.LocalNavController
 import layout.ScreenContentLambda

@@ -19,7 +19,7 @@ import com.veltebex.lines.stopServing
 import data.repository.PostRepository
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
-import favorites.dao.PostsDaoImpl
+import favorites.dao.FavoriteDao
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,7 +66,7 @@ class PostActionsTest {
     fun favouriteToggleCopyAndShare() {
         val component = MainApplication.instance!!.generatedComponent() as SingletonCImpl
         val favorites = PostRepository(
-            DelegatingHolder(null), component.postTypeProvider.get() as PostsDaoImpl,
+            DelegatingHolder(null), component.postTypeProvider.get() as FavoriteDao,
             component.postTypeDetailProvider.get() as PostDao, component.settingsProvider.get() as PostTypeDao
         )
         activity.click("المفضلة", 2)

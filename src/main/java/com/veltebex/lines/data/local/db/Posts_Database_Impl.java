@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import favorites.dao.PostDao;
 import favorites.dao.PostTypeDao;
-import favorites.dao.PostsDaoImpl;
+import favorites.dao.FavoriteDao;
 
 /**
  * Room's implementation of Posts_Database: the favourites, posts and post types tables.
@@ -16,7 +16,7 @@ import favorites.dao.PostsDaoImpl;
 public final class Posts_Database_Impl extends Posts_Database {
     private volatile PostTypeDao _postTypeDao;
     private volatile PostDao _postDao;
-    private volatile PostsDaoImpl _postsDaoImpl;
+    private volatile FavoriteDao _favoriteDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -86,15 +86,15 @@ public final class Posts_Database_Impl extends Posts_Database {
     }
 
     @Override
-    public PostsDaoImpl getDao() {
-        if (_postsDaoImpl != null) {
-            return _postsDaoImpl;
+    public FavoriteDao getDao() {
+        if (_favoriteDao != null) {
+            return _favoriteDao;
         }
         synchronized (this) {
-            if (_postsDaoImpl == null) {
-                _postsDaoImpl = new PostsDaoImpl(this);
+            if (_favoriteDao == null) {
+                _favoriteDao = new FavoriteDao(this);
             }
-            return _postsDaoImpl;
+            return _favoriteDao;
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.ads.MobileAds
 import com.veltebex.lines.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
-import g2.ContentHost
 import app.network.NetworkStateHolder
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import favorites.dao.FavoriteQueryTask
 import favorites.dao.LocalSource
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
-import favorites.dao.PostsDaoImpl
+import favorites.dao.FavoriteDao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -34,7 +34,7 @@ class LocalDataTest {
     private val component get() = MainApplication.instance!!.generatedComponent() as SingletonCImpl
     private val postDao get() = component.postTypeDetailProvider.get() as PostDao
     private val postTypeDao get() = component.settingsProvider.get() as PostTypeDao
-    private val favoriteDao get() = component.postTypeProvider.get() as PostsDaoImpl
+    private val favoriteDao get() = component.postTypeProvider.get() as FavoriteDao
     private val repository get() = PostRepository(DelegatingHolder(null), favoriteDao, postDao, postTypeDao)
 
     private fun post(id: Int, type: String) = Posts_Entity(id, "$id", type, "post $id", "t")

@@ -1,4 +1,4 @@
-package g2
+package com.veltebex.lines.features.screen.main
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface

@@ -1,4 +1,4 @@
-package t6;
+package favorites.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -6,10 +6,10 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * The DAOs' argument-less and by-id @Query statements, merged: the type picks the SQL.
  */
-public final class EntityAdapter extends SharedSQLiteStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
     public final int type;
 
-    public EntityAdapter(RoomDatabase database, int type) {
+    public DeleteStatement(RoomDatabase database, int type) {
         super(database);
         this.type = type;
     }

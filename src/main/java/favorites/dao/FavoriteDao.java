@@ -1,31 +1,25 @@
 package favorites.dao;
 
-import m7.PostsDao;
-
-import t4.InsertAdapter;
-
-import t6.EntityAdapter;
-
 import androidx.room.RoomDatabase;
 
-public final class PostsDaoImpl implements PostsDao {
-    public final EntityAdapter deleteAdapter;
+public final class FavoriteDao implements AppDao {
+    public final DeleteStatement deleteAdapter;
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
-    public final EntityAdapter updateAdapter;
+    public final DeleteStatement deleteByIdAdapter;
 
     /**
      * Every adapter gets the same database object, so the tasks' transactions and statements share
      * it.
      */
-    public PostsDaoImpl(RoomDatabase postsDatabase) {
+    public FavoriteDao(RoomDatabase postsDatabase) {
         database = postsDatabase;
         insertAdapter = new InsertAdapter(this, postsDatabase, 7);
         new FavoriteStatements(postsDatabase, 0);
         new FavoriteStatements(postsDatabase, 1);
         // TransactionTask runs deleteAdapter's statement unbound. DeleteFavoriteTask binds an ID
-        // into updateAdapter's statement.
-        deleteAdapter = new EntityAdapter(postsDatabase, 0);
-        updateAdapter = new EntityAdapter(postsDatabase, 1);
+        // into deleteByIdAdapter's statement.
+        deleteAdapter = new DeleteStatement(postsDatabase, 0);
+        deleteByIdAdapter = new DeleteStatement(postsDatabase, 1);
     }
 }

@@ -1,4 +1,4 @@
-package t4;
+package favorites.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
