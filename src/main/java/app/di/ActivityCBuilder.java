@@ -23,6 +23,6 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
 
     @Override
     public ActivityComponent build() {
-        return new ViewModelKeys(this.singletonComponent, this.activityRetainedComponent);
+        return new ActivityCImpl(this.singletonComponent, this.activityRetainedComponent);
     }
 }

@@ -15,13 +15,13 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 public final class ActivityRetainedCImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedCImpl self = this;
     public final SingletonCImpl singletonComponent;
-    public final Provider builderProvider;
+    public final Provider retainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
         this.singletonComponent = singletonCImpl;
         // This is memoized, so every get() on one component returns the same
         // RetainedLifecycleImpl. Separate components each get their own.
-        this.builderProvider = ScopedProvider.memoize(new ActivityRetainedBuilderProvider());
+        this.retainedLifecycleProvider = ScopedProvider.memoize(new ActivityRetainedBuilderProvider());
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ActivityRetainedCImpl implements ActivityRetainedComponent, A
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) this.builderProvider.get();
+        return (ActivityRetainedLifecycle) this.retainedLifecycleProvider.get();
     }
 }

@@ -45,15 +45,15 @@ public final class SingletonSwitchingProvider implements Provider {
         switch (this.switchId) {
             case 0:
                 // Notification 1's builder, on the channel that case 1 creates.
-                return new NotificationCompat.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), "Main_Notification").setSmallIcon(android.R.drawable.ic_popup_reminder);
+                return new NotificationCompat.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), "Main_Notification").setSmallIcon(android.R.drawable.ic_popup_reminder);
             case 1:
-                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                 notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder("Main_Notification", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("الإشعارات").build());
                 return notificationManager;
             case 2:
-                return (MainApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appModule);
+                return (MainApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
             case 3:
-                return new KeyValueStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
+                return new KeyValueStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             case 4:
                 MainApplication application = (MainApplication) singletonCImpl.appContextProvider.get();
                 // The base URL is the base_url resource; a base_url system property, when set, points
@@ -62,20 +62,20 @@ public final class SingletonSwitchingProvider implements Provider {
                 OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new RequestResolver()).build();
                 return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
             case 10:
-                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getDao();
+                return ((Posts_Database) singletonCImpl.postsDatabaseProvider.get()).getDao();
             case 11:
                 // One database per app; the DAOs below share it.
-                return (Posts_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), Posts_Database.class, "Posts_Database").build();
+                return (Posts_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), Posts_Database.class, "Posts_Database").build();
             case 12:
-                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostDao();
+                return ((Posts_Database) singletonCImpl.postsDatabaseProvider.get()).getPostDao();
             case 13:
-                return ((Posts_Database) singletonCImpl.postDetailProvider.get()).getPostTypeDao();
+                return ((Posts_Database) singletonCImpl.postsDatabaseProvider.get()).getPostTypeDao();
             case 14:
                 return new EventHandler();
             case 15:
-                return ((Main_Database) singletonCImpl.postTypeApiProvider.get()).getMainDao();
+                return ((Main_Database) singletonCImpl.mainDatabaseProvider.get()).getMainDao();
             case 16:
-                return (Main_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule), Main_Database.class, "Main_Database").build();
+                return (Main_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), Main_Database.class, "Main_Database").build();
             default:
                 throw new AssertionError(this.switchId);
         }

@@ -69,13 +69,13 @@ public final class SwitchingProvider implements Provider {
             case 0:
                 // The singleton KeyValueStore is shared, but each call wraps it in a new
                 // DataStoreRepository.
-                KeyValueStore androidDataStore = (KeyValueStore) viewModelCImpl.singletonComponent.retrofitProvider.get();
+                KeyValueStore androidDataStore = (KeyValueStore) viewModelCImpl.singletonComponent.keyValueStoreProvider.get();
                 DataStoreRepository dataStoreRepository = new DataStoreRepository(androidDataStore);
                 return new DataStoreVM(dataStoreRepository);
 
             case 1:
-                GetFavoritesUseCase getFavoritesUseCase = (GetFavoritesUseCase) viewModelCImpl.favoritesViewModelProvider.get();
-                DeleteFavoriteUseCase deleteFavoriteUseCase = (DeleteFavoriteUseCase) viewModelCImpl.pageLoaderProvider.get();
+                GetFavoritesUseCase getFavoritesUseCase = (GetFavoritesUseCase) viewModelCImpl.getFavoritesUseCaseProvider.get();
+                DeleteFavoriteUseCase deleteFavoriteUseCase = (DeleteFavoriteUseCase) viewModelCImpl.deleteFavoriteUseCaseProvider.get();
                 return new FavoritesViewModel(getFavoritesUseCase,deleteFavoriteUseCase);
 
             case 2:
@@ -100,12 +100,12 @@ public final class SwitchingProvider implements Provider {
             case 5:
                 // These three come from memoized providers, so all detail view models built by one
                 // ViewModelCImpl share them.
-                GetPostLocalUseCase getPostLocalUseCase = (GetPostLocalUseCase) viewModelCImpl.postTypeRepositoryProvider.get();
-                AddPostsUseCase navigator = (AddPostsUseCase) viewModelCImpl.stateHolderProvider.get();
-                UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) viewModelCImpl.postTypeDetailCacheProvider.get();
+                GetPostLocalUseCase getPostLocalUseCase = (GetPostLocalUseCase) viewModelCImpl.getPostLocalUseCaseProvider.get();
+                AddPostsUseCase addPostsUseCase = (AddPostsUseCase) viewModelCImpl.addPostsUseCaseProvider.get();
+                UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) viewModelCImpl.updateFavoriteUseCaseProvider.get();
                 savedStateHandle = viewModelCImpl.savedStateHandle;
                 return new Posts_Type_Detail_ViewModel(getPostLocalUseCase,
-                        updateFavoriteUseCase, navigator, savedStateHandle);
+                        updateFavoriteUseCase, addPostsUseCase, savedStateHandle);
 
             case 6:
                 AppModule object2 = viewModelCImpl.appModule;
@@ -128,8 +128,8 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 PostsRepository postsRepository = (PostsRepository) viewModelCImpl.postsRepositoryProvider.get();
                 PostTypesRepository postTypesRepository = (PostTypesRepository) viewModelCImpl.postTypesRepositoryProvider.get();
-                EventHandler eventHandler = (EventHandler) singletonCImpl.splashProvider.get();
-                KeyValueStore androidDataStore2 = (KeyValueStore) viewModelCImpl.singletonComponent.retrofitProvider.get();
+                EventHandler eventHandler = (EventHandler) singletonCImpl.eventHandlerProvider.get();
+                KeyValueStore androidDataStore2 = (KeyValueStore) viewModelCImpl.singletonComponent.keyValueStoreProvider.get();
                 DataStoreRepository dataStoreRepository2 = new DataStoreRepository(androidDataStore2);
                 return new Posts_Type_ViewModel(postsRepository,postTypesRepository,eventHandler,dataStoreRepository2);
 
@@ -151,7 +151,7 @@ public final class SwitchingProvider implements Provider {
 
             case 13:
                 SingletonCImpl serviceSource = viewModelCImpl.singletonComponent;
-                Retrofit createBuilder = (Retrofit) serviceSource.retrofitBuilderProvider.get();
+                Retrofit createBuilder = (Retrofit) serviceSource.retrofitProvider.get();
                 viewModelCImpl.networkModule.getClass();
                 IconCache.checkNotNullParameter("retrofit", createBuilder);
                 // A fresh InitializationService is created on every call; only the LocalSource
@@ -160,7 +160,7 @@ public final class SwitchingProvider implements Provider {
                 IconCache.checkNotNullExpressionValue("create(...)", createService);
                 InitializationService initializationService = (InitializationService) createService;
                 SplashRemoteSource splashApi = new SplashRemoteSource(initializationService);
-                LocalSource localSource = (LocalSource) serviceSource.postApiProvider.get();
+                LocalSource localSource = (LocalSource) serviceSource.localSourceProvider.get();
                 // A new AppModule is passed here; the component's networkModule is only
                 // null-checked above.
                 AppModule networkModule = new AppModule();
@@ -171,8 +171,8 @@ public final class SwitchingProvider implements Provider {
                 // notificationBuilder and notificationManager are set after the constructor returns, so the
                 // constructor cannot use the values assigned here.
                 SingletonCImpl stateSource = viewModelCImpl.singletonComponent;
-                viewModel.notificationBuilder = (NotificationCompat.Builder) stateSource.dataStoreProvider.get();
-                viewModel.notificationManager = (NotificationManagerCompat) stateSource.favoritesProvider.get();
+                viewModel.notificationBuilder = (NotificationCompat.Builder) stateSource.notificationBuilderProvider.get();
+                viewModel.notificationManager = (NotificationManagerCompat) stateSource.notificationManagerProvider.get();
                 return viewModel;
             default:
                 throw new AssertionError(switchId);

@@ -41,19 +41,19 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
     public final SavedStateHandle savedStateHandle;
     public final AppModule networkModule;
     public final SwitchingProvider dataStoreViewModelProvider;
-    public final Provider favoritesViewModelProvider;
-    public final Provider pageLoaderProvider;
+    public final Provider getFavoritesUseCaseProvider;
+    public final Provider deleteFavoriteUseCaseProvider;
+    public final SwitchingProvider favoritesViewModelProvider;
     public final SwitchingProvider postDetailViewModelProvider;
-    public final SwitchingProvider postTypeViewModelProvider;
-    public final Provider postTypeRepositoryProvider;
-    public final Provider stateHolderProvider;
-    public final Provider postTypeDetailCacheProvider;
+    public final Provider getPostLocalUseCaseProvider;
+    public final Provider addPostsUseCaseProvider;
+    public final Provider updateFavoriteUseCaseProvider;
     public final SwitchingProvider postTypeDetailViewModelProvider;
     public final Provider postsRepositoryProvider;
     public final Provider postTypesRepositoryProvider;
-    public final SwitchingProvider splashViewModelProvider;
+    public final SwitchingProvider postsTypeViewModelProvider;
     public final SwitchingProvider settingsViewModelProvider;
-    public final SwitchingProvider postTypeListViewModelProvider;
+    public final SwitchingProvider splashViewModelProvider;
 
     /**
      * Builds a new PostService and PostRepository on every call. Only the three DAOs come from
@@ -61,7 +61,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
      */
     public static PostRepository createPostRepository(ViewModelCImpl viewModelCImpl) {
         SingletonCImpl singletonCImpl = viewModelCImpl.singletonComponent;
-        Retrofit createBuilder = (Retrofit) singletonCImpl.retrofitBuilderProvider.get();
+        Retrofit createBuilder = (Retrofit) singletonCImpl.retrofitProvider.get();
         // The result is unused; the call throws NullPointerException if contextModule is null.
         viewModelCImpl.contextModule.getClass();
         IconCache.checkNotNullParameter("retrofit", createBuilder);
@@ -69,14 +69,14 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
         IconCache.checkNotNullExpressionValue("create(...)", createService);
         PostService postService = (PostService) createService;
         DelegatingHolder delegatingHolder = new DelegatingHolder(postService);
-        FavoriteDao postsDao = (FavoriteDao) singletonCImpl.postTypeProvider.get();
-        PostDao post_dao = (PostDao) singletonCImpl.postTypeDetailProvider.get();
-        PostTypeDao post_Type_dao = (PostTypeDao) singletonCImpl.settingsProvider.get();
+        FavoriteDao favoriteDao = (FavoriteDao) singletonCImpl.favoriteDaoProvider.get();
+        PostDao post_dao = (PostDao) singletonCImpl.postDaoProvider.get();
+        PostTypeDao post_Type_dao = (PostTypeDao) singletonCImpl.postTypeDaoProvider.get();
 
-        IconCache.checkNotNullParameter("dao", postsDao);
+        IconCache.checkNotNullParameter("dao", favoriteDao);
         IconCache.checkNotNullParameter("post_dao", post_dao);
         IconCache.checkNotNullParameter("post_Type_dao", post_Type_dao);
-        PostRepository postRepository = new PostRepository(delegatingHolder, postsDao,
+        PostRepository postRepository = new PostRepository(delegatingHolder, favoriteDao,
                 post_dao, post_Type_dao);
 
         return postRepository;
@@ -99,20 +99,20 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
         // View model providers stay unmemoized, so each get() builds a new view model. Dependency
         // providers are memoized, giving one instance per ViewModelCImpl.
         this.dataStoreViewModelProvider = new SwitchingProvider(singletonCImpl, this, 0);
-        this.favoritesViewModelProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 2));
-        this.pageLoaderProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 3));
-        this.postDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 1);
-        this.postTypeViewModelProvider = new SwitchingProvider(singletonCImpl, this, 4);
-        this.postTypeRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 6));
-        this.stateHolderProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 7));
-        this.postTypeDetailCacheProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 8));
+        this.getFavoritesUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 2));
+        this.deleteFavoriteUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 3));
+        this.favoritesViewModelProvider = new SwitchingProvider(singletonCImpl, this, 1);
+        this.postDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 4);
+        this.getPostLocalUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 6));
+        this.addPostsUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 7));
+        this.updateFavoriteUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 8));
         this.postTypeDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 5);
         this.postsRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 10));
 
         this.postTypesRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 11));
-        this.splashViewModelProvider = new SwitchingProvider(singletonCImpl, this, 9);
+        this.postsTypeViewModelProvider = new SwitchingProvider(singletonCImpl, this, 9);
         this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, this, 12);
-        this.postTypeListViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);
+        this.splashViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);
     }
 
 
@@ -123,12 +123,12 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map map = new HashMap(7);
         map.put("com.veltebex.lines.data.DataStoreVM", this.dataStoreViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.favorites.FavoritesViewModel", this.postDetailViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.postdetail.PostDetailViewModel", this.postTypeViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.postdetail.PostDetailViewModel", this.postDetailViewModelProvider);
         map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel", this.postTypeDetailViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel", this.splashViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel", this.postsTypeViewModelProvider);
         map.put("com.veltebex.lines.features.screen.settings.SettingsViewModel", this.settingsViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.splash.Splash_ViewModel", this.postTypeListViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.splash.Splash_ViewModel", this.splashViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -20,8 +20,8 @@ class MainActivityTest {
     fun startInjectsTheActivityAndWatchesTheNetwork() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        assertSame(RuntimeEnvironment.getApplication(), activity.BuildConfig)
-        assertSame(activity.BuildConfig, MainApplication.instance)
+        assertSame(RuntimeEnvironment.getApplication(), activity.mainApplication)
+        assertSame(activity.mainApplication, MainApplication.instance)
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         assertTrue(shadowOf(connectivity).networkCallbacks.contains(NetworkStateHolder.callback))
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)

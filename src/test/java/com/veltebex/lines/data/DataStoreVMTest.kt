@@ -29,7 +29,7 @@ class DataStoreVMTest {
     fun aChosenOrderIsReadBackFromTheEncryptedFile() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         val singletons = app.generatedComponent() as SingletonCImpl
-        val first = DataStoreVM(DataStoreRepository(singletons.retrofitProvider.get() as KeyValueStore))
+        val first = DataStoreVM(DataStoreRepository(singletons.keyValueStoreProvider.get() as KeyValueStore))
         first.saveFilterOrder("NEWEST")
         assertEquals("NEWEST", first.firstPreference.awaitChange())
 

@@ -33,7 +33,7 @@ class ServerApiTest {
     private fun client(data: String): Retrofit {
         val file = File.createTempFile("server", ".json").apply { writeText(data); deleteOnExit() }
         serve(file)
-        return (MainApplication.instance!!.generatedComponent() as SingletonCImpl).retrofitBuilderProvider.get() as Retrofit
+        return (MainApplication.instance!!.generatedComponent() as SingletonCImpl).retrofitProvider.get() as Retrofit
     }
 
     @After
@@ -67,15 +67,15 @@ class ServerApiTest {
 
         assertEquals(listOf("أذكار"), repository.fetch(body).map { it.Name })
         val singletons = MainApplication.instance!!.generatedComponent() as SingletonCImpl
-        assertEquals(listOf("أذكار"), (singletons.settingsProvider.get() as PostTypeDao).getAll().map { it.Name })
-        assertEquals(listOf("سبحان الله"), (singletons.postTypeDetailProvider.get() as PostDao).getAll().map { it.Post })
+        assertEquals(listOf("أذكار"), (singletons.postTypeDaoProvider.get() as PostTypeDao).getAll().map { it.Name })
+        assertEquals(listOf("سبحان الله"), (singletons.postDaoProvider.get() as PostDao).getAll().map { it.Post })
     }
 
     @Test
     fun aFailedAnswerLeavesTheCacheAsItWas() = runBlocking {
         val repository = postsRepository("{}")
         val singletons = MainApplication.instance!!.generatedComponent() as SingletonCImpl
-        val types = singletons.settingsProvider.get() as PostTypeDao
+        val types = singletons.postTypeDaoProvider.get() as PostTypeDao
         types.insertAll(type_Entity = listOf(Posts_Type_Entity(1, "1", "حكم")))
 
         assertEquals(emptyList<Any>(), repository.fetch(body))

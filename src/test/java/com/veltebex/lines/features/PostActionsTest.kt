@@ -66,8 +66,8 @@ class PostActionsTest {
     fun favouriteToggleCopyAndShare() {
         val component = MainApplication.instance!!.generatedComponent() as SingletonCImpl
         val favorites = PostRepository(
-            DelegatingHolder(null), component.postTypeProvider.get() as FavoriteDao,
-            component.postTypeDetailProvider.get() as PostDao, component.settingsProvider.get() as PostTypeDao
+            DelegatingHolder(null), component.favoriteDaoProvider.get() as FavoriteDao,
+            component.postDaoProvider.get() as PostDao, component.postTypeDaoProvider.get() as PostTypeDao
         )
         activity.click("المفضلة", 2)
         runMainLooper(2000)

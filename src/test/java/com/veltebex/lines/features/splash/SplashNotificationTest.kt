@@ -58,7 +58,7 @@ class SplashNotificationTest {
         assertEquals(listOf("لا يوجد اتصال بالانترنت"), activity.waitFor("لا يوجد اتصال بالانترنت").take(1))
         val shown = notifications.single()
         assertEquals("أدعية جديدة", shown.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("أدعية جديدة", runBlocking { (component.postApiProvider.get() as LocalSource).getNotificationById(3) }!!.Title)
+        assertEquals("أدعية جديدة", runBlocking { (component.localSourceProvider.get() as LocalSource).getNotificationById(3) }!!.Title)
     }
 
     @Test
@@ -74,6 +74,6 @@ class SplashNotificationTest {
         startSplash(newUser = true)
 
         assertEquals(0, notifications.size)
-        assertNull(runBlocking { (component.postApiProvider.get() as LocalSource).getNotificationById(3) })
+        assertNull(runBlocking { (component.localSourceProvider.get() as LocalSource).getNotificationById(3) })
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MainActivity : HiltActivity() {
     @Inject
-    lateinit var BuildConfig: MainApplication
+    lateinit var mainApplication: MainApplication
 
     @Composable
     fun ScreenContent() {
@@ -25,7 +25,7 @@ class MainActivity : HiltActivity() {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        // Hilt injects BuildConfig during super.onCreate, so this must come first.
+        // Hilt injects mainApplication during super.onCreate, so this must come first.
         super.onCreate(savedInstanceState)
 
         // The ads SDK starts before setContent, ahead of any composed screen.

@@ -32,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LocalDataTest {
     private val component get() = MainApplication.instance!!.generatedComponent() as SingletonCImpl
-    private val postDao get() = component.postTypeDetailProvider.get() as PostDao
-    private val postTypeDao get() = component.settingsProvider.get() as PostTypeDao
-    private val favoriteDao get() = component.postTypeProvider.get() as FavoriteDao
+    private val postDao get() = component.postDaoProvider.get() as PostDao
+    private val postTypeDao get() = component.postTypeDaoProvider.get() as PostTypeDao
+    private val favoriteDao get() = component.favoriteDaoProvider.get() as FavoriteDao
     private val repository get() = PostRepository(DelegatingHolder(null), favoriteDao, postDao, postTypeDao)
 
     private fun post(id: Int, type: String) = Posts_Entity(id, "$id", type, "post $id", "t")
@@ -81,7 +81,7 @@ class LocalDataTest {
 
     @Test
     fun aNotificationIsInsertedAndRead() = runBlocking {
-        val notifications = component.postApiProvider.get() as LocalSource
+        val notifications = component.localSourceProvider.get() as LocalSource
         notifications.insert(NotificationMod(ID = 3, title = "عنوان", body = "نص", toDate = "2025-01-02").to_Notification_Entity())
 
         val read = notifications.getNotificationById(3)!!

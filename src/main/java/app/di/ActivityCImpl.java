@@ -19,7 +19,7 @@ import java.util.Set;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-public final class ViewModelKeys implements ActivityScopeComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+public final class ActivityCImpl implements ActivityScopeComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final SingletonCImpl singletonComponent;
     public final ActivityRetainedCImpl activityRetainedComponent;
 
@@ -41,14 +41,14 @@ public final class ViewModelKeys implements ActivityScopeComponent, ActivityEntr
         return arrayList.isEmpty() ? Collections.emptySet() : arrayList.size() != 1 ? Collections.unmodifiableSet(new HashSet(arrayList)) : Collections.singleton(arrayList.get(0));
     }
 
-    public ViewModelKeys(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonComponent = singletonCImpl;
         this.activityRetainedComponent = activityRetainedCImpl;
     }
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
-        mainActivity.BuildConfig = (MainApplication) this.singletonComponent.appContextProvider.get();
+        mainActivity.mainApplication = (MainApplication) this.singletonComponent.appContextProvider.get();
     }
 
     @Override
