@@ -16,29 +16,29 @@ public abstract class ProtoConverter {
     }
 
     /**
-     * Copies the batch id, then adds one entry per item in the batch's order. An empty batch
+     * Copies the keyset id, then adds one entry per key in the keyset's order. An empty keyset
      * yields a list with only the id set.
      */
-    public static KeysetInfo toFavoritesProto(Keyset favoritesBatch) {
-        KeysetInfo.Builder listBuilder = KeysetInfo.newBuilder();
-        int batchId = favoritesBatch.getPrimaryKeyId();
-        listBuilder.setPrimaryKeyId(batchId);
-        Iterator it = favoritesBatch.getKeyList().iterator();
+    public static KeysetInfo getKeysetInfo(Keyset keyset) {
+        KeysetInfo.Builder keysetInfoBuilder = KeysetInfo.newBuilder();
+        int primaryKeyId = keyset.getPrimaryKeyId();
+        keysetInfoBuilder.setPrimaryKeyId(primaryKeyId);
+        Iterator it = keyset.getKeyList().iterator();
         while (it.hasNext()) {
-            Keyset.Key protoItem = (Keyset.Key) it.next();
-            KeysetInfo.KeyInfo.Builder entryBuilder = KeysetInfo.KeyInfo.newBuilder();
-            String typeName = protoItem.getKeyData().getTypeUrl();
-            entryBuilder.setTypeUrl(typeName);
-            KeyStatusType value = protoItem.getStatus();
-            entryBuilder.setStatus(value);
-            OutputPrefixType kind = protoItem.getOutputPrefixType();
-            entryBuilder.setOutputPrefixType(kind);
-            int itemId = protoItem.getKeyId();
-            entryBuilder.setKeyId(itemId);
-            // Each entry is finished before it is appended, so each item gets a fresh builder.
-            KeysetInfo.KeyInfo protoEntry = entryBuilder.build();
-            listBuilder.addKeyInfo(protoEntry);
+            Keyset.Key key = (Keyset.Key) it.next();
+            KeysetInfo.KeyInfo.Builder keyInfoBuilder = KeysetInfo.KeyInfo.newBuilder();
+            String typeUrl = key.getKeyData().getTypeUrl();
+            keyInfoBuilder.setTypeUrl(typeUrl);
+            KeyStatusType status = key.getStatus();
+            keyInfoBuilder.setStatus(status);
+            OutputPrefixType outputPrefixType = key.getOutputPrefixType();
+            keyInfoBuilder.setOutputPrefixType(outputPrefixType);
+            int keyId = key.getKeyId();
+            keyInfoBuilder.setKeyId(keyId);
+            // Each entry is finished before it is appended, so each key gets a fresh builder.
+            KeysetInfo.KeyInfo keyInfo = keyInfoBuilder.build();
+            keysetInfoBuilder.addKeyInfo(keyInfo);
         }
-        return listBuilder.build();
+        return keysetInfoBuilder.build();
     }
 }

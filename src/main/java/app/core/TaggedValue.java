@@ -360,7 +360,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
             case 20:
                 return (String) primary;
             case 26:
-                return ProtoConverter.toFavoritesProto((ProtoBatch) primary).toString();
+                return ProtoConverter.getKeysetInfo((ProtoBatch) primary).toString();
             default:
                 return super.toString();
         }

@@ -12,14 +12,14 @@ import okhttp3.RequestBody
 import data.repository.PostRepository
 
 class PostsRepository(
-    private val provider: PostRepository
+    private val repository: PostRepository
 ) {
     /**
      * Returns the post types even when the posts step fails. An empty list means the type request
      * failed or returned nothing.
      */
     suspend fun fetch(params: RequestBody): List<Posts_Type_Info_Mod> {
-        val result = provider.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
+        val result = repository.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
         var result_DTO: List<Posts_Type_Info_Mod> = emptyList()
         if (result.isSuccessful) {
             val response = result.body() as Post_Type_List_Response?
@@ -33,7 +33,7 @@ class PostsRepository(
 
         val result_Entity = result_DTO.Posts_Type_List_Form_Dto_To_Entity()
 
-        val postTypeDao = provider.postTypeDao
+        val postTypeDao = repository.postTypeDao
 
         // Replace the cached post types with the fresh ones.
         postTypeDao.deleteAll()
@@ -41,7 +41,7 @@ class PostsRepository(
 
         // The types are already replaced here, so a failing posts request leaves the new types
         // beside the old posts.
-        val result2 = provider.remoteDataSource.apiService.getNewPosts(1, params, HashMap())
+        val result2 = repository.remoteDataSource.apiService.getNewPosts(1, params, HashMap())
         var result2_DTO: List<Post_Info_Dto> = emptyList()
         if (result2.isSuccessful) {
             val response = result2.body() as Post_List_Response?
@@ -51,7 +51,7 @@ class PostsRepository(
 
         val result_Posts_Entity = result2_DTO.toPostsListEntity()
 
-        val postDao = provider.postDao
+        val postDao = repository.postDao
 
         postDao.deleteAll()
         postDao.insertAll(result_Posts_Entity)

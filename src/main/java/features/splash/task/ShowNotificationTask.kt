@@ -70,11 +70,11 @@ class ShowNotificationTask(
                             // overwrites the earlier title and text.
                             val notifyManager = viewModel.notificationManager!!
                             val notifyBuilder = viewModel.notificationBuilder!!
-                            var apiResult = it.title.toString()
+                            var text = it.title.toString()
                             // setContentTitle and setContentText each cut their text to 5120 characters.
-                            notifyBuilder.setContentTitle(apiResult)
-                            apiResult = it.body.toString()
-                            notifyBuilder.setContentText(apiResult)
+                            notifyBuilder.setContentTitle(text)
+                            text = it.body.toString()
+                            notifyBuilder.setContentText(text)
                             val notification: Notification
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 notification = notifyBuilder.build()

@@ -9,48 +9,48 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DataStoreVM(val holder: DataStoreRepository) : ViewModel() {
+class DataStoreVM(val repository: DataStoreRepository) : ViewModel() {
 
   /**
    * Each flow is collected eagerly in viewModelScope from creation until the ViewModel is cleared.
    * The initial values show until the first stored value arrives.
    */
-  val gridLayout = holder.gridLayout.stateIn(
-    this.viewModelScope,
+  val gridLayout = repository.gridLayout.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     AppMode.GRID_LAYOUT.name
   )
-  val isDarkMode = holder.isDarkMode.stateIn(
-    this.viewModelScope,
+  val isDarkMode = repository.isDarkMode.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     initialValue = false
   )
-  val itemType = holder.itemType.stateIn(
-    this.viewModelScope,
+  val itemType = repository.itemType.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     initialValue = ItemType.DEFAULT.content
   )
-  val itemCategory = holder.itemCategory.stateIn(
-    this.viewModelScope,
+  val itemCategory = repository.itemCategory.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     initialValue = ItemCategory.DEFAULT.content
   )
   /**
    * Reads "ar" until the stored language is emitted.
    */
-  val langCode = holder.appLanguage.stateIn(
-    this.viewModelScope,
+  val langCode = repository.appLanguage.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     initialValue = "ar"
   )
-  val darkThemeValue = holder.darkThemeConfig.stateIn(
-    this.viewModelScope,
+  val darkThemeValue = repository.darkThemeConfig.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     initialValue = DarkThemeConfig.DARK_THEME.name
   )
 
-  val dynamicThemeValue = holder.useDynamicColor.stateIn(
-    this.viewModelScope,
+  val dynamicThemeValue = repository.useDynamicColor.stateIn(
+    viewModelScope,
     SharingStarted.Eagerly,
     initialValue = false
   )
@@ -62,7 +62,7 @@ class DataStoreVM(val holder: DataStoreRepository) : ViewModel() {
   val secondPreference = itemCategory
 
   suspend fun sort(name: String) {
-    holder.saveItemType(name)
+    repository.saveItemType(name)
   }
 
   fun saveFilterOrder(name: String) {
@@ -70,6 +70,6 @@ class DataStoreVM(val holder: DataStoreRepository) : ViewModel() {
   }
 
   fun saveFilterType(name: String) {
-    viewModelScope.launch { holder.saveItemCategory(name) }
+    viewModelScope.launch { repository.saveItemCategory(name) }
   }
 }

@@ -46,14 +46,14 @@ class Posts_Type_Detail_ViewModel(
       val messages = MutableSharedFlow<String>()
     val pagingConfig = PagingConfig(pageSize = 20)
     init {
-        val dd: String? = savedStateHandle["user"];
-        if (dd != null) {
+        val typeJson: String? = savedStateHandle["user"];
+        if (typeJson != null) {
 
             // The "user" entry holds the post as JSON text. It is parsed into Posts_Type_Info_Mod
             // before being handed to the state update.
-            var post: Posts_Type_Info_Mod = Gson().fromJson(dd, Posts_Type_Info_Mod::class.java)
+            val typeInfo: Posts_Type_Info_Mod = Gson().fromJson(typeJson, Posts_Type_Info_Mod::class.java)
 
-            updateState(ActionHandler(this, 7, post) as DetailUiState.() -> DetailUiState)
+            updateState(ActionHandler(this, 7, typeInfo) as DetailUiState.() -> DetailUiState)
             // Reads the state only after updateState above has run, and requires it to be a
             // DetailUiState, or the cast throws.
             updateState(currentState as DetailUiState)

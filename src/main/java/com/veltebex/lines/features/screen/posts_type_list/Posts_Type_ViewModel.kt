@@ -22,8 +22,8 @@ import app.favorites.base.FavoritesState
 class Posts_Type_ViewModel(
 
     val getRemoteUseCase: PostsRepository,
-    val getLocalUseCase: PostTypesRepository, setMutableStore: EventHandler,
-    stateStore: DataStoreRepository):FavoritesState<PostsTypeUiState>() {
+    val getLocalUseCase: PostTypesRepository, eventHandler: EventHandler,
+    dataStoreRepository: DataStoreRepository):FavoritesState<PostsTypeUiState>() {
 
     init {
 
