@@ -1,9 +1,9 @@
 package options
 
-import app.util2.EnumRegistry
+import app.util.EnumRegistry
 
-typealias SortOption = app.util2.ItemType
-typealias FilterOption = app.util2.ItemCategory
+typealias SortOption = app.util.ItemType
+typealias FilterOption = app.util.ItemCategory
 
 /**
  * The option lists of the options sheet, as EnumRegistry holds them.

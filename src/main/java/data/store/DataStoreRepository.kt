@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.util2.ItemCategory
-import app.util2.ItemType
+import app.util.ItemCategory
+import app.util.ItemType
 import com.veltebex.lines.data.AppMode
 import com.veltebex.lines.data.DarkThemeConfig
 import kotlinx.coroutines.flow.Flow

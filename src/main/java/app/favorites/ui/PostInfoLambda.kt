@@ -4,7 +4,7 @@ import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.util2.ClipboardHelper
+import app.util.ClipboardHelper
 
 class PostInfoLambda(
     val postInfo: Post_Info_Dto?,

@@ -1,7 +1,7 @@
 package app.favorites.ui
 
 import android.content.Context
-import app.util2.ClipboardHelper
+import app.util.ClipboardHelper
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import androidx.compose.runtime.MutableState
 

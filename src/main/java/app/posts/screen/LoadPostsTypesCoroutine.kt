@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
-import app.util2.ClipboardHelper
+import app.util.ClipboardHelper
 import app.ui.util.UiHelpers.Companion.saveBooleanPreference
 import com.veltebex.lines.MainApplication
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel

@@ -19,7 +19,7 @@ import app.favorites.ui2.NullResultLambda
 import app.jobs.PostsSource
 import app.ui.state.FavoritesState
 import app.ui.util.BalloonHost
-import app.util2.ItemType
+import app.util.ItemType
 import com.veltebex.lines.data.DataStoreVM
 import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.di.HiltApplication
-import app.util2.ClipboardHelper
+import app.util.ClipboardHelper
 
 class MainApplication : HiltApplication() {
 

@@ -1,7 +1,7 @@
 package features.splash.task
 
 import androidx.lifecycle.viewModelScope
-import app.util2.ClipboardHelper.jsonMediaType
+import app.util.ClipboardHelper.jsonMediaType
 import com.veltebex.lines.features.screen.splash.Splash_ViewModel
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody

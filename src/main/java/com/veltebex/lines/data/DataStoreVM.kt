@@ -2,8 +2,8 @@ package com.veltebex.lines.data
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util2.ItemCategory
-import app.util2.ItemType
+import app.util.ItemCategory
+import app.util.ItemType
 import data.store.DataStoreRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn

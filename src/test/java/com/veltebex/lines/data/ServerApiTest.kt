@@ -9,7 +9,7 @@ import app.repository.posts.PostsRepository
 import com.veltebex.lines.data.model.entity.Posts_Type_Entity
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
-import app.util2.ClipboardHelper
+import app.util.ClipboardHelper
 import com.veltebex.lines.MainApplication
 import com.veltebex.lines.serve
 import com.veltebex.lines.stopServing
