@@ -168,11 +168,11 @@ public final class SwitchingProvider implements Provider {
                 SplashUseCase splashUseCase = new SplashUseCase(splashRepository);
 
                 Splash_ViewModel viewModel = new Splash_ViewModel(splashUseCase);
-                // notificationBuilder and notificationManager are set after the constructor returns, so the
+                // notifyBuilder and notifyManager are set after the constructor returns, so the
                 // constructor cannot use the values assigned here.
                 SingletonCImpl stateSource = viewModelCImpl.singletonComponent;
-                viewModel.notificationBuilder = (NotificationCompat.Builder) stateSource.notificationBuilderProvider.get();
-                viewModel.notificationManager = (NotificationManagerCompat) stateSource.notificationManagerProvider.get();
+                viewModel.notifyBuilder = (NotificationCompat.Builder) stateSource.notificationBuilderProvider.get();
+                viewModel.notifyManager = (NotificationManagerCompat) stateSource.notificationManagerProvider.get();
                 return viewModel;
             default:
                 throw new AssertionError(switchId);

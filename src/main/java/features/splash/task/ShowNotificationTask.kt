@@ -3,11 +3,7 @@ package features.splash.task
 import android.Manifest
 import android.app.Notification
 import android.content.pm.PackageManager
-import android.os.Build
-import android.os.Process
 import android.preference.PreferenceManager
-import android.text.TextUtils
-import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.veltebex.lines.MainApplication
 import com.veltebex.lines.data.api.ApiResult
@@ -45,7 +41,7 @@ class ShowNotificationTask(
                         val StartLodginDate: Date = dateFormat.parse(
                             PreferenceManager.getDefaultSharedPreferences(context)
                                 .getString("StartLodginDate", "").toString()
-                        ) as Date
+                        )
                         // The server's date must use the same yyyy-MM-dd format.
                         val EndLodginDate = dateFormat.parse(it.toDate.toString())
 
@@ -68,19 +64,14 @@ class ShowNotificationTask(
 
                             // The builder comes from the view model and is reused, so each call
                             // overwrites the earlier title and text.
-                            val notifyManager = viewModel.notificationManager!!
-                            val notifyBuilder = viewModel.notificationBuilder!!
+                            val notifyManager = viewModel.notifyManager
+                            val notifyBuilder = viewModel.notifyBuilder
                             var text = it.title.toString()
                             // setContentTitle and setContentText each cut their text to 5120 characters.
                             notifyBuilder.setContentTitle(text)
                             text = it.body.toString()
                             notifyBuilder.setContentText(text)
-                            val notification: Notification
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                notification = notifyBuilder.build()
-                            } else {
-                                notification = notifyBuilder.build()
-                            }
+                            val notification: Notification = notifyBuilder.build()
                             // Posts through the side channel when the notification asks for it
                             notifyManager.notify(null, 1, notification)
 

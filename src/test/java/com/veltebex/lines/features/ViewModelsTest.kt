@@ -42,8 +42,8 @@ class ViewModelsTest {
         val home = provider[Posts_Type_ViewModel::class.java]
         assertTrue(home.getRemoteUseCase is PostsRepository && home.currentState.posts == null)
         val splash = provider[Splash_ViewModel::class.java]
-        assertNotNull(splash.notificationBuilder)
-        assertNotNull(splash.notificationManager)
+        assertNotNull(splash.notifyBuilder)
+        assertNotNull(splash.notifyManager)
         assertEquals("DEFAULT", provider[DataStoreVM::class.java].firstPreference.value)
     }
 }

@@ -22,10 +22,8 @@ import features.splash.task.LoadNotificationTask
 
 class Splash_ViewModel(val repository: SplashUseCase) : ViewModel(){
     // SwitchingProvider case 13 sets both as fields.
-    @JvmField
-    var notificationBuilder: NotificationCompat.Builder?=null
-    @JvmField
-    var notificationManager: NotificationManagerCompat?=null
+    lateinit var notifyBuilder: NotificationCompat.Builder
+    lateinit var notifyManager: NotificationManagerCompat
     init {
         // A fixed English locale keeps the date digits Latin whatever the device language is.
         val DateNow = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
