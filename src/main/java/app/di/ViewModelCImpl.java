@@ -76,10 +76,8 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
         IconCache.checkNotNullParameter("dao", favoriteDao);
         IconCache.checkNotNullParameter("post_dao", post_dao);
         IconCache.checkNotNullParameter("post_Type_dao", post_Type_dao);
-        PostRepository postRepository = new PostRepository(delegatingHolder, favoriteDao,
+        return new PostRepository(delegatingHolder, favoriteDao,
                 post_dao, post_Type_dao);
-
-        return postRepository;
     }
 
     /**

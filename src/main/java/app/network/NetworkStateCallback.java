@@ -12,7 +12,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
   public final void onAvailable(Network network) {
     app.ui.util.IconCache.requireNotNull("network", network);
     ConnectivityManager connectivityManager = NetworkStateHolder.connectivityManager;
-    Boolean bool = null;
     // Throws if the holder's connectivity manager was never set.
     if (connectivityManager == null) {
       app.ui.util.IconCache.throwUninitialized("connectivityManager");
@@ -21,7 +20,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
     // Only networks with capability 12 (NET_CAPABILITY_INTERNET) are added. Null capabilities
     // compare as null against TRUE and are skipped.
-    if (app.ui.util.IconCache.areEqual(networkCapabilities != null ? Boolean.valueOf(networkCapabilities.hasCapability(12)) : bool, Boolean.TRUE)) {
+    if (app.ui.util.IconCache.areEqual(networkCapabilities != null ? Boolean.valueOf(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) : null, Boolean.TRUE)) {
       NetworkStateHolder.activeNetworks.add(network);
       NetworkStateHolder.hasNetworkState.setValue(Boolean.valueOf(!NetworkStateHolder.activeNetworks.isEmpty()));
     }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 
 import androidx.room.util.DBUtil;
 
@@ -44,36 +43,30 @@ public final class DaoQueryTask implements Callable {
         switch (type) {
             case 0:
                 FavoriteDao favoriteDao = (FavoriteDao) dao;
-                RoomDatabase beginDb = favoriteDao.database;
-                RoomDatabase endDb = favoriteDao.database;
                 // Begins before the write so the insert and setTransactionSuccessful() happen together. endTransaction() in the
                 // finally always closes the transaction.
-                beginDb.beginTransaction();
+                favoriteDao.database.beginTransaction();
                 try {
                     favoriteDao.insertAdapter.insert((FavoriteEntity) argument);
                     // Skipped if the insert throws, while endTransaction() still runs.
                     favoriteDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb.endTransaction();
+                    favoriteDao.database.endTransaction();
                 }
             case 1:
                 NotificationDao notificationDao = (NotificationDao) dao;
-                RoomDatabase beginDb2 = notificationDao.database;
-                RoomDatabase endDb2 = notificationDao.database;
-                beginDb2.beginTransaction();
+                notificationDao.database.beginTransaction();
                 try {
                     notificationDao.insertAdapter.insert((Notification_Entity) argument);
                     notificationDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb2.endTransaction();
+                    notificationDao.database.endTransaction();
                 }
             case 4:
                 PostDao postDao = (PostDao) dao;
-                RoomDatabase beginDb3 = postDao.database;
-                RoomDatabase endDb3 = postDao.database;
-                beginDb3.beginTransaction();
+                postDao.database.beginTransaction();
                 try {
                     // The whole list goes through one insert() call inside one transaction; a throw
                     // partway skips setTransactionSuccessful().
@@ -81,19 +74,17 @@ public final class DaoQueryTask implements Callable {
                     postDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb3.endTransaction();
+                    postDao.database.endTransaction();
                 }
             default:
                 PostTypeDao postTypeDao = (PostTypeDao) dao;
-                RoomDatabase beginDb4 = postTypeDao.database;
-                RoomDatabase endDb4 = postTypeDao.database;
-                beginDb4.beginTransaction();
+                postTypeDao.database.beginTransaction();
                 try {
                     postTypeDao.entityAdapter.insert((List) argument);
                     postTypeDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb4.endTransaction();
+                    postTypeDao.database.endTransaction();
                 }
         }
     }

@@ -19,85 +19,78 @@ public final class TransactionTask implements Callable {
 
     // Runs the DAO's unbound statement inside a transaction.
     public final Unit execute() {
-        Unit unit = Unit.INSTANCE;
         // The type decides which DAO class dao is cast to; a mismatched dao throws
         // ClassCastException.
         switch (type) {
             case 0:
                 FavoriteDao favoriteDao = (FavoriteDao) dao;
-                SharedSQLiteStatement whereQuery = favoriteDao.deleteAdapter;
-                // Both names refer to the same adapter: the statement comes from it and goes back
-                // to it.
-                SharedSQLiteStatement acquire = favoriteDao.deleteAdapter;
+                SharedSQLiteStatement statementHolder = favoriteDao.deleteAdapter;
                 // Nothing is bound, so the statement runs exactly as the adapter prepared it.
-                SupportSQLiteStatement statement = whereQuery.acquire();
+                SupportSQLiteStatement statement = statementHolder.acquire();
                 try {
-                    ((FavoriteDao) dao).database.beginTransaction();
+                    favoriteDao.database.beginTransaction();
                     try {
                         // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally. The inner finally always
                         // calls endTransaction(), even when executeUpdateDelete() throws.
                         statement.executeUpdateDelete();
-                        ((FavoriteDao) dao).database.setTransactionSuccessful();
+                        favoriteDao.database.setTransactionSuccessful();
                     } finally {
-                        ((FavoriteDao) dao).database.endTransaction();
+                        favoriteDao.database.endTransaction();
                     }
                 } finally {
                     // The outer finally returns the statement even if starting the transaction
                     // throws.
-                    acquire.release(statement);
+                    statementHolder.release(statement);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 PostDao postDao = (PostDao) dao;
-                SharedSQLiteStatement whereQuery2 = postDao.deleteAdapter;
-                SharedSQLiteStatement acquire2 = postDao.deleteAdapter;
-                SupportSQLiteStatement statement2 = whereQuery2.acquire();
+                SharedSQLiteStatement statementHolder2 = postDao.deleteAdapter;
+                SupportSQLiteStatement statement2 = statementHolder2.acquire();
                 try {
-                    ((PostDao) dao).database.beginTransaction();
+                    postDao.database.beginTransaction();
                     try {
                         statement2.executeUpdateDelete();
-                        ((PostDao) dao).database.setTransactionSuccessful();
+                        postDao.database.setTransactionSuccessful();
                     } finally {
-                        ((PostDao) dao).database.endTransaction();
+                        postDao.database.endTransaction();
                     }
                 } finally {
-                    acquire2.release(statement2);
+                    statementHolder2.release(statement2);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 PostTypeDao postTypeDao = (PostTypeDao) dao;
-                SharedSQLiteStatement whereQuery3 = postTypeDao.deleteAdapter;
-                SharedSQLiteStatement acquire3 = postTypeDao.deleteAdapter;
-                SupportSQLiteStatement statement3 = whereQuery3.acquire();
+                SharedSQLiteStatement statementHolder3 = postTypeDao.deleteAdapter;
+                SupportSQLiteStatement statement3 = statementHolder3.acquire();
                 try {
-                    ((PostTypeDao) dao).database.beginTransaction();
+                    postTypeDao.database.beginTransaction();
                     try {
                         statement3.executeUpdateDelete();
-                        ((PostTypeDao) dao).database.setTransactionSuccessful();
+                        postTypeDao.database.setTransactionSuccessful();
                     } finally {
-                        ((PostTypeDao) dao).database.endTransaction();
+                        postTypeDao.database.endTransaction();
                     }
                 } finally {
-                    acquire3.release(statement3);
+                    statementHolder3.release(statement3);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
         // All branches do the same thing; execute does the type dispatch.
         switch (type) {
             case 0:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

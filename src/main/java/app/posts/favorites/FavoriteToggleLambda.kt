@@ -1,7 +1,6 @@
 package app.posts.favorites
 
 import androidx.room.CoroutinesRoom
-import data.repository.PostRepository
 import com.veltebex.lines.data.model.dto.extension.toFavoriteEntity
 import domain.usecase.UpdateFavoriteUseCase
 import favorites.dao.DaoQueryTask
@@ -12,7 +11,7 @@ class FavoriteToggleLambda(private val request: FavoriteRequest, private val use
 
     suspend fun invoke (collector: FlowCollector<Unit>) {
         val post = request.post
-        val repo = useCase.repository as PostRepository
+        val repo = useCase.repository
         // A null record_ID falls back to id 0, and a non-numeric one makes parseInt throw
         // NumberFormatException.
         val recordId = post.Record_ID?.let { Integer.parseInt(it) } ?: 0

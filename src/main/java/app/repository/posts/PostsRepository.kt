@@ -22,7 +22,7 @@ class PostsRepository(
         val result = repository.remoteDataSource.apiService.getPostTypes(1, params, HashMap())
         var result_DTO: List<Posts_Type_Info_Mod> = emptyList()
         if (result.isSuccessful) {
-            val response = result.body() as Post_Type_List_Response?
+            val response: Post_Type_List_Response? = result.body()
             result_DTO = (
                 response?.Post_Type_List ?: emptyList()
             ).Posts_Type_List_Form_Response_To_Dto()
@@ -44,7 +44,7 @@ class PostsRepository(
         val result2 = repository.remoteDataSource.apiService.getNewPosts(1, params, HashMap())
         var result2_DTO: List<Post_Info_Dto> = emptyList()
         if (result2.isSuccessful) {
-            val response = result2.body() as Post_List_Response?
+            val response: Post_List_Response? = result2.body()
             result2_DTO = (response?.Post_List ?: emptyList()).toPost_List_Dto()
         } else return result_DTO
         if (result2_DTO.isEmpty()) return result_DTO

@@ -43,8 +43,7 @@ data class Posts_Response(
          */
         fun create_Posts_FromJson(jsonString: String): Posts_Response? =
             try{
-                val post = Gson().fromJson(jsonString, Posts_Response::class.java) as Posts_Response?
-                post
+                Gson().fromJson(jsonString, Posts_Response::class.java)
             }catch (e: java.lang.Exception ){
                 null
             }

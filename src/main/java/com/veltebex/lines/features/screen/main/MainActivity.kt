@@ -19,9 +19,7 @@ class MainActivity : HiltActivity() {
 
     @Composable
     fun ScreenContent() {
-        val paddingModifier = Modifier.fillMaxSize()
-
-        ContentHost({ NavBar() }, paddingModifier)
+        ContentHost({ NavBar() }, Modifier.fillMaxSize())
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

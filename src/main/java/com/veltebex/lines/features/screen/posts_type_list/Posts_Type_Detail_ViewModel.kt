@@ -54,9 +54,8 @@ class Posts_Type_Detail_ViewModel(
             val typeInfo: Posts_Type_Info_Mod = Gson().fromJson(typeJson, Posts_Type_Info_Mod::class.java)
 
             updateState(ActionHandler(this, 7, typeInfo) as DetailUiState.() -> DetailUiState)
-            // Reads the state only after updateState above has run, and requires it to be a
-            // DetailUiState, or the cast throws.
-            updateState(currentState as DetailUiState)
+            // Reads the state only after updateState above has run.
+            updateState(currentState)
 
 
         } else {
