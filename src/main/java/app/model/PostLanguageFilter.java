@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import app.ui.util.IconCache;
 
-import hashing.HashMixer;
-
 public final class PostLanguageFilter implements Parcelable {
     /**
      * Kind 1 selects the PostLanguageFilter branch, as would any nonzero kind.
@@ -51,7 +49,7 @@ public final class PostLanguageFilter implements Parcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return HashMixer.mix(this.Caption, this.name.hashCode() * 31, 31) + (this.selected ? 1 : 0);
+        return (this.name.hashCode() * 31 + this.Caption.hashCode()) * 31 + (this.selected ? 1 : 0);
     }
 
     @Override // java.lang.Object

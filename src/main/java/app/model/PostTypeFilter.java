@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import app.ui.util.IconCache;
 
-import hashing.HashMixer;
-
 public final class PostTypeFilter implements Parcelable {
     public static final Parcelable.Creator<PostTypeFilter> CREATOR = new PostFilterCreator(0);
     public final String Caption;
@@ -51,7 +49,7 @@ public final class PostTypeFilter implements Parcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return HashMixer.mix(this.Caption, this.name.hashCode() * 31, 31) + (this.selected ? 1 : 0);
+        return (this.name.hashCode() * 31 + this.Caption.hashCode()) * 31 + (this.selected ? 1 : 0);
     }
 
     @Override // java.lang.Object
