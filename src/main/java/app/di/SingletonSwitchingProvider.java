@@ -62,7 +62,7 @@ public final class SingletonSwitchingProvider implements Provider {
                 OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new RequestResolver()).build();
                 return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
             case 10:
-                return ((Posts_Database) singletonCImpl.postsDatabaseProvider.get()).getDao();
+                return ((Posts_Database) singletonCImpl.postsDatabaseProvider.get()).getFavoriteDao();
             case 11:
                 // One database per app; the DAOs below share it.
                 return (Posts_Database) Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), Posts_Database.class, "Posts_Database").build();

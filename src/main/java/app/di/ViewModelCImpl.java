@@ -70,14 +70,14 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
         PostService postService = (PostService) createService;
         DelegatingHolder delegatingHolder = new DelegatingHolder(postService);
         FavoriteDao favoriteDao = (FavoriteDao) singletonCImpl.favoriteDaoProvider.get();
-        PostDao post_dao = (PostDao) singletonCImpl.postDaoProvider.get();
-        PostTypeDao post_Type_dao = (PostTypeDao) singletonCImpl.postTypeDaoProvider.get();
+        PostDao postDao = (PostDao) singletonCImpl.postDaoProvider.get();
+        PostTypeDao postTypeDao = (PostTypeDao) singletonCImpl.postTypeDaoProvider.get();
 
         IconCache.checkNotNullParameter("dao", favoriteDao);
-        IconCache.checkNotNullParameter("post_dao", post_dao);
-        IconCache.checkNotNullParameter("post_Type_dao", post_Type_dao);
+        IconCache.checkNotNullParameter("post_dao", postDao);
+        IconCache.checkNotNullParameter("post_Type_dao", postTypeDao);
         return new PostRepository(delegatingHolder, favoriteDao,
-                post_dao, post_Type_dao);
+                postDao, postTypeDao);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.util
 
-/** The owner whose value ResultProvider kind 0 computes (the merged lambda's origin is not known). */
+/** The owner whose value ResultProvider kind 0 computes. */
 interface ValueSource {
     fun compute(): Any?
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * The DAOs' argument-less and by-id @Query statements, merged: the type picks the SQL.
+ * The DAOs' delete statements, without an argument or by id, in one class: the type picks the SQL.
  */
 public final class DeleteStatement extends SharedSQLiteStatement {
     public final int type;

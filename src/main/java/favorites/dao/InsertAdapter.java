@@ -10,8 +10,8 @@ import com.veltebex.lines.data.model.entity.Posts_Entity;
 import com.veltebex.lines.data.model.entity.Posts_Type_Entity;
 
 /**
- * The DAOs' insertion adapters, merged: 4 posts, 5 post types, 6 notifications, 7 favourites.
- * dao is the outer DAO the generated inner class kept.
+ * The DAOs' insertion adapters in one class; the type picks the table: 4 posts, 5 post types,
+ * 6 notifications, 7 favourites. dao is the DAO that owns the adapter.
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     public final int type;

@@ -8,7 +8,7 @@ import app.ui.actions.z_2
 abstract class Posts_Database : z_2() {
     abstract val postTypeDao: PostTypeDao
     abstract val postDao: PostDao
-    abstract val dao: FavoriteDao
+    abstract val favoriteDao: FavoriteDao
 
     companion object {
         @Volatile

@@ -86,7 +86,7 @@ public final class Posts_Database_Impl extends Posts_Database {
     }
 
     @Override
-    public FavoriteDao getDao() {
+    public FavoriteDao getFavoriteDao() {
         if (_favoriteDao != null) {
             return _favoriteDao;
         }
