@@ -15,17 +15,7 @@ import app.ui.util.IconCache;
 
 public abstract class ClipboardHelper {
 
-    public static final MediaType jsonMediaType;
-
-    static {
-        MediaType type;
-        try {
-            type = MediaType.get("application/json; charset=utf-8");
-        } catch (IllegalArgumentException exception) {
-            type = null;
-        }
-        jsonMediaType = type;
-    }
+    public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
 
     public static void copyToClipboard(String text) {
         IconCache.checkNotNullParameter("Text", text);

@@ -30,7 +30,7 @@ class MainApplication : HiltApplication() {
     try {
       instance = this
       clipboardManager =
-        instance!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     } catch (e: Exception) {
       ClipboardHelper.logError(e.message.toString())
