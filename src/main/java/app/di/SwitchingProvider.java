@@ -151,14 +151,14 @@ public final class SwitchingProvider implements Provider {
 
             case 13:
                 SingletonCImpl serviceSource = viewModelCImpl.singletonComponent;
-                Retrofit createBuilder = (Retrofit) serviceSource.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) serviceSource.retrofitProvider.get();
                 viewModelCImpl.networkModule.getClass();
-                IconCache.checkNotNullParameter("retrofit", createBuilder);
+                IconCache.checkNotNullParameter("retrofit", retrofit);
                 // A fresh InitializationService is created on every call; only the LocalSource
                 // comes from a singleton provider.
-                Object createService = createBuilder.create(InitializationService.class);
-                IconCache.checkNotNullExpressionValue("create(...)", createService);
-                InitializationService initializationService = (InitializationService) createService;
+                Object service = retrofit.create(InitializationService.class);
+                IconCache.checkNotNullExpressionValue("create(...)", service);
+                InitializationService initializationService = (InitializationService) service;
                 SplashRemoteSource splashApi = new SplashRemoteSource(initializationService);
                 LocalSource localSource = (LocalSource) serviceSource.localSourceProvider.get();
                 // A new AppModule is passed here; the component's networkModule is only

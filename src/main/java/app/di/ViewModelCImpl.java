@@ -61,13 +61,13 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
      */
     public static PostRepository createPostRepository(ViewModelCImpl viewModelCImpl) {
         SingletonCImpl singletonCImpl = viewModelCImpl.singletonComponent;
-        Retrofit createBuilder = (Retrofit) singletonCImpl.retrofitProvider.get();
+        Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
         // The result is unused; the call throws NullPointerException if contextModule is null.
         viewModelCImpl.contextModule.getClass();
-        IconCache.checkNotNullParameter("retrofit", createBuilder);
-        Object createService = createBuilder.create(PostService.class);
-        IconCache.checkNotNullExpressionValue("create(...)", createService);
-        PostService postService = (PostService) createService;
+        IconCache.checkNotNullParameter("retrofit", retrofit);
+        Object service = retrofit.create(PostService.class);
+        IconCache.checkNotNullExpressionValue("create(...)", service);
+        PostService postService = (PostService) service;
         DelegatingHolder delegatingHolder = new DelegatingHolder(postService);
         FavoriteDao favoriteDao = (FavoriteDao) singletonCImpl.favoriteDaoProvider.get();
         PostDao postDao = (PostDao) singletonCImpl.postDaoProvider.get();

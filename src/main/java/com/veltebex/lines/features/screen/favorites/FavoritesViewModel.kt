@@ -57,8 +57,8 @@ class FavoritesViewModel @Inject constructor(
 	)
 	
 	private fun fetchFavorites() = viewModelScope.launch {
-		// If invoke throws, setReduce below is never reached.
-		val response = getFavoritesUseCase.invoke()
+		// If invoke throws, updateState below is never reached.
+		val response = getFavoritesUseCase()
 		// copy keeps every other field and changes only loading and favorites.
 		updateState {
 			copy(

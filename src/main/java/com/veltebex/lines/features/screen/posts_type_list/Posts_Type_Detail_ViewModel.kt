@@ -43,7 +43,7 @@ class Posts_Type_Detail_ViewModel(
     savedStateHandle: SavedStateHandle
 ) : FavoritesState<DetailUiState>() {
 
-      val messages = MutableSharedFlow<String>()
+    val messages = MutableSharedFlow<String>()
     val pagingConfig = PagingConfig(pageSize = 20)
     init {
         val typeJson: String? = savedStateHandle["user"];
