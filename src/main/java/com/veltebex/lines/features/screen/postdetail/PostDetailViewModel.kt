@@ -10,8 +10,6 @@ import app.postdetail.ui.SetPostsStateLambda
 
 import postdetailstate.PostDetailState
 
-import uistate.UiState
-
 import app.favorites.base.FavoritesState
 import app.favorites.ui2.HandleActionCoroutine
 

@@ -31,8 +31,6 @@ import app.ui.actions.ActionHandler
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import uistate.UiState
-
 import app.favorites.base.FavoritesState
 import app.favorites.ui2.HandleActionCoroutine
 

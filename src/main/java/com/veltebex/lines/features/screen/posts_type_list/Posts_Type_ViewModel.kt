@@ -15,8 +15,6 @@ import app.repository.posts.PostsRepository
 
 import data.store.DataStoreRepository
 
-import uistate.UiState
-
 import app.favorites.base.FavoritesState
 
 class Posts_Type_ViewModel(

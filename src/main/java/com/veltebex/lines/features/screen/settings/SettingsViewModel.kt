@@ -6,8 +6,6 @@ import settingsstate.SettingsUiState
 
 import settingsupdates.SettingsStateUpdate
 
-import uistate.UiState
-
 import app.favorites.base.FavoritesState
 
 class SettingsViewModel(val application: MainApplication) :
