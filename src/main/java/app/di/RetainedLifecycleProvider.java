@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 /**
  * Returns a new RetainedLifecycleImpl on every call; callers memoize it to share one.
  */
-public final class ActivityRetainedBuilderProvider implements Provider {
+public final class RetainedLifecycleProvider implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
         return new RetainedLifecycleImpl();
