@@ -3,9 +3,9 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import retrofit2.Retrofit;
-import app.posts.favorites.FavoritesRepository;
-import app.posts.favorites.PageLoader;
-import app.posts.favorites.PostStateHolder;
+import app.posts.favorites.GetFavoritesUseCase;
+import app.posts.favorites.DeleteFavoriteUseCase;
+import app.posts.favorites.AddPostsUseCase;
 import app.repository.posts.PostsRepository;
 import app.repository.posts.PostTypesRepository;
 import app.ui.util.IconCache;
@@ -35,7 +35,7 @@ import favorites.dao.LocalSource;
 
 import modules.AppModule;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import storage.KeyValueStore;
 
@@ -47,7 +47,7 @@ import androidx.core.app.NotificationManagerCompat;
  * 7, 8, 10 and 11, so those are built once per ViewModelCImpl. The view model ids 0, 1, 4, 5, 9,
  * 12 and 13 build a new instance on every get().
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonCImpl singletonComponent;
     public final ViewModelCImpl viewModelComponent;
     public final int switchId;
@@ -58,7 +58,7 @@ public final class SwitchingProvider implements InstanceProvider {
         this.switchId = switchId;
     }
 
-    @Override // providers.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         SingletonCImpl singletonCImpl = this.singletonComponent;
         ViewModelCImpl viewModelCImpl = this.viewModelComponent;
@@ -69,14 +69,14 @@ public final class SwitchingProvider implements InstanceProvider {
             case 0:
                 // The singleton KeyValueStore is shared, but each call wraps it in a new
                 // DataStoreRepository.
-                KeyValueStore androidDataStore = (KeyValueStore) viewModelCImpl.singletonComponent.retrofitProvider.get();
+                KeyValueStore androidDataStore = (KeyValueStore) viewModelCImpl.singletonComponent.keyValueStoreProvider.get();
                 DataStoreRepository dataStoreRepository = new DataStoreRepository(androidDataStore);
                 return new DataStoreVM(dataStoreRepository);
 
             case 1:
-                FavoritesRepository favoritesRepository = (FavoritesRepository) viewModelCImpl.favoritesViewModelProvider.get();
-                PageLoader pageLoader = (PageLoader) viewModelCImpl.pageLoaderProvider.get();
-                return new FavoritesViewModel(favoritesRepository,pageLoader);
+                GetFavoritesUseCase getFavoritesUseCase = (GetFavoritesUseCase) viewModelCImpl.getFavoritesUseCaseProvider.get();
+                DeleteFavoriteUseCase deleteFavoriteUseCase = (DeleteFavoriteUseCase) viewModelCImpl.deleteFavoriteUseCaseProvider.get();
+                return new FavoritesViewModel(getFavoritesUseCase,deleteFavoriteUseCase);
 
             case 2:
                 // Each createPostRepository call makes a new PostRepository and service.
@@ -85,13 +85,13 @@ public final class SwitchingProvider implements InstanceProvider {
                 AppModule object = viewModelCImpl.appModule;
                 PostRepository provideRepoRepository = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object.getClass();
-                return new FavoritesRepository(provideRepoRepository);
+                return new GetFavoritesUseCase(provideRepoRepository);
 
             case 3:
                 AppModule object3 = viewModelCImpl.appModule;
                 PostRepository provideRepoRepository3 = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object3.getClass();
-                return new PageLoader(provideRepoRepository3);
+                return new DeleteFavoriteUseCase(provideRepoRepository3);
 
             case 4:
                 SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
@@ -100,12 +100,12 @@ public final class SwitchingProvider implements InstanceProvider {
             case 5:
                 // These three come from memoized providers, so all detail view models built by one
                 // ViewModelCImpl share them.
-                GetPostLocalUseCase getPostLocalUseCase = (GetPostLocalUseCase) viewModelCImpl.postTypeRepositoryProvider.get();
-                PostStateHolder navigator = (PostStateHolder) viewModelCImpl.stateHolderProvider.get();
-                UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) viewModelCImpl.postTypeDetailCacheProvider.get();
+                GetPostLocalUseCase getPostLocalUseCase = (GetPostLocalUseCase) viewModelCImpl.getPostLocalUseCaseProvider.get();
+                AddPostsUseCase addPostsUseCase = (AddPostsUseCase) viewModelCImpl.addPostsUseCaseProvider.get();
+                UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) viewModelCImpl.updateFavoriteUseCaseProvider.get();
                 savedStateHandle = viewModelCImpl.savedStateHandle;
                 return new Posts_Type_Detail_ViewModel(getPostLocalUseCase,
-                        updateFavoriteUseCase, navigator, savedStateHandle);
+                        updateFavoriteUseCase, addPostsUseCase, savedStateHandle);
 
             case 6:
                 AppModule object2 = viewModelCImpl.appModule;
@@ -117,7 +117,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 AppModule object4 = viewModelCImpl.appModule;
                 PostRepository provideNewRepoRepository4 = ViewModelCImpl.createPostRepository(viewModelCImpl);
                 object4.getClass();
-                return new PostStateHolder(provideNewRepoRepository4);
+                return new AddPostsUseCase(provideNewRepoRepository4);
 
             case 8:
                 AppModule object5 = viewModelCImpl.appModule;
@@ -128,8 +128,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 9:
                 PostsRepository postsRepository = (PostsRepository) viewModelCImpl.postsRepositoryProvider.get();
                 PostTypesRepository postTypesRepository = (PostTypesRepository) viewModelCImpl.postTypesRepositoryProvider.get();
-                EventHandler eventHandler = (EventHandler) singletonCImpl.splashProvider.get();
-                KeyValueStore androidDataStore2 = (KeyValueStore) viewModelCImpl.singletonComponent.retrofitProvider.get();
+                EventHandler eventHandler = (EventHandler) singletonCImpl.eventHandlerProvider.get();
+                KeyValueStore androidDataStore2 = (KeyValueStore) viewModelCImpl.singletonComponent.keyValueStoreProvider.get();
                 DataStoreRepository dataStoreRepository2 = new DataStoreRepository(androidDataStore2);
                 return new Posts_Type_ViewModel(postsRepository,postTypesRepository,eventHandler,dataStoreRepository2);
 
@@ -151,16 +151,16 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 13:
                 SingletonCImpl serviceSource = viewModelCImpl.singletonComponent;
-                Retrofit createBuilder = (Retrofit) serviceSource.retrofitBuilderProvider.get();
+                Retrofit retrofit = (Retrofit) serviceSource.retrofitProvider.get();
                 viewModelCImpl.networkModule.getClass();
-                IconCache.checkNotNullParameter("retrofit", createBuilder);
+                IconCache.checkNotNullParameter("retrofit", retrofit);
                 // A fresh InitializationService is created on every call; only the LocalSource
                 // comes from a singleton provider.
-                Object createService = createBuilder.create(InitializationService.class);
-                IconCache.checkNotNullExpressionValue("create(...)", createService);
-                InitializationService initializationService = (InitializationService) createService;
+                Object service = retrofit.create(InitializationService.class);
+                IconCache.checkNotNullExpressionValue("create(...)", service);
+                InitializationService initializationService = (InitializationService) service;
                 SplashRemoteSource splashApi = new SplashRemoteSource(initializationService);
-                LocalSource localSource = (LocalSource) serviceSource.postApiProvider.get();
+                LocalSource localSource = (LocalSource) serviceSource.localSourceProvider.get();
                 // A new AppModule is passed here; the component's networkModule is only
                 // null-checked above.
                 AppModule networkModule = new AppModule();
@@ -168,11 +168,11 @@ public final class SwitchingProvider implements InstanceProvider {
                 SplashUseCase splashUseCase = new SplashUseCase(splashRepository);
 
                 Splash_ViewModel viewModel = new Splash_ViewModel(splashUseCase);
-                // preferences and dateFormat are set after the constructor returns, so the
+                // notifyBuilder and notifyManager are set after the constructor returns, so the
                 // constructor cannot use the values assigned here.
                 SingletonCImpl stateSource = viewModelCImpl.singletonComponent;
-                viewModel.preferences = (NotificationCompat.Builder) stateSource.dataStoreProvider.get();
-                viewModel.dateFormat = (NotificationManagerCompat) stateSource.favoritesProvider.get();
+                viewModel.notifyBuilder = (NotificationCompat.Builder) stateSource.notificationBuilderProvider.get();
+                viewModel.notifyManager = (NotificationManagerCompat) stateSource.notificationManagerProvider.get();
                 return viewModel;
             default:
                 throw new AssertionError(switchId);

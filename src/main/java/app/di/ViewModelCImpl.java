@@ -8,7 +8,7 @@ import app.holder.DelegatingHolder;
 import app.ui.util.IconCache;
 import app.ui.util.ScopedProvider;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
@@ -16,46 +16,44 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.inject.Provider;
-
 import data.api.PostService;
 import data.repository.PostRepository;
 
 import favorites.dao.PostDao;
 import favorites.dao.PostTypeDao;
-import favorites.dao.PostsDaoImpl;
+import favorites.dao.FavoriteDao;
 
 import modules.AppModule;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import viewmodels.ViewModelScopeEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
 /**
  * This is the per-view-model component. Provider ids map to SwitchingProvider cases, not to field
  * names: id 1 builds FavoritesViewModel, 4 PostDetailViewModel, 9 Posts_Type_ViewModel and 13
  * Splash_ViewModel.
  */
-public final class ViewModelCImpl implements ViewModelComponent, ViewModelScopeEntry, ComponentMarker {
+public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonCImpl singletonComponent;
     public final AppModule appModule;
     public final AppModule contextModule;
     public final SavedStateHandle savedStateHandle;
     public final AppModule networkModule;
     public final SwitchingProvider dataStoreViewModelProvider;
-    public final InstanceProvider favoritesViewModelProvider;
-    public final InstanceProvider pageLoaderProvider;
+    public final Provider getFavoritesUseCaseProvider;
+    public final Provider deleteFavoriteUseCaseProvider;
+    public final SwitchingProvider favoritesViewModelProvider;
     public final SwitchingProvider postDetailViewModelProvider;
-    public final SwitchingProvider postTypeViewModelProvider;
-    public final InstanceProvider postTypeRepositoryProvider;
-    public final InstanceProvider stateHolderProvider;
-    public final InstanceProvider postTypeDetailCacheProvider;
+    public final Provider getPostLocalUseCaseProvider;
+    public final Provider addPostsUseCaseProvider;
+    public final Provider updateFavoriteUseCaseProvider;
     public final SwitchingProvider postTypeDetailViewModelProvider;
-    public final InstanceProvider postsRepositoryProvider;
-    public final InstanceProvider postTypesRepositoryProvider;
-    public final SwitchingProvider splashViewModelProvider;
+    public final Provider postsRepositoryProvider;
+    public final Provider postTypesRepositoryProvider;
+    public final SwitchingProvider postsTypeViewModelProvider;
     public final SwitchingProvider settingsViewModelProvider;
-    public final SwitchingProvider postTypeListViewModelProvider;
+    public final SwitchingProvider splashViewModelProvider;
 
     /**
      * Builds a new PostService and PostRepository on every call. Only the three DAOs come from
@@ -63,25 +61,23 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelScopeE
      */
     public static PostRepository createPostRepository(ViewModelCImpl viewModelCImpl) {
         SingletonCImpl singletonCImpl = viewModelCImpl.singletonComponent;
-        Retrofit createBuilder = (Retrofit) singletonCImpl.retrofitBuilderProvider.get();
+        Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
         // The result is unused; the call throws NullPointerException if contextModule is null.
         viewModelCImpl.contextModule.getClass();
-        IconCache.checkNotNullParameter("retrofit", createBuilder);
-        Object createService = createBuilder.create(PostService.class);
-        IconCache.checkNotNullExpressionValue("create(...)", createService);
-        PostService postService = (PostService) createService;
+        IconCache.checkNotNullParameter("retrofit", retrofit);
+        Object service = retrofit.create(PostService.class);
+        IconCache.checkNotNullExpressionValue("create(...)", service);
+        PostService postService = (PostService) service;
         DelegatingHolder delegatingHolder = new DelegatingHolder(postService);
-        PostsDaoImpl postsDao = (PostsDaoImpl) singletonCImpl.postTypeProvider.get();
-        PostDao post_dao = (PostDao) singletonCImpl.postTypeDetailProvider.get();
-        PostTypeDao post_Type_dao = (PostTypeDao) singletonCImpl.settingsProvider.get();
+        FavoriteDao favoriteDao = (FavoriteDao) singletonCImpl.favoriteDaoProvider.get();
+        PostDao postDao = (PostDao) singletonCImpl.postDaoProvider.get();
+        PostTypeDao postTypeDao = (PostTypeDao) singletonCImpl.postTypeDaoProvider.get();
 
-        IconCache.checkNotNullParameter("dao", postsDao);
-        IconCache.checkNotNullParameter("post_dao", post_dao);
-        IconCache.checkNotNullParameter("post_Type_dao", post_Type_dao);
-        PostRepository postRepository = new PostRepository(delegatingHolder, postsDao,
-                post_dao, post_Type_dao);
-
-        return postRepository;
+        IconCache.checkNotNullParameter("dao", favoriteDao);
+        IconCache.checkNotNullParameter("post_dao", postDao);
+        IconCache.checkNotNullParameter("post_Type_dao", postTypeDao);
+        return new PostRepository(delegatingHolder, favoriteDao,
+                postDao, postTypeDao);
     }
 
     /**
@@ -101,20 +97,20 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelScopeE
         // View model providers stay unmemoized, so each get() builds a new view model. Dependency
         // providers are memoized, giving one instance per ViewModelCImpl.
         this.dataStoreViewModelProvider = new SwitchingProvider(singletonCImpl, this, 0);
-        this.favoritesViewModelProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 2));
-        this.pageLoaderProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 3));
-        this.postDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 1);
-        this.postTypeViewModelProvider = new SwitchingProvider(singletonCImpl, this, 4);
-        this.postTypeRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 6));
-        this.stateHolderProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 7));
-        this.postTypeDetailCacheProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 8));
+        this.getFavoritesUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 2));
+        this.deleteFavoriteUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 3));
+        this.favoritesViewModelProvider = new SwitchingProvider(singletonCImpl, this, 1);
+        this.postDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 4);
+        this.getPostLocalUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 6));
+        this.addPostsUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 7));
+        this.updateFavoriteUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 8));
         this.postTypeDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 5);
         this.postsRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 10));
 
         this.postTypesRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 11));
-        this.splashViewModelProvider = new SwitchingProvider(singletonCImpl, this, 9);
+        this.postsTypeViewModelProvider = new SwitchingProvider(singletonCImpl, this, 9);
         this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, this, 12);
-        this.postTypeListViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);
+        this.splashViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);
     }
 
 
@@ -125,12 +121,12 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelScopeE
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map map = new HashMap(7);
         map.put("com.veltebex.lines.data.DataStoreVM", this.dataStoreViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.favorites.FavoritesViewModel", this.postDetailViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.postdetail.PostDetailViewModel", this.postTypeViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.postdetail.PostDetailViewModel", this.postDetailViewModelProvider);
         map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel", this.postTypeDetailViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel", this.splashViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel", this.postsTypeViewModelProvider);
         map.put("com.veltebex.lines.features.screen.settings.SettingsViewModel", this.settingsViewModelProvider);
-        map.put("com.veltebex.lines.features.screen.splash.Splash_ViewModel", this.postTypeListViewModelProvider);
+        map.put("com.veltebex.lines.features.screen.splash.Splash_ViewModel", this.splashViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -15,10 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m7.PostsDao;
-
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 
 import androidx.room.util.DBUtil;
 
@@ -29,10 +26,10 @@ import androidx.room.util.DBUtil;
  */
 public final class DaoQueryTask implements Callable {
     public final int type;
-    public final PostsDao dao;
+    public final AppDao dao;
     public final Object argument;
 
-    public DaoQueryTask(PostsDao dao, Object argument, int type) {
+    public DaoQueryTask(AppDao dao, Object argument, int type) {
         this.type = type;
         this.dao = dao;
         this.argument = argument;
@@ -45,37 +42,31 @@ public final class DaoQueryTask implements Callable {
     public final Unit writeEntity() {
         switch (type) {
             case 0:
-                PostsDaoImpl postsDaoImpl = (PostsDaoImpl) dao;
-                RoomDatabase beginDb = postsDaoImpl.database;
-                RoomDatabase endDb = postsDaoImpl.database;
+                FavoriteDao favoriteDao = (FavoriteDao) dao;
                 // Begins before the write so the insert and setTransactionSuccessful() happen together. endTransaction() in the
                 // finally always closes the transaction.
-                beginDb.beginTransaction();
+                favoriteDao.database.beginTransaction();
                 try {
-                    postsDaoImpl.insertAdapter.insert((FavoriteEntity) argument);
+                    favoriteDao.insertAdapter.insert((FavoriteEntity) argument);
                     // Skipped if the insert throws, while endTransaction() still runs.
-                    postsDaoImpl.database.setTransactionSuccessful();
+                    favoriteDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb.endTransaction();
+                    favoriteDao.database.endTransaction();
                 }
             case 1:
                 NotificationDao notificationDao = (NotificationDao) dao;
-                RoomDatabase beginDb2 = notificationDao.database;
-                RoomDatabase endDb2 = notificationDao.database;
-                beginDb2.beginTransaction();
+                notificationDao.database.beginTransaction();
                 try {
                     notificationDao.insertAdapter.insert((Notification_Entity) argument);
                     notificationDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb2.endTransaction();
+                    notificationDao.database.endTransaction();
                 }
             case 4:
                 PostDao postDao = (PostDao) dao;
-                RoomDatabase beginDb3 = postDao.database;
-                RoomDatabase endDb3 = postDao.database;
-                beginDb3.beginTransaction();
+                postDao.database.beginTransaction();
                 try {
                     // The whole list goes through one insert() call inside one transaction; a throw
                     // partway skips setTransactionSuccessful().
@@ -83,19 +74,17 @@ public final class DaoQueryTask implements Callable {
                     postDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb3.endTransaction();
+                    postDao.database.endTransaction();
                 }
             default:
                 PostTypeDao postTypeDao = (PostTypeDao) dao;
-                RoomDatabase beginDb4 = postTypeDao.database;
-                RoomDatabase endDb4 = postTypeDao.database;
-                beginDb4.beginTransaction();
+                postTypeDao.database.beginTransaction();
                 try {
                     postTypeDao.entityAdapter.insert((List) argument);
                     postTypeDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    endDb4.endTransaction();
+                    postTypeDao.database.endTransaction();
                 }
         }
     }

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.di.HiltApplication
-import app.util2.ClipboardHelper
+import app.util.ClipboardHelper
 
 class MainApplication : HiltApplication() {
 
@@ -30,7 +30,7 @@ class MainApplication : HiltApplication() {
     try {
       instance = this
       clipboardManager =
-        instance!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     } catch (e: Exception) {
       ClipboardHelper.logError(e.message.toString())

@@ -19,7 +19,7 @@ import com.veltebex.lines.stopServing
 import data.repository.PostRepository
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
-import favorites.dao.PostsDaoImpl
+import favorites.dao.FavoriteDao
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,8 +66,8 @@ class PostActionsTest {
     fun favouriteToggleCopyAndShare() {
         val component = MainApplication.instance!!.generatedComponent() as SingletonCImpl
         val favorites = PostRepository(
-            DelegatingHolder(null), component.postTypeProvider.get() as PostsDaoImpl,
-            component.postTypeDetailProvider.get() as PostDao, component.settingsProvider.get() as PostTypeDao
+            DelegatingHolder(null), component.favoriteDaoProvider.get() as FavoriteDao,
+            component.postDaoProvider.get() as PostDao, component.postTypeDaoProvider.get() as PostTypeDao
         )
         activity.click("المفضلة", 2)
         runMainLooper(2000)

@@ -1,9 +1,9 @@
 package com.veltebex.lines.features.screen.favorites
 
 import androidx.lifecycle.viewModelScope
-import c8.FavoritesUiState
+import app.favorites.state.FavoritesUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import h8.FavoritesState
+import app.favorites.base.FavoritesState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.favorites.ui2.ClearSelection
@@ -20,8 +20,8 @@ import app.posts.favorites.GetFavoritesUseCase
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(
-	val favoritesStore: GetFavoritesUseCase,
-	val favoritesUseCase: DeleteFavoriteUseCase
+	val getFavoritesUseCase: GetFavoritesUseCase,
+	val deleteFavoriteUseCase: DeleteFavoriteUseCase
 ) : FavoritesState<FavoritesUiState>() {
 	
 	init {
@@ -57,8 +57,8 @@ class FavoritesViewModel @Inject constructor(
 	)
 	
 	private fun fetchFavorites() = viewModelScope.launch {
-		// If invoke throws, setReduce below is never reached.
-		val response = favoritesStore.invoke()
+		// If invoke throws, updateState below is never reached.
+		val response = getFavoritesUseCase()
 		// copy keeps every other field and changes only loading and favorites.
 		updateState {
 			copy(

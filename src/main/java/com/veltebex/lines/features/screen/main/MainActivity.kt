@@ -9,24 +9,21 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.ads.MobileAds
 import com.veltebex.lines.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
-import g2.ContentHost
 import app.network.NetworkStateHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainActivity : HiltActivity() {
     @Inject
-    lateinit var BuildConfig: MainApplication
+    lateinit var mainApplication: MainApplication
 
     @Composable
     fun ScreenContent() {
-        val paddingModifier = Modifier.fillMaxSize()
-
-        ContentHost({ NavBar() }, paddingModifier)
+        ContentHost({ NavBar() }, Modifier.fillMaxSize())
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        // Hilt injects BuildConfig during super.onCreate, so this must come first.
+        // Hilt injects mainApplication during super.onCreate, so this must come first.
         super.onCreate(savedInstanceState)
 
         // The ads SDK starts before setContent, ahead of any composed screen.

@@ -7,7 +7,7 @@ import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 
 import categories.PostCategory
 
-import favorites.UpdateFavoriteUseCase
+import domain.usecase.UpdateFavoriteUseCase
 
 import app.model.PostLanguageFilter
 import app.model.PostTypeFilter
@@ -16,8 +16,8 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.launch
 
-import postusecases.AddPostsUseCase
-import postusecases.GetPostLocalUseCase
+import app.posts.favorites.AddPostsUseCase
+import domain.usecase.GetPostLocalUseCase
 
 import poststypeintents.OnEventCoroutine
 import poststypeintents.PostsTypeDetailAction
@@ -27,14 +27,12 @@ import androidx.paging.PagingConfig
 
 import poststypestate.DetailUiState
 
-import reducers.SharedStateUpdate
+import app.ui.actions.ActionHandler
 
-import stateholders.StateHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-import uistate.UiState
-
-import viewmodel.FavoritesState
-import viewmodel.HandleActionCoroutine
+import app.favorites.base.FavoritesState
+import app.favorites.ui2.HandleActionCoroutine
 
 class Posts_Type_Detail_ViewModel(
     val getPostLocalUseCase : GetPostLocalUseCase,
@@ -43,20 +41,19 @@ class Posts_Type_Detail_ViewModel(
     savedStateHandle: SavedStateHandle
 ) : FavoritesState<DetailUiState>() {
 
-      val stateHolder = StateHolder()
+    val messages = MutableSharedFlow<String>()
     val pagingConfig = PagingConfig(pageSize = 20)
     init {
-        val dd: String? = savedStateHandle["user"];
-        if (dd != null) {
+        val typeJson: String? = savedStateHandle["user"];
+        if (typeJson != null) {
 
             // The "user" entry holds the post as JSON text. It is parsed into Posts_Type_Info_Mod
             // before being handed to the state update.
-            var post: Posts_Type_Info_Mod = Gson().fromJson(dd, Posts_Type_Info_Mod::class.java)
+            val typeInfo: Posts_Type_Info_Mod = Gson().fromJson(typeJson, Posts_Type_Info_Mod::class.java)
 
-            updateState(SharedStateUpdate(this, 7, post) as DetailUiState.() -> DetailUiState)
-            // Reads the state only after updateState above has run, and requires it to be a
-            // DetailUiState, or the cast throws.
-            updateState(currentState as DetailUiState)
+            updateState(ActionHandler(this, 7, typeInfo) as DetailUiState.() -> DetailUiState)
+            // Reads the state only after updateState above has run.
+            updateState(currentState)
 
 
         } else {

@@ -6,9 +6,7 @@ import settingsstate.SettingsUiState
 
 import settingsupdates.SettingsStateUpdate
 
-import uistate.UiState
-
-import viewmodel.FavoritesState
+import app.favorites.base.FavoritesState
 
 class SettingsViewModel(val application: MainApplication) :
     FavoritesState<SettingsUiState>(){

@@ -13,19 +13,17 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import prefs.DateFormatter
-import prefs.PreferencesHolder
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 
-import splashdata.SplashRepository
+import domain.splash.SplashUseCase
 
 import features.splash.task.LoadNotificationTask
 
-class Splash_ViewModel(val repository: SplashRepository) : ViewModel(){
+class Splash_ViewModel(val repository: SplashUseCase) : ViewModel(){
     // SwitchingProvider case 13 sets both as fields.
-    @JvmField
-    var preferences: PreferencesHolder?=null
-    @JvmField
-    var dateFormat: DateFormatter?=null
+    lateinit var notifyBuilder: NotificationCompat.Builder
+    lateinit var notifyManager: NotificationManagerCompat
     init {
         // A fixed English locale keeps the date digits Latin whatever the device language is.
         val DateNow = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())

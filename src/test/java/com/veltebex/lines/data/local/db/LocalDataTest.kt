@@ -17,8 +17,10 @@ import favorites.dao.FavoriteQueryTask
 import favorites.dao.LocalSource
 import favorites.dao.PostDao
 import favorites.dao.PostTypeDao
-import favorites.dao.PostsDaoImpl
+import favorites.dao.FavoriteDao
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.runBlocking
 import notification.NotificationMod
 import org.junit.Assert.assertEquals
@@ -30,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LocalDataTest {
     private val component get() = MainApplication.instance!!.generatedComponent() as SingletonCImpl
-    private val postDao get() = component.postTypeDetailProvider.get() as PostDao
-    private val postTypeDao get() = component.settingsProvider.get() as PostTypeDao
-    private val favoriteDao get() = component.postTypeProvider.get() as PostsDaoImpl
+    private val postDao get() = component.postDaoProvider.get() as PostDao
+    private val postTypeDao get() = component.postTypeDaoProvider.get() as PostTypeDao
+    private val favoriteDao get() = component.favoriteDaoProvider.get() as FavoriteDao
     private val repository get() = PostRepository(DelegatingHolder(null), favoriteDao, postDao, postTypeDao)
 
     private fun post(id: Int, type: String) = Posts_Entity(id, "$id", type, "post $id", "t")
@@ -67,19 +69,19 @@ class LocalDataTest {
     fun aFavouriteIsInsertedFoundDeletedAndListed() = runBlocking {
         val dao = favoriteDao
         val favorite = Post_Info_Dto(5, "42", "7", "نص", "t").toFavoriteEntity()
-        x3.e_2.c(dao.database, DaoQueryTask(dao, favorite, 0))
-        x3.e_2.c(dao.database, DaoQueryTask(dao, favorite.copy(ID = 6, Record_ID = "43"), 0))
+        CoroutinesRoom.execute(dao.database, true, DaoQueryTask(dao, favorite, 0))
+        CoroutinesRoom.execute(dao.database, true, DaoQueryTask(dao, favorite.copy(ID = 6, Record_ID = "43"), 0))
 
         assertEquals(favorite, repository.getFavoriteById(42))
-        x3.e_2.c(dao.database, DeleteFavoriteTask(dao, 42))
+        CoroutinesRoom.execute(dao.database, true, DeleteFavoriteTask(dao, 42))
         assertNull(repository.getFavoriteById(42))
-        val list = x3.e_2.b(dao.database, CancellationSignal(), FavoriteQueryTask(dao, x3.b0_2.h(0, "SELECT * FROM Favorite_Posts"), 0))
+        val list = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), FavoriteQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM Favorite_Posts", 0), 0))
         assertEquals(listOf(favorite.copy(ID = 6, Record_ID = "43")), list)
     }
 
     @Test
     fun aNotificationIsInsertedAndRead() = runBlocking {
-        val notifications = component.postApiProvider.get() as LocalSource
+        val notifications = component.localSourceProvider.get() as LocalSource
         notifications.insert(NotificationMod(ID = 3, title = "عنوان", body = "نص", toDate = "2025-01-02").to_Notification_Entity())
 
         val read = notifications.getNotificationById(3)!!

@@ -1,15 +1,15 @@
-package t6;
+package favorites.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * The DAOs' argument-less and by-id @Query statements, merged: the type picks the SQL.
+ * The DAOs' delete statements, without an argument or by id, in one class: the type picks the SQL.
  */
-public final class EntityAdapter extends SharedSQLiteStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
     public final int type;
 
-    public EntityAdapter(RoomDatabase database, int type) {
+    public DeleteStatement(RoomDatabase database, int type) {
         super(database);
         this.type = type;
     }

@@ -1,8 +1,8 @@
 package app.posts.favorites
 
-import app.posts.repository.PostRepository
+import data.repository.PostRepository
 
 /**
  * The posts screen's use case for adding posts; it holds the repository.
  */
-class PostStateHolder(val repository: PostRepository)
+class AddPostsUseCase(val repository: PostRepository)

@@ -5,7 +5,7 @@ import activity.ActivityScopeComponent;
 import com.veltebex.lines.MainApplication;
 import com.veltebex.lines.features.screen.main.MainActivity;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -16,10 +16,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import viewmodels.ActivityScopeEntry;
-import viewmodels.ViewModelKeySource;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-public final class ViewModelKeys implements ActivityScopeComponent, ActivityScopeEntry, ViewModelKeySource, ComponentMarker {
+public final class ActivityCImpl implements ActivityScopeComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final SingletonCImpl singletonComponent;
     public final ActivityRetainedCImpl activityRetainedComponent;
 
@@ -41,14 +41,14 @@ public final class ViewModelKeys implements ActivityScopeComponent, ActivityScop
         return arrayList.isEmpty() ? Collections.emptySet() : arrayList.size() != 1 ? Collections.unmodifiableSet(new HashSet(arrayList)) : Collections.singleton(arrayList.get(0));
     }
 
-    public ViewModelKeys(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonComponent = singletonCImpl;
         this.activityRetainedComponent = activityRetainedCImpl;
     }
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
-        mainActivity.BuildConfig = (MainApplication) this.singletonComponent.appContextProvider.get();
+        mainActivity.mainApplication = (MainApplication) this.singletonComponent.appContextProvider.get();
     }
 
     @Override

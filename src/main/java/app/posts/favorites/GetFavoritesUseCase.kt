@@ -3,14 +3,14 @@ package app.posts.favorites
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.posts.repository.PostRepository
+import data.repository.PostRepository
 import com.veltebex.lines.data.model.entity.FavoriteEntity
 import favorites.dao.FavoriteQueryTask
 
 /**
  * Reads the saved favourites.
  */
-class FavoritesRepository(val repository: PostRepository) {
+class GetFavoritesUseCase(val repository: PostRepository) {
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): List<FavoriteEntity> {

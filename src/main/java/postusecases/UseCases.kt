@@ -1,4 +1,0 @@
-package postusecases
-
-typealias GetPostLocalUseCase = domain.usecase.GetPostLocalUseCase
-typealias AddPostsUseCase = app.posts.favorites.PostStateHolder
