@@ -21,8 +21,8 @@ class PreviewContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         when (caseIndex) {
-            0 -> BoxCalls.box(modifier, composer, updateChangedFlags(flags or 1))
-            else -> SpacerCalls.spacer(modifier, composer, updateChangedFlags(flags or 1))
+            0 -> BoxCalls.Box(modifier, composer, updateChangedFlags(flags or 1))
+            else -> SpacerCalls.Spacer(modifier, composer, updateChangedFlags(flags or 1))
         }
         return Unit
     }

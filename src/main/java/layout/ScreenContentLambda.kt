@@ -203,7 +203,7 @@ class ScreenContentLambda(
                     .then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth)
                 val alignment = Alignment.CenterHorizontally
                 // The content description is empty because the text label below carries the name.
-                androidx.compose.foundation.FoundationCalls.image(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, composer, 56)
+                androidx.compose.foundation.FoundationCalls.Image(icon, "", iconModifier.then(HorizontalAlignElement(alignment)), filter, composer, 56)
                 val label = mod.Name.toString()
                 val textSize = 14.sp
                 val element = HorizontalAlignElement(alignment)

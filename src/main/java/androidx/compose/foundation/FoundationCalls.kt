@@ -17,7 +17,7 @@ object FoundationCalls {
     /** Image(imageVector, contentDescription, modifier, colorFilter = colorFilter). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun image(imageVector: ImageVector, contentDescription: String, modifier: Modifier, colorFilter: ColorFilter, composer: Composer, changed: Int) {
+    fun Image(imageVector: ImageVector, contentDescription: String, modifier: Modifier, colorFilter: ColorFilter, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Image(imageVector, contentDescription, modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -25,7 +25,7 @@ object FoundationCalls {
     /** Image(painter, contentDescription, modifier, colorFilter = colorFilter). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun image(painter: Painter, contentDescription: String?, modifier: Modifier?, colorFilter: ColorFilter?, composer: Composer, changed: Int) {
+    fun Image(painter: Painter, contentDescription: String?, modifier: Modifier?, colorFilter: ColorFilter?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -45,7 +45,7 @@ object FoundationCalls {
     /** Canvas(modifier, onDraw). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+    fun Canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object IconCalls {
     @JvmStatic
-    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         val content: @Composable () -> Unit = {
             if (default and 8 != 0) Icon(painter, contentDescription, modifier ?: Modifier)
             else Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))

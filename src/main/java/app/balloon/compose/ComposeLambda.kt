@@ -84,7 +84,7 @@ class ComposeLambda(
             // Setting bit 0 through updateChangedFlags(1 or changed) makes the callee recompose
             // instead of skipping, so a restarted group redraws even when its arguments look
             // unchanged.
-            0 -> androidx.compose.foundation.FoundationCalls.canvas(
+            0 -> androidx.compose.foundation.FoundationCalls.Canvas(
                 first as Modifier,
                 second as Function1<*, *>,
                 composer,
@@ -356,7 +356,7 @@ class ComposeLambda(
                 }
                 innerRowContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                androidx.compose.foundation.layout.SpacerCalls.spacer(
+                androidx.compose.foundation.layout.SpacerCalls.Spacer(
                     androidx.compose.foundation.layout.SizeCalls.width(Modifier, spacing),
                     composer
                 )

@@ -70,16 +70,16 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                     }
                 }
                 val modifier = Modifier
-                androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 3f), p2)
+                androidx.compose.foundation.layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 3f), p2)
                 val title = ResourceText.string(R.string.Other, p2)
                 val weight = FontWeight.Bold
                 val fontSize = PackedTextUnits.sp(15)
                 val alignment = Alignment.CenterHorizontally
-                Material3TextCalls.text(
+                Material3TextCalls.Text(
                     title, columnScope.align(modifier, alignment), 0L, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131028
                 )
-                androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 10f), p2)
+                androidx.compose.foundation.layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 10f), p2)
                 DividerCalls.Divider(null, 0L, 0f, 0f, p2, 0, 15)
                 val itemText = ComposableSingletons5.shareLabel
                 val state = onClick as MutableState<*>

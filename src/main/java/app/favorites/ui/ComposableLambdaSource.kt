@@ -224,7 +224,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
         1573254,
         56
     )
-    androidx.compose.foundation.layout.SpacerCalls.spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 5f), composerImpl)
+    androidx.compose.foundation.layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 5f), composerImpl)
     val detailBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     val detailStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
     TextCalls.Text("", detailBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
@@ -307,7 +307,7 @@ val AboutIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -319,7 +319,7 @@ val SupportLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         ResourceText.string(R.string.Support, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
@@ -334,7 +334,7 @@ val HelpIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -346,7 +346,7 @@ val ShareLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         ResourceText.string(R.string.Share, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
@@ -361,7 +361,7 @@ val ShareIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -373,7 +373,7 @@ val NewLetterIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -385,7 +385,7 @@ val ErrorIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -399,7 +399,7 @@ val AboutIconPadded: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // Unlike AboutIcon, this passes a modifier in third place, and the trailing ints change with
     // it (440, 8 instead of 56, 12).
-    androidx.compose.material3.IconCalls.icon(
+    androidx.compose.material3.IconCalls.Icon(
         androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null,
         androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f), 0L, composer, 440, 8
     )
@@ -416,7 +416,7 @@ val NewestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // The text is the literal key, not a resource lookup as in SupportLabel. The same holds for
     // the other *_ORDER items, which pass 3078 where the resource-based labels pass 3072.
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         "NEWEST_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -433,7 +433,7 @@ val AboutIconPlain: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // Identical to AboutIcon, as are AboutIconOutline and AboutIconFilled; a change to one is not
     // picked up by the others.
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -445,7 +445,7 @@ val OldestOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         "OLDEST_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -460,7 +460,7 @@ val AboutIconOutline: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -472,7 +472,7 @@ val NameOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         "NAME_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -487,7 +487,7 @@ val AboutIconFilled: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -499,7 +499,7 @@ val ReminderOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         "REMINDING_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L,
         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )
@@ -533,7 +533,7 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     val localColors: CompositionLocal<*> = LocalColors
     // The tint comes from the theme colors' e(), as in CopyIcon and the two cached icons. The
     // content description is null here.
-    androidx.compose.material3.IconCalls.icon(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
+    androidx.compose.material3.IconCalls.Icon(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
 }
 
 @JvmField
@@ -545,7 +545,7 @@ val OtherAppLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         "تطبيق اخر", null, 0L,
         PackedTextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
         131062
@@ -664,7 +664,7 @@ val DefaultOrderItem: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.TextCalls.text(
+    androidx.compose.material3.TextCalls.Text(
         "DEFAULT_ORDER", null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
     )

@@ -24,11 +24,11 @@ object IconContentLambda {
     @JvmField val messengerIcon: (Composer, Int) -> Unit = { composer, _ -> icon(R.drawable.ic_messenger, composer) }
     @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
 
-    private fun label(id: Int, composer: Composer) = androidx.compose.material3.TextCalls.text(
+    private fun label(id: Int, composer: Composer) = androidx.compose.material3.TextCalls.Text(
         ResourceText.string(id, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 
     private fun icon(id: Int, composer: Composer) =
-        androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterCalls.painterResource(id, composer), null, null, 0L, composer, 56, 12)
+        androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(id, composer), null, null, 0L, composer, 56, 12)
 }

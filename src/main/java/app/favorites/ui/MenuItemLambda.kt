@@ -62,7 +62,7 @@ class MenuItemLambda private constructor(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                androidx.compose.material3.IconCalls.icon(
+                androidx.compose.material3.IconCalls.Icon(
                     icon,
                     null,
                     ComposedModifierCalls.composed(

@@ -28,7 +28,7 @@ class TextLambda(
                 return
             }
         }
-        TextCalls.text(
+        TextCalls.Text(
             text, null, 0L, PackedTextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p,
             3072, 0, 131062
         )

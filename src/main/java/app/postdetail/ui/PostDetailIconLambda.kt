@@ -37,7 +37,7 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                     composer.skipToGroupEnd()
                     return
                 }
-                FoundationCalls.image(PainterCalls.painterResource(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
+                FoundationCalls.Image(PainterCalls.painterResource(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
             }
             1 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

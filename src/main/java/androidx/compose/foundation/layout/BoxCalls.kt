@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object BoxCalls {
     @JvmStatic
-    fun box(modifier: Modifier, composer: Composer, changed: Int) {
+    fun Box(modifier: Modifier, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Box(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

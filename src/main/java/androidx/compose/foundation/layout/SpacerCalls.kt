@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object SpacerCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun spacer(modifier: Modifier, composer: Composer) {
+    fun Spacer(modifier: Modifier, composer: Composer) {
         val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -16,5 +16,5 @@ object SpacerCalls {
     /** Spacer(modifier), as a restart lambda calls it with its changed flags. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun spacer(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
+    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = Spacer(modifier, composer)
 }
