@@ -2,20 +2,24 @@
 
 package app.balloon.compose
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.observeReads
 import kotlin.jvm.internal.Ref
 
 /**
- * Holds the active handle; [G] reads the current one and, while [attached],
+ * Holds the active handle; [onObservedReadsChanged] reads the current one and, while [attached],
  * releases the old handle and takes the new one.
  */
-class HandleHolderNode : t0.o_2(), n1.m_2, n1.e1_2 {
+class HandleHolderNode : Modifier.Node(), CompositionLocalConsumerModifierNode, ObserverModifierNode {
     var attached = false
-    var activeHandle: v.x_2? = null
+    var activeHandle: LazyLayoutPinnableItem? = null
 
     override fun onObservedReadsChanged() {
         // Read the current handle
-        val ref = Ref.ObjectRef<v.x_2>()
+        val ref = Ref.ObjectRef<LazyLayoutPinnableItem>()
         observeReads(ObserverLambda(ref, 0, this))
         val newHandle = ref.element
 
@@ -29,7 +33,7 @@ class HandleHolderNode : t0.o_2(), n1.m_2, n1.e1_2 {
     }
 
     override fun onReset() {
-        // Clearing the field keeps a later G from releasing this handle again.
+        // Clearing the field keeps a later onObservedReadsChanged from releasing this handle again.
         activeHandle?.release()
         activeHandle = null
     }
