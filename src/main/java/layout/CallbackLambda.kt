@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import c.c_2
 import kotlin.jvm.internal.Lambda
 import app.ui.keys.l2_2
+import androidx.navigation.NavGraph
 
 /**
  * Several unrelated bodies share this class. The value of variant selects one, and the types held in first,
@@ -30,7 +31,7 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
      * The navigation variant always has variant = 4. The flag goes in fourth, and the controller, destination
      * and bundle go in first, second and third.
      */
-    constructor(flag: kotlin.jvm.internal.Ref.BooleanRef, controller: t3.r_2, destination: t3.y_2, bundle: Bundle) : super(1) {
+    constructor(flag: kotlin.jvm.internal.Ref.BooleanRef, controller: t3.r_2, destination: NavGraph, bundle: Bundle) : super(1) {
         variant = 4
         fourth = flag
         first = controller
@@ -202,7 +203,7 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
             else -> {
                 val entry = arg as t3.l_2
                 (fourth as kotlin.jvm.internal.Ref.BooleanRef).element = true
-                (first as t3.r_2).a(second as t3.y_2, third as Bundle, entry, i9.v_2.c)
+                (first as t3.r_2).a(second as NavGraph, third as Bundle, entry, i9.v_2.c)
                 return Unit
             }
         }

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.FabPlacement
+import androidx.compose.material.LocalFabPlacement
+import androidx.compose.material.SnackbarData
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -35,6 +38,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MaterializerCalls
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNode
@@ -51,6 +55,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavGraph
 import app.pages.PostsPages
 import app.ui.list.ListScreens
 import app.ui.util.UiHelpers
@@ -142,7 +147,7 @@ class ComposeLambda(
                     return
                 }
                 ProvideTextStyle(
-                    (first as Typography).i,
+                    (first as Typography).titleSmall,
                     composableLambda(composer, 181426554, true, c0.d0(second as Function2<*, *, *>, changed, 4)),
                     composer,
                     48
@@ -154,7 +159,7 @@ class ComposeLambda(
                     return
                 }
                 (first as Function3<Any?, Composer, Int, Unit>).invoke(
-                    (second as c0.w4_2).b,
+                    (second as c0.w4_2).snackbarHostState,
                     composer,
                     (changed shr 12) and 0x70
                 )
@@ -166,7 +171,7 @@ class ComposeLambda(
                 }
                 // Bits 22–24 of changed move into the second slot.
                 CompositionLocalProvider(
-                    c0.u4_2.a.b(first as c0.m2_2),
+                    LocalFabPlacement.provides(first as FabPlacement),
                     second as Function2<Composer, Int, Unit>,
                     composer,
                     (changed shr 18) and 0x70
@@ -178,7 +183,7 @@ class ComposeLambda(
                     return
                 }
                 (first as Function3<Any?, Composer, Int, Unit>).invoke(
-                    second as c0.f5_2,
+                    second as SnackbarData,
                     composer,
                     (changed shr 3) and 0x70
                 )
@@ -204,7 +209,7 @@ class ComposeLambda(
                 val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
                 val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
                 val nodeFactory = ComposeUiNode.Constructor
-                val materializer = materializerOf(modifier)
+                val materializer = MaterializerCalls.materializerOf(modifier)
                 // Infix operators here apply left to right. contentFlags only holds bits 10–12, so
                 // after shl 3 nothing survives the 0x70 mask and the result is always 6. The
                 // materializer below therefore receives (6 shr 3) and 0x70 = 0.
@@ -277,7 +282,7 @@ class ComposeLambda(
             )
             18 -> UiHelpers.MainNavigation(
                 first as t3.r_2,
-                second as t3.y_2,
+                second as NavGraph,
                 composer,
                 updateChangedFlags(1 or changed)
             )
@@ -302,13 +307,13 @@ class ComposeLambda(
 
                 // Outer row
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = layout.RowPolicies.rowPolicy(Arrangement.f, Alignment.o, composer)
+                val rowPolicy = layout.RowPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 // The applier check is computed once here and reused for all four nested nodes.
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNode.Constructor
-                val rowContent = modifierMaterializerOf(rowModifier)
+                val rowContent = MaterializerCalls.materializerOf(rowModifier)
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
                     invalidApplier()
@@ -334,11 +339,11 @@ class ComposeLambda(
                 val innerRowModifier = with(RowScopeInstance) { Modifier.weight(1f) }
                     .padding(horizontal = spacing)
                 composer.startReplaceableGroup(693286680)
-                val innerRowPolicy = layout.RowPolicies.rowPolicy(Arrangement.a, Alignment.o, composer)
+                val innerRowPolicy = layout.RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val innerRowKeyHash = composer.compoundKeyHash
                 val innerRowLocals = composer.currentCompositionLocalMap
-                val innerRowContent = modifierMaterializerOf(innerRowModifier)
+                val innerRowContent = MaterializerCalls.materializerOf(innerRowModifier)
                 if (!validApplier) {
                     invalidApplier()
                 }
@@ -366,7 +371,7 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnContent = modifierMaterializerOf(fill)
+                val columnContent = MaterializerCalls.materializerOf(fill)
                 if (!validApplier) {
                     invalidApplier()
                 }
@@ -386,11 +391,11 @@ class ComposeLambda(
                 composer.startReplaceableGroup(2058660585)
                 // A null row shows empty text; the delete button below is omitted in that case.
                 val focusManager = row?.Post ?: ""
-                val textStyle = composer.consume(LocalTypography).i
+                val textStyle = composer.consume(LocalTypography).titleSmall
                 UiHelpers.f(
                     focusManager,
                     null,
-                    (composer.consume(LocalColorScheme) as ColorScheme).j(),
+                    (composer.consume(LocalColorScheme) as ColorScheme).packedOnSurface(),
                     0L,
                     0L,
                     null,
@@ -416,11 +421,11 @@ class ComposeLambda(
 
                 // Delete button side
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = BoxPolicyCalls.rememberBoxMeasurePolicy(Alignment.n, false, composer)
+                val boxPolicy = BoxPolicyCalls.rememberBoxMeasurePolicy(Alignment.Center, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxContent = modifierMaterializerOf(fill)
+                val boxContent = MaterializerCalls.materializerOf(fill)
                 if (!validApplier) {
                     invalidApplier()
                 }
@@ -487,7 +492,7 @@ class ComposeLambda(
                 }
                 val modifier = androidx.compose.foundation.layout.PaddingCalls.paddingHorizontal(Modifier, 6.dp, 2)
                 val text = AnnotatedString(first as String)
-                val style = TextStyle(color = Color.b, fontSize = 17.sp)
+                val style = TextStyle(color = Color.DarkGray, fontSize = 17.sp)
                 val state = second as MutableState<*>
                 // The click handler is remembered per state instance and rebuilt only when a
                 // different state is passed.

@@ -2,21 +2,14 @@
 
 package app.balloon.compose
 
-import androidx.compose.material.ScaffoldState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
@@ -51,27 +44,5 @@ internal fun ProvideAndroidCompositionLocals(owner: AndroidComposeView, content:
 @Suppress("UNCHECKED_CAST")
 fun SubcomposeMeasureScope.subcompose(slotId: Any?, content: ComposableLambda) = subcompose(slotId, content as @Composable () -> Unit)
 
-/** A composition local's provides. */
-fun <T> ProvidableCompositionLocal<T>.b(value: T) = this provides value
-
-/** compose-ui's node materializers, as the ComposableLambda they are, so the lowered code can invoke them. */
-fun materializerOf(modifier: Modifier) = androidx.compose.ui.layout.materializerOf(modifier) as ComposableLambda
-fun modifierMaterializerOf(modifier: Modifier) = materializerOf(modifier)
-
-/** ScaffoldState's snackbarHostState. */
-val ScaffoldState.b get() = snackbarHostState
-
-/** The typography's style these bodies use (titleSmall, by the order Typography declares its styles). */
-val Typography.i get() = titleSmall
-
 /** The text colour of the favourites' rows (onSurface), packed. */
-fun ColorScheme.j(): Long = onSurface.value.toLong()
-
-/** Arrangement and Alignment constants under their lowered names. */
-val Arrangement.f get() = Arrangement.SpaceBetween
-val Arrangement.a get() = Arrangement.Start
-val Alignment.Companion.o get() = Alignment.CenterVertically
-val Alignment.Companion.n get() = Alignment.Center
-
-/** The "show more" text's colour (DarkGray, by the order Color declares its constants). */
-val Color.Companion.b get() = Color.DarkGray
+fun ColorScheme.packedOnSurface(): Long = onSurface.value.toLong()

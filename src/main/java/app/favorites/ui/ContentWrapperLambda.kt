@@ -5,7 +5,7 @@ package app.favorites.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import app.balloon.compose.x_2
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.Function0
 import kotlin.Function2
@@ -21,7 +21,7 @@ class ContentWrapperLambda(
     val enabled: Boolean,
     val interactionSource: MutableInteractionSource,
     val shape: Shape,
-    val border: x_2,
+    val border: BorderStroke,
     val containerColor: Long,
     val altContainerColor: Long,
     val contentColor: Long,
