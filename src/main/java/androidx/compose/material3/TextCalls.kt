@@ -4,6 +4,8 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -45,5 +47,13 @@ object TextCalls {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** ProvideTextStyle(value, content), content being the lowered lambda. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ProvideTextStyle(value: TextStyle, content: ComposableLambda, composer: Composer, changed: Int) {
+        val provider: @Composable () -> Unit = { ProvideTextStyle(value) { content.invoke(currentComposer, 0) } }
+        (provider as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -5,6 +5,7 @@ package app.balloon.compose
 
 import androidx.compose.foundation.layout.BoxPolicyCalls
 import androidx.compose.foundation.text.ClickableTextCalls
+import androidx.compose.foundation.text.InlineContentCalls
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -20,11 +21,11 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.TextCalls
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.CompositionLocalProviderCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SkippableUpdater
@@ -33,6 +34,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.saveable.SaveableStateHolderCalls
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
@@ -46,7 +48,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
+import androidx.compose.ui.platform.AndroidCompositionLocalsCalls
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -117,14 +119,14 @@ class ComposeLambda(
                 // The holder is reassigned on every recomposition before content runs, so content
                 // always sees the holder from the current composition.
                 val scope = first as LazySaveableStateHolder
-                scope.wrappedHolder = y9.l0_2.A0(composer)
+                scope.wrappedHolder = SaveableStateHolderCalls.rememberSaveableStateHolder(composer)
                 (second as Function3<Any?, Composer, Int, Unit>).invoke(
                     scope,
                     composer,
                     (changed shl 3) and 0x70 or 0x8
                 )
             }
-            6 -> z.g_2.a(
+            6 -> InlineContentCalls.InlineChildren(
                 first as AnnotatedString,
                 second as List<*>,
                 composer,
@@ -146,7 +148,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                ProvideTextStyle(
+                TextCalls.ProvideTextStyle(
                     (first as Typography).titleSmall,
                     composableLambda(composer, 181426554, true, c0.d0(second as Function2<*, *, *>, changed, 4)),
                     composer,
@@ -170,7 +172,7 @@ class ComposeLambda(
                     return
                 }
                 // Bits 22–24 of changed move into the second slot.
-                CompositionLocalProvider(
+                CompositionLocalProviderCalls.CompositionLocalProvider(
                     LocalFabPlacement.provides(first as FabPlacement),
                     second as Function2<Composer, Int, Unit>,
                     composer,
@@ -253,14 +255,14 @@ class ComposeLambda(
             13 -> {
                 // The array is spread so each ProvidedValue is supplied in the same scope.
                 val values = first as Array<ProvidedValue<*>>
-                CompositionLocalProvider(
+                CompositionLocalProviderCalls.CompositionLocalProvider(
                     *values,
                     second as Function2<Composer, Int, Unit>,
                     composer,
                     updateChangedFlags(1 or changed)
                 )
             }
-            14 -> CompositionLocalProvider(
+            14 -> CompositionLocalProviderCalls.CompositionLocalProvider(
                 first as ProvidedValue<*>,
                 second as Function2<Composer, Int, Unit>,
                 composer,
@@ -268,7 +270,7 @@ class ComposeLambda(
             )
             // Here 1 is ORed after updateChangedFlags, unlike the other branches.
             15 -> (first as ComposableLambda).invoke(second, composer, 1 or updateChangedFlags(changed))
-            16 -> ProvideAndroidCompositionLocals(
+            16 -> AndroidCompositionLocalsCalls.ProvideAndroidCompositionLocals(
                 first as AndroidComposeView,
                 second as Function2<Composer, Int, Unit>,
                 composer,

@@ -562,7 +562,7 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     // Built once and cached in a static field.
-    var image: ImageVector? = y9.l0_2.c
+    var image: ImageVector? = appRegistrationIconImage
     if (image == null) {
         val builder = ImageVectorBuilder("Filled.AppRegistration", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fillColor = PackedColors.Black
@@ -649,7 +649,7 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         // The field is written only after build() returns. If building throws, the field stays null
         // and the next call builds again.
         image = builder.build()
-        y9.l0_2.c = image
+        appRegistrationIconImage = image
     }
     val localColors: CompositionLocal<*> = LocalColors
     a3_2.b(image, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
