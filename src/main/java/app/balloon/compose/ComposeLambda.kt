@@ -150,7 +150,7 @@ class ComposeLambda(
                 }
                 TextCalls.ProvideTextStyle(
                     (first as Typography).titleSmall,
-                    composableLambda(composer, 181426554, true, c0.d0(second as Function2<*, *, *>, changed, 4)),
+                    composableLambda(composer, 181426554, true, ContentLambda(second as Function2<*, *, *>, changed, 4)),
                     composer,
                     48
                 )
@@ -502,7 +502,7 @@ class ComposeLambda(
                 val stateChanged = composer.changed(state)
                 var onClick = composer.rememberedValue()
                 if (stateChanged || onClick === Composer.Empty) {
-                    onClick = z.k_2(state, 8)
+                    onClick = ToggleLambda(state, 8)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
