@@ -3,7 +3,7 @@ package app.core;
 import androidx.collection.ArrayMap;
 
 /**
- * Adds nothing to SizedCache; i is passed through unchanged.
+ * Adds nothing to ArrayMap; i is passed through unchanged.
  */
 public final class IndexedTag extends ArrayMap {
     public IndexedTag(int i) {

@@ -387,7 +387,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
         return index >= 0 ? state.values[index] : null;
     }
 
-    public final void set(Object superState) {
+    public final void set(Object value) {
         long currentThreadId = Thread.currentThread().getId();
         // Writers are serialized so that two threads adding entries at once cannot lose each
         // other's insert.
@@ -397,30 +397,30 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
             if (index >= 0) {
                 // A known thread updates its slot in place; a new thread publishes a map extended
                 // by with().
-                oldMap.values[index] = superState;
+                oldMap.values[index] = value;
             } else {
-                ((AtomicReference) primary).set(oldMap.with(currentThreadId, superState));
+                ((AtomicReference) primary).set(oldMap.with(currentThreadId, value));
             }
         }
     }
 
-    public final void onStateChanged(DbUtil message) {
+    public final void onStateChanged(DbUtil state) {
         d0 liveData = (d0) this.primary;
         boolean postTask;
         // The check and the write share one lock, so among racing callers only the one that sees
         // d0.h posts liveData.g.
         synchronized (liveData.a) {
             postTask = liveData.d == d0.h;
-            liveData.d = message;
+            liveData.d = state;
         }
         if (postTask) {
             TaskExecutor.getInstance().postToMainThread(liveData.g);
         }
         // Only success or failure settles secondary; any other state leaves it pending.
-        if (message instanceof SuccessState) {
-            ((SettableResult) this.secondary).set((SuccessState) message);
-        } else if (message instanceof FailureState) {
-            FailureState failure = (FailureState) message;
+        if (state instanceof SuccessState) {
+            ((SettableResult) this.secondary).set((SuccessState) state);
+        } else if (state instanceof FailureState) {
+            FailureState failure = (FailureState) state;
             ((SettableResult) this.secondary).setException(failure.exception);
         }
     }
@@ -477,11 +477,11 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
      * HmacStreamingKey, any other kind an HkdfStreamingKey, and a mismatch throws
      * ClassCastException.
      */
-    public final StreamingPrimitive createPrimitive(b_2 formats) throws GeneralSecurityException {
+    public final StreamingPrimitive createPrimitive(b_2 key) throws GeneralSecurityException {
         if (Void.class.equals((Class) secondary)) {
             throw new GeneralSecurityException("Cannot create a primitive for Void");
         }
-        ((SqlQuery) primary).validateKey(formats);
+        ((SqlQuery) primary).validateKey(key);
         SqlQuery keyManager = (SqlQuery) primary;
         Class cls = (Class) secondary;
         PrimitiveFactory primitiveFactory = (PrimitiveFactory) ((Map) keyManager.primitiveFactories).get(cls);
@@ -490,7 +490,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
         }
         int i = ((PrimitiveFactoryImpl) primitiveFactory).kind;
         if (i == 0) {
-            HmacStreamingKey hmacKey = (HmacStreamingKey) formats;
+            HmacStreamingKey hmacKey = (HmacStreamingKey) key;
             m_2 byteString = hmacKey.getKeyValue();
             int size = byteString.size();
             byte[] bytes;
@@ -501,13 +501,13 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
                 byteString.j(bytes, size);
             }
             String algorithm = UiHelpers.hmacAlgorithmName(hmacKey.getParams().getHkdfHashType());
-            int ivLength = hmacKey.getParams().getDerivedKeySize();
+            int derivedKeySize = hmacKey.getParams().getDerivedKeySize();
             String hashAlgorithm = UiHelpers.hmacAlgorithmName(hmacKey.getParams().getHmacParams().getHash());
             int tagLength = hmacKey.getParams().getHmacParams().getTagSize();
-            int length = hmacKey.getParams().getSegmentSize();
-            return new HmacStreamingPrimitive(bytes, algorithm, ivLength, hashAlgorithm, tagLength, length);
+            int segmentSize = hmacKey.getParams().getSegmentSize();
+            return new HmacStreamingPrimitive(bytes, algorithm, derivedKeySize, hashAlgorithm, tagLength, segmentSize);
         }
-        HkdfStreamingKey hkdfKey = (HkdfStreamingKey) formats;
+        HkdfStreamingKey hkdfKey = (HkdfStreamingKey) key;
         m_2 byteString2 = hkdfKey.getKeyValue();
         int size2 = byteString2.size();
         byte[] bytes2;
@@ -518,11 +518,11 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
             byteString2.j(bytes2, size2);
         }
         String algorithm2 = UiHelpers.hmacAlgorithmName(hkdfKey.getParams().getHkdfHashType());
-        int modeParam = hkdfKey.getParams().getDerivedKeySize();
-        int sizeParam = hkdfKey.getParams().getSegmentSize();
+        int derivedKeySize2 = hkdfKey.getParams().getDerivedKeySize();
+        int segmentSize2 = hkdfKey.getParams().getSegmentSize();
         // Argument order differs from the HMAC branch: derived key size and segment size come
         // first, key bytes last.
-        return new HkdfStreamingPrimitive(modeParam, sizeParam, algorithm2, bytes2);
+        return new HkdfStreamingPrimitive(derivedKeySize2, segmentSize2, algorithm2, bytes2);
     }
 
     // Pre-encodes each name as a quoted JSON string for fast matching.
@@ -622,16 +622,16 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
         }
     }
 
-    public final boolean contains2(InputNode id, boolean singleSelection) {
+    public final boolean contains2(InputNode node, boolean singleSelection) {
         MutableNodeSet primaryList = (MutableNodeSet) primary;
-        boolean result = primaryList.contains(id);
+        boolean result = primaryList.contains(node);
         // With singleSelection only primary is consulted.
         if (singleSelection) {
             return result;
         }
         if (!result) {
             MutableNodeSet secondaryList = (MutableNodeSet) secondary;
-            if (secondaryList.contains(id)) {
+            if (secondaryList.contains(node)) {
                 result = true;
             } else {
                 result = false;
@@ -640,13 +640,13 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
         return result;
     }
 
-    public final void store(InputNode id, boolean setSecondary) {
+    public final void store(InputNode node, boolean setSecondary) {
         // true adds to primary; otherwise an id already in primary is not added to secondary as
         // well.
         if (setSecondary) {
-            ((MutableNodeSet) primary).add(id);
-        } else if (!((MutableNodeSet) primary).contains(id)) {
-            ((MutableNodeSet) secondary).add(id);
+            ((MutableNodeSet) primary).add(node);
+        } else if (!((MutableNodeSet) primary).contains(node)) {
+            ((MutableNodeSet) secondary).add(node);
         }
     }
 
@@ -670,17 +670,17 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
      * Parses and validates the format before creating the key; a protobuf parse failure becomes
      * GeneralSecurityException.
      */
-    public final KeyData toProtoKeyset(m_2 byteString) throws GeneralSecurityException {
+    public final KeyData newKeyData(m_2 byteString) throws GeneralSecurityException {
         try {
             FormatKeyFactory keyFactory = ((SqlQuery) primary).keyFactory();
             TaggedHolder wrappedFactory = new TaggedHolder(keyFactory, 20);
             a0_2 keyFormat = keyFactory.parseKeyFormat(byteString);
             ((KeyFactory) wrappedFactory.value).validateKeyFormat(keyFormat);
             a0_2 key = ((KeyFactory) wrappedFactory.value).createKey(keyFormat);
-            y_2 keysetBuilder = KeyData.newBuilder();
+            y_2 keyDataBuilder = KeyData.newBuilder();
             String typeUrl = ((SqlQuery) primary).getKeyType();
-            keysetBuilder.c();
-            KeyData.setTypeUrl((KeyData) keysetBuilder.k, typeUrl);
+            keyDataBuilder.c();
+            KeyData.setTypeUrl((KeyData) keyDataBuilder.k, typeUrl);
             l_2 value;
             try {
                 int cnt = key.a();
@@ -697,29 +697,29 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
             } catch (IOException e) {
                 throw new RuntimeException(key.c("ByteString"), e);
             }
-            keysetBuilder.c();
-            KeyData.setValue((KeyData) keysetBuilder.k, value);
+            keyDataBuilder.c();
+            KeyData.setValue((KeyData) keyDataBuilder.k, value);
             ProtoSchema protoSchema = ((SqlQuery) primary).keyMaterialType();
-            keysetBuilder.c();
-            KeyData.setKeyMaterialType((KeyData) keysetBuilder.k, protoSchema);
-            return (KeyData) keysetBuilder.a();
+            keyDataBuilder.c();
+            KeyData.setKeyMaterialType((KeyData) keyDataBuilder.k, protoSchema);
+            return (KeyData) keyDataBuilder.a();
         } catch (g0_2 e2) {
             throw new GeneralSecurityException("Unexpected proto", e2);
         }
     }
 
-    public final boolean matches(InputEvent queryContext, boolean limitConstraintAsSatisfiedValue) {
+    public final boolean matches(InputEvent event, boolean isInBounds) {
         HitNodeParent root = (HitNodeParent) secondary;
-        Cloneable changes = queryContext.changes;
+        Cloneable changes = event.changes;
         // If building the cache fails nothing is dispatched.
-        boolean built = root.buildCache((LongKeyedArray) changes, (Coordinates) primary, queryContext, limitConstraintAsSatisfiedValue);
+        boolean built = root.buildCache((LongKeyedArray) changes, (Coordinates) primary, event, isInBounds);
         if (!built) {
             return false;
         }
-        boolean dispatched = ((HitNodeParent) secondary).dispatchMainPass((LongKeyedArray) changes, (Coordinates) primary, queryContext, limitConstraintAsSatisfiedValue);
+        boolean dispatched = ((HitNodeParent) secondary).dispatchMainPass((LongKeyedArray) changes, (Coordinates) primary, event, isInBounds);
         // The final pass comes first in the expression so short-circuiting never skips it; true if
         // either pass reports true.
-        return ((HitNodeParent) secondary).dispatchFinalPass(queryContext) || dispatched;
+        return ((HitNodeParent) secondary).dispatchFinalPass(event) || dispatched;
     }
 
     public final void deliverResult(FontResult result) {

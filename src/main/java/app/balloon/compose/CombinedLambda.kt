@@ -20,16 +20,16 @@ class CombinedLambda(
     override fun invoke(p1: Any?): Any {
         when (id) {
             0 -> { // places the child at the clamped scroll offset
-                val layoutChildren = p1 as l1.c1_2
-                val wrapper = arg2 as OffsetState
-                val anchor = g6.a_2.H(wrapper.state.a.c(), 0, arg1)
-                // With arg1 100 and anchor 30, a reversed layout gives -70, otherwise -30.
-                val xOffset = if (wrapper.reversed) anchor - arg1 else -anchor
+                val placementScope = p1 as l1.c1_2
+                val scrollNode = arg2 as OffsetState
+                val scrollValue = g6.a_2.H(scrollNode.state.a.c(), 0, arg1)
+                // With arg1 100 and scrollValue 30, a reversed layout gives -70, otherwise -30.
+                val offset = if (scrollNode.reversed) scrollValue - arg1 else -scrollValue
                 // A vertical layout puts the offset in the last argument and a horizontal one in
                 // the first.
-                val yOffset = if (wrapper.vertical) 0 else xOffset
-                val finalX = if (wrapper.vertical) xOffset else 0
-                l1.c1_2.g(layoutChildren, arg3 as l1.d1_2, yOffset, finalX)
+                val x = if (scrollNode.vertical) 0 else offset
+                val y = if (scrollNode.vertical) offset else 0
+                l1.c1_2.g(placementScope, arg3 as l1.d1_2, x, y)
                 return Unit
             }
             1 -> { // parent pre-scroll, own consumption along the orientation, parent post-scroll
@@ -125,23 +125,23 @@ class CombinedLambda(
                 return Unit
             }
             else -> { // sizes the balloon to the anchor, limited by the available width
-                val result = p1 as l1.u_2
-                val anchorLayoutCoordinate = result.D()
-                val parentWrapper = arg2 as com.skydoves.balloon.Balloon.Builder
-                val parentMargin = parentWrapper.paddingLeft + parentWrapper.paddingRight + parentWrapper.arrowSize
+                val coordinates = p1 as l1.u_2
+                val contentSize = coordinates.D()
+                val builder = arg2 as com.skydoves.balloon.Balloon.Builder
+                val margins = builder.paddingLeft + builder.paddingRight + builder.arrowSize
                 // The packed value holds the width in its high 32 bits and the height in its low
                 // 32 bits.
-                val anchorWidth = (anchorLayoutCoordinate shr 32).toInt()
+                val contentWidth = (contentSize shr 32).toInt()
                 // When the anchor width plus the margins exceeds arg1, the width is cut to arg1
                 // minus the margins: arg1 1080, margins 40, anchor width 1100 gives 1040.
-                val screenHeight = if (anchorWidth + parentMargin > arg1) arg1 - parentMargin else anchorWidth
-                val sizeCoords = result.D()
-                val parentY = (sizeCoords and 0xFFFFFFFFL).toInt()
-                val packed = y9.l0_2.h(screenHeight, parentY)
+                val width = if (contentWidth + margins > arg1) arg1 - margins else contentWidth
+                val measuredSize = coordinates.D()
+                val height = (measuredSize and 0xFFFFFFFFL).toInt()
+                val balloonSize = y9.l0_2.h(width, height)
                 val host = arg3 as u8.a_2
                 val balloon = host.balloon
-                val pw = (packed shr 32).toInt()
-                val ph = (packed and 0xFFFFFFFFL).toInt()
+                val pw = (balloonSize shr 32).toInt()
+                val ph = (balloonSize and 0xFFFFFFFFL).toInt()
                 val binding = balloon.l
                 // The first child is resized only when one exists.
                 if ((binding.d as RadiusLayout).childCount != 0) {
@@ -156,11 +156,11 @@ class CombinedLambda(
                 params.width = pw
                 params.height = ph
                 host.layoutParams = params
-                val anchorOffset = x0.c_2.b
+                val origin = x0.c_2.b
                 host.`getBalloonLayoutInfo$balloon_compose_release`().setValue(
                     u8.f_2(
-                        x0.c_2.c(result.h(anchorOffset)),
-                        x0.c_2.d(result.h(anchorOffset)),
+                        x0.c_2.c(coordinates.h(origin)),
+                        x0.c_2.d(coordinates.h(origin)),
                         pw,
                         ph
                     )

@@ -305,7 +305,7 @@ class ComposeLambda(
                 val rowModifier = androidx.compose.foundation.layout.SizeCalls.height(Modifier, 100.dp)
                     .padding(vertical = spacing)
                 val row = first as FavoriteEntity?
-                val remoteDelete = second as () -> Unit
+                val onDeleteClick = second as () -> Unit
 
                 // Outer row
                 composer.startReplaceableGroup(693286680)
@@ -392,10 +392,10 @@ class ComposeLambda(
                 columnContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 // A null row shows empty text; the delete button below is omitted in that case.
-                val focusManager = row?.Post ?: ""
+                val postText = row?.Post ?: ""
                 val textStyle = composer.consume(LocalTypography).titleSmall
                 UiHelpers.f(
-                    focusManager,
+                    postText,
                     null,
                     (composer.consume(LocalColorScheme) as ColorScheme).packedOnSurface(),
                     0L,
@@ -450,16 +450,16 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-92247531)
                 if (row != null) {
                     composer.startReplaceableGroup(1157296644)
-                    // The click lambda is rebuilt only when remoteDelete changes; otherwise the
+                    // The click lambda is rebuilt only when onDeleteClick changes; otherwise the
                     // remembered instance is passed, so the button can skip.
-                    val deleteChanged = composer.changed(remoteDelete)
-                    var focusRequester = composer.rememberedValue()
-                    if (deleteChanged || focusRequester === Composer.Empty) {
-                        focusRequester = { remoteDelete() }
-                        composer.updateRememberedValue(focusRequester)
+                    val deleteChanged = composer.changed(onDeleteClick)
+                    var onDelete = composer.rememberedValue()
+                    if (deleteChanged || onDelete === Composer.Empty) {
+                        onDelete = { onDeleteClick() }
+                        composer.updateRememberedValue(onDelete)
                     }
                     composer.endReplaceableGroup()
-                    UiHelpers.DeleteButton(focusRequester as () -> Unit, composer, 0)
+                    UiHelpers.DeleteButton(onDelete as () -> Unit, composer, 0)
                 }
                 // This closes the conditional group, the box's content group, node and two groups,
                 // then the outer row's content group, node and two groups.
