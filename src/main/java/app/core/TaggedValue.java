@@ -106,7 +106,6 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -139,7 +138,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
                     primary = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
                     return;
                 } else {
-                    primary = applicationContext.getSharedPreferences(fileName, 0).edit();
+                    primary = applicationContext.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
                     return;
                 }
             default:
@@ -149,7 +148,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
                     primary = PreferenceManager.getDefaultSharedPreferences(applicationContext2);
                     return;
                 } else {
-                    primary = applicationContext2.getSharedPreferences(fileName, 0);
+                    primary = applicationContext2.getSharedPreferences(fileName, Context.MODE_PRIVATE);
                     return;
                 }
         }
@@ -299,8 +298,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
     public TaggedValue(PostsDatabase postsDatabase) {
         kind = 15;
         this.primary = postsDatabase;
-        Set newSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
-        this.secondary = newSetFromMap;
+        this.secondary = Collections.newSetFromMap(new IdentityHashMap());
     }
 
     public TaggedValue(SqlQuery keyManager, Class primitiveClass) {
@@ -464,11 +462,11 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
         try {
             String keysetValue = ((SharedPreferences) primary).getString((String) secondary, null);
             if (keysetValue == null) {
-                throw new FileNotFoundException(String.format("can't read keyset; the pref value %s does not exist", (String) secondary));
+                throw new FileNotFoundException(String.format("can't read keyset; the pref value %s does not exist", secondary));
             }
             return Hex.decode(keysetValue);
         } catch (ClassCastException | IllegalArgumentException e) {
-            throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", (String) secondary));
+            throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", secondary));
         }
     }
 
@@ -572,7 +570,7 @@ public final class TaggedValue implements WorkOperation, AdListener, AdEventList
                 encoded[i] = buffer.readByteString(buffer.size);
             }
             // Names are cloned, so later changes to the caller's array do not reach this instance.
-            return new TaggedValue((String[]) arr.clone(), 18, Utils.optionsOf(encoded));
+            return new TaggedValue(arr.clone(), 18, Utils.optionsOf(encoded));
         } catch (IOException e) {
             // The buffer is in memory, so an IOException here is treated as impossible.
             throw new AssertionError(e);

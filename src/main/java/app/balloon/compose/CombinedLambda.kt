@@ -61,7 +61,7 @@ class CombinedLambda(
                 // A calculation that reads its own derived state would recurse, so this fails at
                 // once.
                 if (observed === arg2) {
-                    throw IllegalStateException("A derived state calculation cannot read itself".toString())
+                    throw IllegalStateException("A derived state calculation cannot read itself")
                 }
                 if (observed is r0.f0_2) {
                     val readLevel = h0.c3_2.a.f()!!
@@ -147,12 +147,12 @@ class CombinedLambda(
                 if ((binding.d as RadiusLayout).childCount != 0) {
                     val card: ViewGroup = binding.d as RadiusLayout
                     val child = card.getChildAt(0) ?: throw IndexOutOfBoundsException("Index: 0, Size: " + card.childCount)
-                    val bodyParams = child.layoutParams as ViewGroup.LayoutParams
+                    val bodyParams = child.layoutParams
                     bodyParams.width = pw
                     bodyParams.height = ph
                     child.layoutParams = bodyParams
                 }
-                val params = host.layoutParams as ViewGroup.LayoutParams
+                val params = host.layoutParams
                 params.width = pw
                 params.height = ph
                 host.layoutParams = params

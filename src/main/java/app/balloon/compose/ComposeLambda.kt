@@ -18,7 +18,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.FabPlacement
 import androidx.compose.material.LocalFabPlacement
 import androidx.compose.material.SnackbarData
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextCalls
@@ -49,12 +48,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.AndroidCompositionLocalsCalls
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavGraph
@@ -207,9 +203,9 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = layout.ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(LocalDensity) as Density
-                val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-                val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
+                val density = composer.consume(LocalDensity)
+                val layoutDirection = composer.consume(LocalLayoutDirection)
+                val viewConfiguration = composer.consume(LocalViewConfiguration)
                 val nodeFactory = ComposeUiNode.Constructor
                 val materializer = MaterializerCalls.materializerOf(modifier)
                 // Infix operators here apply left to right. contentFlags only holds bits 10–12, so
@@ -397,7 +393,7 @@ class ComposeLambda(
                 UiHelpers.f(
                     postText,
                     null,
-                    (composer.consume(LocalColorScheme) as ColorScheme).packedOnSurface(),
+                    composer.consume(LocalColorScheme).packedOnSurface(),
                     0L,
                     0L,
                     null,
