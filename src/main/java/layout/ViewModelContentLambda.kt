@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.favorites.ui2.HandleActionCoroutine
-import app.jobs.PostsSource
+import androidx.navigation.NavHostController
 import app.ui.actions.ActionHandler
 import app.ui.util.UiHelpers.Companion.FavoritesList
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
@@ -21,7 +21,7 @@ import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import kotlinx.coroutines.launch
 
 /** The NavHost's controller, for the screens whose view-model bodies open other routes. */
-val LocalNavController = staticCompositionLocalOf<PostsSource> { error("No NavHostController provided") }
+val LocalNavController = staticCompositionLocalOf<NavHostController> { error("No NavHostController provided") }
 
 /**
  * The bodies of the view-model screens: kind 8 the favourites list, any other kind (9) the post

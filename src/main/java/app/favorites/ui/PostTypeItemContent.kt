@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.jobs.PostsSource
+import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import layout.ScreenContentLambda
@@ -17,7 +17,7 @@ import layout.ScreenContentLambda
  * (layout.ScreenContentLambda case 8). A click opens that type's posts, the type going to the
  * route's "user" argument as JSON.
  */
-class PostTypeItemContent(private val items: List<*>, private val nav: PostsSource) :
+class PostTypeItemContent(private val items: List<*>, private val nav: NavHostController) :
     Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")

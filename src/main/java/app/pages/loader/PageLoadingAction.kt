@@ -5,9 +5,7 @@ package app.pages.loader
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.compose.LottieCompositionSpec as LottieSource
-import app.ui.state.PageState
-import app.ui.state.closed
-import app.ui.state.ready
+import com.airbnb.lottie.compose.LottieCompositionResultImpl
 import app.ui.util.UiHelpers
 
 internal class PageLoadingAction(
@@ -18,13 +16,13 @@ internal class PageLoadingAction(
   private val folder: String?,
   private val suffix: String,
   private val filter: String?,
-  private val stateFlow: MutableState<PageState>,
+  private val stateFlow: MutableState<LottieCompositionResultImpl>,
 ) {
   suspend fun run() {
     var retryAttempt = 0
     var errorId: Throwable? = null
 
-    while (!stateFlow.value.ready) {
+    while (!stateFlow.value.isComplete) {
       // Only retries consult onRetry, and a non-zero count means a failure was caught, so errorId
       // is set. A false answer stops retrying.
       if (retryAttempt != 0 && !onRetry(retryAttempt, errorId!!)) {
@@ -51,9 +49,9 @@ internal class PageLoadingAction(
         )
 
         val currentState = stateFlow.value
-        // Lock on the state and recheck closed so a closed state is never written to.
+        // Lock on the state and recheck isComplete so a complete state is never written to.
         synchronized(currentState) {
-          if (!currentState.closed) {
+          if (!currentState.isComplete) {
             currentState.complete(result)
           }
         }
@@ -63,12 +61,12 @@ internal class PageLoadingAction(
       }
     }
 
-    // The last caught error is reported unless the state is closed.
+    // The last caught error is reported unless the state is complete.
     val finalError = errorId
     val currentState = stateFlow.value
-    if (!currentState.closed && finalError != null) {
+    if (!currentState.isComplete && finalError != null) {
       synchronized(currentState) {
-        if (!currentState.closed) {
+        if (!currentState.isComplete) {
           currentState.completeExceptionally(finalError)
         }
       }

@@ -3,7 +3,7 @@ package app.posts.screen
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.posts.usecase.PostsRequest
-import app.ui.state.DetailUiState
+import poststypestate.DetailUiState
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

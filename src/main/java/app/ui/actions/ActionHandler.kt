@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.favorites.ui.PostTypeItemContent
 import app.favorites.ui2.NullResultLambda
-import app.jobs.PostsSource
-import app.ui.state.FavoritesState
-import app.ui.util.BalloonHost
+import app.favorites.state.FavoritesUiState
 import app.util.ItemType
+import com.skydoves.balloon.compose.BalloonComposeView
 import com.veltebex.lines.data.DataStoreVM
 import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
@@ -31,7 +31,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.MutexImpl
 
 /**
  * One-argument function whose body is chosen by [branch]; [target] and [payload]
@@ -44,12 +47,12 @@ class ActionHandler(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Branch 4 with a list turns an index into that list's item and passes it to
-     * NullResultLambda.INSTANCE.
+     * NullResultLambda.
      */
     constructor(list: List<*>) : this(list, 4, NullResultLambda)
 
-    override fun invoke(p1: Any?): Any? {
-        val kotlin = kotlin.Unit
+    override fun invoke(argument: Any?): Any? {
+        val unit = kotlin.Unit
         val target = this.target
         val payload = this.payload
         // Each branch casts target, payload and the argument to fixed types, so a mismatch with
@@ -61,97 +64,97 @@ class ActionHandler(
                 cancellationSignal?.cancel()
                 val job = payload as Job
                 job.cancel(null)
-                return kotlin
+                return unit
             }
             2 -> {
-                val lazy = p1 as LazyGridScope
+                val gridScope = argument as LazyGridScope
                 val items = target as List<*>
-                val postsSrc = payload as PostsSource
+                val navController = payload as NavHostController
                 val size = items.size
                 val contentType = ActionHandler(items) as (Int) -> Any?
-                val itemContent = composableLambdaInstance(1229287273, true, PostTypeItemContent(items, postsSrc))
+                val itemContent = composableLambdaInstance(1229287273, true, PostTypeItemContent(items, navController))
                 // Adds one interval of `size` grid items
-                lazy.items(size, null, null, contentType) { itemContent(this, it, currentComposer, 0) }
-                return kotlin
+                gridScope.items(size, null, null, contentType) { itemContent(this, it, currentComposer, 0) }
+                return unit
             }
             3 -> {
-                (p1 as Number).toInt()
-                val t = target as Function0<*>
-                t.invoke()
-                val k = payload as MutableState<Boolean>
+                (argument as Number).toInt()
+                val callback = target as Function0<*>
+                callback.invoke()
+                val flag = payload as MutableState<Boolean>
                 // The flag is cleared only after the callback returns.
-                k.value = false
-                return kotlin
+                flag.value = false
+                return unit
             }
             4 -> {
                 // The index must lie within 0 until items.size, or get throws
                 // IndexOutOfBoundsException.
-                val i = (p1 as Number).toInt()
+                val index = (argument as Number).toInt()
                 val items = target as List<*>
-                val item = items.get(i)
-                val fn = payload as Function1<Any?, Any?>
-                return fn.invoke(item)
+                val item = items.get(index)
+                val itemFunction = payload as Function1<Any?, Any?>
+                return itemFunction.invoke(item)
             }
             5 -> {
-                val t = target as FavoritesViewModel
-                val k = t.currentState
-                val l = payload as FavoritesState
-                val x = l.isLoading
-                val y = l.favorites
+                val viewModel = target as FavoritesViewModel
+                val current = viewModel.currentState
+                val state = payload as FavoritesUiState
+                val isLoading = state.isLoading
+                val favorites = state.favorites
                 // Builds a new state from the current one. Nothing is assigned here.
-                return k.copy(favorites = y, isLoading = x)
+                return current.copy(favorites = favorites, isLoading = isLoading)
             }
             6 -> {
-                val type = p1 as ItemType
-                val s = payload as MutableState<String>
+                val type = argument as ItemType
+                val selection = payload as MutableState<String>
                 // The selection is shown at once, while sorting runs off the main thread with the
                 // name taken at call time.
-                s.value = type.name
-                val vm = target as DataStoreVM
+                selection.value = type.name
+                val dataStoreVM = target as DataStoreVM
                 val name = type.name
-                vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.sort(name)
+                dataStoreVM.viewModelScope.launch(Dispatchers.IO) {
+                    dataStoreVM.sort(name)
                 }
-                return kotlin
+                return unit
             }
             7 -> {
-                val t = target as Posts_Type_Detail_ViewModel
-                val state3 = t.currentState
-                val pti = payload as Posts_Type_Info_Mod
+                val viewModel = target as Posts_Type_Detail_ViewModel
+                val current = viewModel.currentState
+                val typeInfo = payload as Posts_Type_Info_Mod
                 // If name is null, toString() yields the text "null".
-                val name = pti.Name.toString()
-                val l = false
-                return state3.copy(typeInfo = pti, isLoading = l, title = name)
+                val name = typeInfo.Name.toString()
+                val isLoading = false
+                return current.copy(typeInfo = typeInfo, isLoading = isLoading, title = name)
             }
             8 -> {
-                val t = target as Posts_Type_Detail_ViewModel
-                val state2 = t.currentState
-                val ptil = payload as ga.g_2
-                return state2.copy(isLoading = false, posts = ptil)
+                val viewModel = target as Posts_Type_Detail_ViewModel
+                val current = viewModel.currentState
+                val posts = payload as Flow<*>
+                return current.copy(isLoading = false, posts = posts)
             }
             9 -> {
-                val t = target as Posts_Type_Detail_ViewModel
-                val state1 = t.currentState
+                val viewModel = target as Posts_Type_Detail_ViewModel
+                val current = viewModel.currentState
                 // A null message clears the error.
-                val msg = payload as String?
-                return state1.copy(error = msg)
+                val message = payload as String?
+                return current.copy(error = message)
             }
             10 -> {
-                val t = target as BalloonHost
+                val balloonView = target as BalloonComposeView
                 val view = payload as ComposeView
-                return (p1 as DisposableEffectScope).onDispose { t.dispose(); view.setViewTreeSavedStateRegistryOwner(null); view.setViewTreeLifecycleOwner(null); view.setViewTreeViewModelStoreOwner(null) }
+                return (argument as DisposableEffectScope).onDispose { balloonView.dispose(); view.setViewTreeSavedStateRegistryOwner(null); view.setViewTreeLifecycleOwner(null); view.setViewTreeViewModelStoreOwner(null) }
             }
             11 -> {
-                val handler = target as ea.d_2
+                val handler = target as HandlerContext
                 val runnable = payload as Runnable
                 // The handler is private to HandlerContext; disposing a timeout posted with the same
                 // block removes every pending post of that block from it.
                 handler.invokeOnTimeout(Long.MAX_VALUE, runnable, EmptyCoroutineContext).dispose()
-                return kotlin
+                return unit
             }
             else -> {
-                (target as ka.d_2).unlock(payload)
-                return kotlin
+                (target as MutexImpl).unlock(payload)
+                return unit
             }
         }
     }
