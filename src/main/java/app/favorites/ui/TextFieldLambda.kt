@@ -3,13 +3,13 @@ package app.favorites.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.widgets.Hex
+import app.ui.widgets.AppTextFields
 import androidx.compose.ui.text.input.VisualTransformation
-import app.ui.keys.g1_2
-import app.ui.keys.h1_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 
 /**
- * Holds every argument for Hex.AppTextField and passes them through unchanged. Because value is
+ * Holds every argument for AppTextFields.AppTextField and passes them through unchanged. Because value is
  * fixed at construction, typed text appears only when a new instance is built with the updated
  * value.
  */
@@ -20,8 +20,8 @@ class TextFieldLambda(
     private val leadingIcon: @Composable () -> Unit,
     private val trailingIcon: @Composable () -> Unit,
     private val visualTransformation: VisualTransformation,
-    private val keyboardOptions: h1_2,
-    private val keyboardActions: g1_2,
+    private val keyboardOptions: KeyboardOptions,
+    private val keyboardActions: KeyboardActions,
     private val enabled: Boolean,
     private val readOnly: Boolean,
     private val placeholderStyle: TextStyle,
@@ -30,7 +30,7 @@ class TextFieldLambda(
 {
     @Composable
     operator fun invoke() {
-        return Hex.AppTextField(
+        return AppTextFields.AppTextField(
             modifier = modifier,
             value = value,
             onValueChange = onValueChange,

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /** The app's text field: an outlined field with its placeholder text. */
-object Hex {
+object AppTextFields {
     @Composable
     fun AppTextField(
         modifier: Modifier, value: String, onValueChange: (String) -> Unit,
