@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui.util.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -21,7 +21,7 @@ public final class ActivityRetainedCImpl implements ActivityRetainedComponent, A
         this.singletonComponent = singletonCImpl;
         // This is memoized, so every get() on one component returns the same
         // RetainedLifecycleImpl. Separate components each get their own.
-        this.retainedLifecycleProvider = ScopedProvider.memoize(new RetainedLifecycleProvider());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override

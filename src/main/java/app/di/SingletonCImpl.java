@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui.util.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -49,25 +49,25 @@ public final class SingletonCImpl implements ApplicationInjector, HiltWrapper_Ac
         // Ids 0 to 16 are each used exactly once. Callers cast the results by id, e.g.
         // keyValueStoreProvider to KeyValueStore, favoriteDaoProvider to FavoriteDao and postTypeDaoProvider
         // to PostTypeDao. Keep those casts in step if an id moves.
-        this.notificationBuilderProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 0));
-        this.notificationManagerProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 1));
-        this.appContextProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 2));
-        this.keyValueStoreProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 3));
-        this.unusedPostDaoProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 6));
-        this.unusedPostTypeDaoProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 8));
-        this.appDaoProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 7));
-        this.serviceProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 5));
-        this.repositoryProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 9));
+        this.notificationBuilderProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 0));
+        this.notificationManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
+        this.appContextProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 2));
+        this.keyValueStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
+        this.unusedPostDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 6));
+        this.unusedPostTypeDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
+        this.appDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 7));
+        this.serviceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 5));
+        this.repositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
 
-        this.retrofitProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 4));
-        this.postsDatabaseProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 11));
-        this.favoriteDaoProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 10));
-        this.postDaoProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 12));
-        this.postTypeDaoProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 13));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 4));
+        this.postsDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));
+        this.favoriteDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
+        this.postDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 12));
+        this.postTypeDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 13));
 
-        this.eventHandlerProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 14));
-        this.mainDatabaseProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 16));
-        this.localSourceProvider = ScopedProvider.memoize(new SingletonSwitchingProvider(this, 15));
+        this.eventHandlerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 14));
+        this.mainDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 16));
+        this.localSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 15));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 import app.holder.DelegatingHolder;
 import app.ui.util.IconCache;
-import app.ui.util.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -97,17 +97,17 @@ public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactor
         // View model providers stay unmemoized, so each get() builds a new view model. Dependency
         // providers are memoized, giving one instance per ViewModelCImpl.
         this.dataStoreViewModelProvider = new SwitchingProvider(singletonCImpl, this, 0);
-        this.getFavoritesUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 2));
-        this.deleteFavoriteUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 3));
+        this.getFavoritesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 2));
+        this.deleteFavoriteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 3));
         this.favoritesViewModelProvider = new SwitchingProvider(singletonCImpl, this, 1);
         this.postDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 4);
-        this.getPostLocalUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 6));
-        this.addPostsUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 7));
-        this.updateFavoriteUseCaseProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 8));
+        this.getPostLocalUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 6));
+        this.addPostsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 7));
+        this.updateFavoriteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 8));
         this.postTypeDetailViewModelProvider = new SwitchingProvider(singletonCImpl, this, 5);
-        this.postsRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 10));
+        this.postsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 10));
 
-        this.postTypesRepositoryProvider = ScopedProvider.memoize(new SwitchingProvider(singletonCImpl, this, 11));
+        this.postTypesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, this, 11));
         this.postsTypeViewModelProvider = new SwitchingProvider(singletonCImpl, this, 9);
         this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, this, 12);
         this.splashViewModelProvider = new SwitchingProvider(singletonCImpl, this, 13);

@@ -9,7 +9,6 @@ import c0.r0_2
 import material.ThemeLocals
 import c0.e
 import com.veltebex.lines.R
-import app.ui.util.c_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.res.PainterCalls
 
@@ -56,7 +55,7 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                 }
                 // Variants 3 and 4 read ThemeLocals.colors from the current composition, so what they draw
                 // follows whatever is provided for it above this point.
-                a3_2.b(c_2.a0(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
+                a3_2.b(IconValues.filledInfo(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

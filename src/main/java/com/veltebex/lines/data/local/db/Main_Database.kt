@@ -1,11 +1,11 @@
 package com.veltebex.lines.data.local.db
 
 import favorites.dao.LocalSource
-import app.ui.actions.z_2
+import androidx.room.RoomDatabase
 
 /**
  * Declares only the mainDao accessor; a concrete subclass must supply it.
  */
-abstract class Main_Database:z_2() {
+abstract class Main_Database:RoomDatabase() {
     abstract val mainDao :LocalSource
 }

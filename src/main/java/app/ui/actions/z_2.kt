@@ -1,3 +1,0 @@
-package app.ui.actions
-
-typealias z_2 = androidx.room.RoomDatabase
