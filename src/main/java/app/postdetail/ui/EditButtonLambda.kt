@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import c0.x2_2
 import com.veltebex.lines.R
 import app.jobs.b0_2
-import app.ui.util.a_2
+import app.ui.util.PostDetailParts
 import resources.ResourceText
 import kotlin.jvm.internal.Lambda
 import t3.q_2
@@ -35,7 +35,7 @@ class EditButtonLambda(val onNavigateTo: r_2, val v: Int) : Lambda<Unit>(2), Fun
                 val dpValue = 10f
                 // The nested body is passed through b0_2.u with the fixed key -693629713. That key
                 // should stay distinct from the other keys used this way.
-                a_2.i(
+                PostDetailParts.TopBar(
                     null,
                     ResourceText.string(R.string.Edit, composer),
                     null,

@@ -5,7 +5,7 @@ package app.postdetail.ui
 import app.coroutines.cancel.s_2
 import c0.w4_2
 import com.veltebex.lines.features.screen.postdetail.PostDetailViewModel
-import app.ui.util.a_2
+import app.ui.util.PostDetailParts
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -41,14 +41,14 @@ class LoadPostsCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                a_2.y1(result)
+                PostDetailParts.throwOnFailure(result)
                 // label is set before collecting, so a resume after suspension lands in branch 1.
                 label = 1
                 if (viewModel.state.collect(Post_Collector(hostState, 0), this) === suspended) {
                     return suspended
                 }
             }
-            1 -> a_2.y1(result)
+            1 -> PostDetailParts.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Collecting never completes normally.

@@ -2,7 +2,7 @@ package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
 import com.veltebex.lines.data.model.Posts_Response
-import app.ui.util.a_2
+import app.ui.util.PostDetailParts
 import h0.t_2
 import kotlin.jvm.internal.Lambda
 
@@ -15,9 +15,9 @@ class PostsContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         when (v) {
             // Bit 1 is always set on the flags passed on, whatever changedFlags holds. A v of 0
-            // draws with N; any other v draws with D.
-            0 -> a_2.N(responsePosts, composer, t_2.m(changedFlags or 1))
-            else -> a_2.D(responsePosts, composer, t_2.m(changedFlags or 1))
+            // draws with PostBody; any other v draws with PostCard.
+            0 -> PostDetailParts.PostBody(responsePosts, composer, t_2.m(changedFlags or 1))
+            else -> PostDetailParts.PostCard(responsePosts, composer, t_2.m(changedFlags or 1))
         }
     }
 }

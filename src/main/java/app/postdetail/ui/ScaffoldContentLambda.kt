@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.favorites.state.FavoritesState
 import app.jobs.b0_2
-import app.ui.util.a_2
+import app.ui.util.PostDetailParts
 import kotlin.jvm.internal.Lambda
 
 class ScaffoldContentLambda(
@@ -18,7 +18,7 @@ class ScaffoldContentLambda(
     val state: State<FavoritesState> = state
 
     override fun invoke(it: Any?, composer: Composer, changed: Int) {
-        // A v of 0 skips when allowed and draws with N. Any other v always lays out through M,
+        // A v of 0 skips when allowed and draws with PostBody. Any other v always lays out through Column,
         // with no skip check.
         when (v) {
             0 -> {
@@ -27,9 +27,9 @@ class ScaffoldContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                a_2.N(state.value.Posts_Response, composer, 0)
+                PostDetailParts.PostBody(state.value.Posts_Response, composer, 0)
             }
-            else -> a_2.M(
+            else -> PostDetailParts.Column(
                 q1.l_2.a(t0.m_2.c, false, u8.c_2.c),
                 b0_2.u(composer, 1137041577, ScaffoldContentLambda(state, 0)),
                 composer,

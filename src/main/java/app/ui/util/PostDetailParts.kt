@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import com.veltebex.lines.data.model.Posts_Response
 
 /** The post detail's composables as its lowered pieces call them. */
-object a_2 {
+object PostDetailParts {
     /** The top bar: title, navigation icon, actions and elevation; the colours are the theme's. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun i(
+    fun TopBar(
         modifier: Modifier?,
         title: String,
         unused: Any?,
@@ -48,7 +48,7 @@ object a_2 {
     /** The post's body: its text, type and date. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun N(post: Posts_Response?, composer: Composer, changed: Int) {
+    fun PostBody(post: Posts_Response?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
                 Text(post?.Post ?: "")
@@ -62,20 +62,20 @@ object a_2 {
     /** The post's body in a card. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun D(post: Posts_Response?, composer: Composer, changed: Int) {
-        val card: @Composable () -> Unit = { Card { N(post, currentComposer, 0) } }
+    fun PostCard(post: Posts_Response?, composer: Composer, changed: Int) {
+        val card: @Composable () -> Unit = { Card { PostBody(post, currentComposer, 0) } }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** A column with the given modifier around the content. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun M(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int, default: Int) {
+    fun Column(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int, default: Int) {
         val column: @Composable () -> Unit = { Column(modifier) { content(this, currentComposer, 0) } }
         (column as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** Rethrows the failure a lowered coroutine is resumed with. */
     @JvmStatic
-    fun y1(result: Result<Any?>) = result.throwOnFailure()
+    fun throwOnFailure(result: Result<Any?>) = result.throwOnFailure()
 }
