@@ -3,10 +3,13 @@ package material
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 /**
- * Forwards the lowered IconButton call to compose-material's IconButton. The only form used passes
- * mask 14: modifier, enabled and interactionSource take the library's defaults.
+ * Forwards the lowered IconButton calls to compose-material's IconButton. The form without a modifier
+ * passes mask 14: modifier, enabled and interactionSource take the library's defaults.
  */
 object IconButtons {
     @JvmStatic
@@ -22,6 +25,23 @@ object IconButtons {
         default: Int
     ) {
         val button: @Composable () -> Unit = { IconButton({ onClick() }, content = content as @Composable () -> Unit) }
+        (button as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** IconButton(onClick, modifier, content); the mask keeps enabled and the interaction source at the library's defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun iconButton(
+        onClick: Function0<*>,
+        modifier: Modifier,
+        enabled: Boolean,
+        interactionSource: Nothing?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) {
+        val button: @Composable () -> Unit = { IconButton({ onClick() }, modifier) { content.invoke(currentComposer, 0) } }
         (button as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

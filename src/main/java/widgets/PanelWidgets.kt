@@ -10,9 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import layout.RowAreaInstance
 
-/** The support panel's second card: the sender-info column (InfoSectionLambda kind 1). */
-typealias OptionsCardContent = app.favorites.ui.InfoSectionLambda
-
 /** The app's button: compose-material's Button(onClick, modifier, content colour); the mask keeps the rest at the library's defaults. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object MainButtons {

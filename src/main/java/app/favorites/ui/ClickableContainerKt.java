@@ -18,9 +18,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.ColorPalette;
 import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.SurfaceCalls;
 import app.theme.PaletteProvider;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ViewModifiers;
 import app.ui.util.IconCache;
 
 public abstract class ClickableContainerKt {
@@ -153,7 +153,7 @@ public abstract class ClickableContainerKt {
         }
         currentPadding = contentPadding;
       } else {
-        currentModifier = modifierDefault != 0 ? ViewModifiers.NONE : currentModifier;
+        currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
         if (enabledDefault != 0) {
           enabled = true;
         }
@@ -208,7 +208,7 @@ public abstract class ClickableContainerKt {
       long surfaceColor = ColorValues.TRANSPARENT;
       // Content color switches to the disabled color whenever enabled is false.
       long currentContentColor = enabled ? contentColor : disabledContentColor;
-      IconCache.surface(androidx.compose.foundation.FoundationCalls.clickable(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.draw.DrawModifierCalls.clip(currentModifier,
+      SurfaceCalls.Surface(androidx.compose.foundation.FoundationCalls.clickable(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.draw.DrawModifierCalls.clip(currentModifier,
               currentShape), containerColor, ShapeValues.RECTANGLE), currentInteraction, null, enabled, new ElementRole(0), onClick, 8),
           currentShape, surfaceColor, currentContentColor, currentBorder, 0.0F,
           b0_2.u(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,

@@ -1,44 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.content
 
-import androidx.compose.runtime.ApplierChecks
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CardCalls
+import androidx.compose.material.Shapes
+import androidx.compose.material.SurfaceCalls
+import androidx.compose.material.TextCalls
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.UpdaterCalls
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilderCalls
+import androidx.compose.ui.layout.LayoutSteps
+import androidx.compose.ui.node.ComposeUiNode
+import app.favorites.ui.InfoSectionLambda
+import c0.a3_2
 import cards.SettingsCardContent
-import graphics.ColorValue
-import graphics.ShapeDefaults
-import graphics.SolidPaint
-import helpers.ComposeSupport
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowArea
 import layout.RowAreaInstance
 import layout.RowPolicies
-import material.IconButtonKit
-import material.IconKit
+import material.IconButtons
 import material.ShapeLocals
-import material.ShapeSet
 import node.BoundAction
-import node.NodeOps
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.EmptySlot
 import runtime.NodeApplier
 import runtime.NodeUpdater
 import runtime.StateCell
-import shapes.RoundShapes
-import support.ComposeCalls
 import text.TextAlignment
 import theme.AppColors
-import ui.Alignments
-import ui.BaseModifier
-import app.ui.util.IconCache
 import util.InfoIconCache
-import vector.VectorBuilder
-import vector.VectorDefaults
 import widgets.MainButtons
-import widgets.OptionsCardContent
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -49,11 +55,11 @@ class ActionPanel(
 	@JvmField val message: String,
 	@JvmField val parentChanged: Int,
 	@JvmField val onClose: Function1<*, *>,
-	@JvmField val connectionProtocol: StateCell<*>,
-	@JvmField val wifiOnlyEnabled: StateCell<*>,
-	@JvmField val networkType: StateCell<*>,
-	@JvmField val autoDownloadEnabled: StateCell<*>,
-	@JvmField val favoriteCount: StateCell<*>,
+	@JvmField val settingsFirst: StateCell<*>,
+	@JvmField val settingsSecond: StateCell<*>,
+	@JvmField val settingsThird: StateCell<*>,
+	@JvmField val senderName: StateCell<*>,
+	@JvmField val senderContact: StateCell<*>,
 	@JvmField val variant: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -70,7 +76,7 @@ class ActionPanel(
 						return
 					}
 				}
-				val modifier = BaseModifier.empty
+				val modifier = Modifier
 				val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier)
 				val elevation = 4f
 				// The elevation of 4 is reused later as the first card's spacing and the button
@@ -82,12 +88,12 @@ class ActionPanel(
 				// composition, so it follows theme changes.
 				val background = androidx.compose.foundation.FoundationCalls.background(
 					shadowed,
-					((composerImpl.consume(colorSchemeLocal) as ColorScheme).n.value as ColorValue).value,
-					ShapeDefaults.rectangle
+					(composerImpl.consume(colorSchemeLocal) as ColorScheme).background.value,
+					RectangleShape
 				)
 				val spacing = 8f
 				val padded = androidx.compose.foundation.layout.PaddingCalls.padding(background, spacing, 0.0f, 2)
-				val boxAlignment = Alignments.center
+				val boxAlignment = Alignment.Center
 
 				// box
 				composerImpl.startReplaceableGroup(733328855)
@@ -95,12 +101,12 @@ class ActionPanel(
 				composerImpl.startReplaceableGroup(-1323940314)
 				val boxKeyHash = composerImpl.compoundKeyHash
 				val boxLocals = composerImpl.currentCompositionLocalMap
-				val nodeFactory = NodeOps.constructor
+				val nodeFactory = ComposeUiNode.Constructor
 				val boxContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(padded)
 				// The applier check is computed once and reused for all four layouts.
 				val validApplier = composerImpl.applier is NodeApplier
 				if (!validApplier) {
-					ApplierChecks.invalidApplier()
+					invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				// While inserting, a fresh node is created. Otherwise the node already in this
@@ -110,17 +116,17 @@ class ActionPanel(
 				} else {
 					composerImpl.useNode()
 				}
-				val setPolicy = NodeOps.setPolicy
-				ComposeCalls.updateNode(composerImpl, boxPolicy, setPolicy)
-				val setLocals = NodeOps.setLocals
-				ComposeCalls.updateNode(composerImpl, boxLocals, setLocals)
-				val setKeyHash = NodeOps.setKeyHash
+				val setPolicy = ComposeUiNode.SetMeasurePolicy
+				UpdaterCalls.set(composerImpl, boxPolicy, setPolicy)
+				val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+				UpdaterCalls.set(composerImpl, boxLocals, setLocals)
+				val setKeyHash = LayoutSteps.setCompositeKeyHash
 				// The key hash is written only on insertion or when it differs from the remembered
 				// value, so unchanged nodes get no redundant update.
-				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-					ComposeSupport.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+					LayoutSteps.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, boxContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, boxContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
 
 				// column
 				val fillMax = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
@@ -128,13 +134,13 @@ class ActionPanel(
 				val innerPadding = 2f
 				val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(-483455358)
-				val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composerImpl)
+				val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignment.Start, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val columnKeyHash = composerImpl.compoundKeyHash
 				val columnLocals = composerImpl.currentCompositionLocalMap
 				val columnContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(columnModifier)
 				if (!validApplier) {
-					ApplierChecks.invalidApplier()
+					invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {
@@ -142,25 +148,25 @@ class ActionPanel(
 				} else {
 					composerImpl.useNode()
 				}
-				ComposeCalls.updateNode(composerImpl, columnPolicy, setPolicy)
-				ComposeCalls.updateNode(composerImpl, columnLocals, setLocals)
-				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-					ComposeSupport.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+				UpdaterCalls.set(composerImpl, columnPolicy, setPolicy)
+				UpdaterCalls.set(composerImpl, columnLocals, setLocals)
+				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+					LayoutSteps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, columnContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, columnContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
 
 				// header row
 				val headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(693286680)
 				val rowArrangement = Arrangements.rowStart
-				val verticalCenter = Alignments.centerVertically
+				val verticalCenter = Alignment.CenterVertically
 				val headerPolicy = RowPolicies.rowPolicy(rowArrangement, verticalCenter, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val headerKeyHash = composerImpl.compoundKeyHash
 				val headerLocals = composerImpl.currentCompositionLocalMap
 				val headerContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(headerModifier)
 				if (!validApplier) {
-					ApplierChecks.invalidApplier()
+					invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {
@@ -168,12 +174,12 @@ class ActionPanel(
 				} else {
 					composerImpl.useNode()
 				}
-				ComposeCalls.updateNode(composerImpl, headerPolicy, setPolicy)
-				ComposeCalls.updateNode(composerImpl, headerLocals, setLocals)
-				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-					ComposeSupport.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+				UpdaterCalls.set(composerImpl, headerPolicy, setPolicy)
+				UpdaterCalls.set(composerImpl, headerLocals, setLocals)
+				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+					LayoutSteps.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, headerContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, headerContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
 				val rowScope = RowAreaInstance.instance
 
 				// the info icon is built on first use and cached
@@ -181,13 +187,12 @@ class ActionPanel(
 				// The info icon is cached the same way as the close icon, so it is built only
 				// once.
 				if (infoIcon == null) {
-					val builder = VectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-					val fillType = VectorDefaults.defaultFillType
-					val black = ColorValue.black
-					val fill = SolidPaint(black)
+					val builder = ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+					val black = Color.Black
+					val fill = SolidColor(black)
 					// A circle of radius 10 centred at (12,12). A 2x6 bar spans x 11–13, y 11–17,
 					// and a 2x2 dot spans x 11–13, y 7–9.
-					val path = ComposeSupport.pathStartingAt(1, 0, 12.0f, 2.0f)
+					val path = PathBuilderCalls.pathStartingAt(1, 0, 12.0f, 2.0f)
 					path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
 					path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
 					path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
@@ -205,17 +210,17 @@ class ActionPanel(
 					path.horizontalLineToRelative(2.0f)
 					path.verticalLineToRelative(2.0f)
 					path.close()
-					VectorBuilder.addPath(builder, path.nodes, fill)
+					ImageVectorBuilder.addPath(builder, path.nodes, fill)
 					infoIcon = builder.build()
 					InfoIconCache.infoIcon = infoIcon
 				}
 				val infoTint = AppColors.infoTint
 				val iconModifier = androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier)
 				val iconPadding = 10f
-				IconKit.icon(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), infoTint, composerImpl, 3504, 0)
+				a3_2.b(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), infoTint, composerImpl, 3504, 0)
 				// A weight of 1.0 lets the message take all row width left after the info icon and
 				// the close button.
-				IconCache.plainText(
+				TextCalls.Text(
 					message,
 					androidx.compose.foundation.layout.PaddingCalls.padding(
 						androidx.compose.foundation.layout.ModifierCalls.unchanged(RowArea.weight(rowScope, modifier, 1.0f)),
@@ -244,8 +249,8 @@ class ActionPanel(
 					closeAction = BoundAction(2, closeHandler)
 					composerImpl.updateRememberedValue(closeAction)
 				}
-				composerImpl.v(false)
-				IconButtonKit.iconButton(
+				composerImpl.endReplaceableGroup()
+				IconButtons.iconButton(
 					closeAction as Function0<*>,
 					androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier),
 					false,
@@ -256,38 +261,40 @@ class ActionPanel(
 					12
 				)
 				// Closes the header row.
-				ComposeSupport.endLayoutGroups(composerImpl, false, true, false, false)
+				LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
 
 				// settings cards
 				val firstCardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, elevation)
 				val noElevation = 0f
-				val shapesLocal = ShapeLocals.localShapes
-				val firstCardShape = (composerImpl.consume(shapesLocal) as ShapeSet).small
-				IconCache.card(
+				val shapesLocal = ShapeLocals.LocalShapes
+				val firstCardShape = (composerImpl.consume(shapesLocal) as Shapes).small
+				CardCalls.Card(
 					firstCardModifier,
 					firstCardShape,
 					0L,
 					noElevation,
-					ComposeCalls.composableBlock(
+					composableLambda(
 						composerImpl,
 						-1608242616,
-						SettingsCardContent(connectionProtocol, wifiOnlyEnabled, networkType, 1)
+						true,
+						SettingsCardContent(settingsFirst, settingsSecond, settingsThird, 1)
 					),
 					composerImpl,
 					1769478,
 					28
 				)
 				val secondCardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, spacing)
-				val secondCardShape = (composerImpl.consume(shapesLocal) as ShapeSet).small
-				IconCache.card(
+				val secondCardShape = (composerImpl.consume(shapesLocal) as Shapes).small
+				CardCalls.Card(
 					secondCardModifier,
 					secondCardShape,
 					0L,
 					noElevation,
-					ComposeCalls.composableBlock(
+					composableLambda(
 						composerImpl,
 						896207359,
-						OptionsCardContent(autoDownloadEnabled, favoriteCount, 1)
+						true,
+						InfoSectionLambda(senderName, senderContact, 1)
 					),
 					composerImpl,
 					1769478,
@@ -304,7 +311,7 @@ class ActionPanel(
 				val buttonRowLocals = composerImpl.currentCompositionLocalMap
 				val buttonRowContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(buttonRowModifier)
 				if (!validApplier) {
-					ApplierChecks.invalidApplier()
+					invalidApplier()
 				}
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {
@@ -312,12 +319,12 @@ class ActionPanel(
 				} else {
 					composerImpl.useNode()
 				}
-				ComposeCalls.updateNode(composerImpl, buttonRowPolicy, setPolicy)
-				ComposeCalls.updateNode(composerImpl, buttonRowLocals, setLocals)
-				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
-					ComposeSupport.updateKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
+				UpdaterCalls.set(composerImpl, buttonRowPolicy, setPolicy)
+				UpdaterCalls.set(composerImpl, buttonRowLocals, setLocals)
+				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+					LayoutSteps.updateKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, buttonRowContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, buttonRowContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
 				val noOp = NoOpAction.instance
 				val buttonModifier = RowArea.weight(rowScope, modifier, 1.0f)
 				val startPadding = 30f
@@ -343,9 +350,9 @@ class ActionPanel(
 					1788
 				)
 				// The three calls close the button row, the column and the box, in that order.
-				ComposeSupport.endLayoutGroups(composerImpl, false, true, false, false)
-				ComposeSupport.endLayoutGroups(composerImpl, false, true, false, false)
-				ComposeSupport.endLayoutGroups(composerImpl, false, true, false, false)
+				LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
+				LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
+				LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
 				return
 			}
 			else -> {
@@ -356,28 +363,29 @@ class ActionPanel(
 						return
 					}
 				}
-				// Corner radius of 16 for the outer surface.
-				val shape = RoundShapes.rounded(16)
-				val surfaceColor = ColorValue.surfaceColor
-				IconCache.surface(
+				// Corners of 16 percent for the outer surface.
+				val shape = RoundedCornerShape(16)
+				val surfaceColor = PackedColors.White
+				SurfaceCalls.Surface(
 					null,
 					shape,
 					surfaceColor,
 					0L,
 					null,
 					0.0f,
-					ComposeCalls.composableBlock(
+					composableLambda(
 						composer,
 						-1736911319,
+						true,
 						ActionPanel(
 							message,
 							parentChanged,
 							onClose,
-							connectionProtocol,
-							wifiOnlyEnabled,
-							networkType,
-							autoDownloadEnabled,
-							favoriteCount,
+							settingsFirst,
+							settingsSecond,
+							settingsThird,
+							senderName,
+							senderContact,
 							0
 						)
 					),

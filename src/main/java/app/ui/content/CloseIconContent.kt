@@ -1,14 +1,14 @@
 package app.ui.content
 
-import graphics.ColorValue
-import graphics.SolidPaint
-import helpers.ComposeSupport
-import material.IconKit
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PackedColors
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilderCalls
+import c0.a3_2
 import runtime.Composer
 import runtime.ComposerImpl
 import app.ui.util.IconCache
-import vector.VectorBuilder
-import vector.VectorDefaults
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,13 +27,12 @@ class CloseIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
 			var closeIcon = IconCache.closeIcon
 			// The vector is built once and then reused from IconCache by later compositions.
 			if (closeIcon == null) {
-				val builder = VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-				val fillType = VectorDefaults.defaultFillType
-				val fill = SolidPaint(ColorValue.black)
+				val builder = ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+				val fill = SolidColor(Color.Black)
 				// Two diagonal bars cross at (12,12) in a 24x24 viewport. Each corner pair, such
 				// as (17.59,5) and (19,6.41), is offset by 1.41 on both axes, which makes each bar
 				// about 2 units thick.
-				val path = ComposeSupport.pathStartingAt(1, 0, 19.0f, 6.41f)
+				val path = PathBuilderCalls.pathStartingAt(1, 0, 19.0f, 6.41f)
 				path.lineTo(17.59f, 5.0f)
 				path.lineTo(12.0f, 10.59f)
 				path.lineTo(6.41f, 5.0f)
@@ -46,11 +45,11 @@ class CloseIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
 				path.lineTo(19.0f, 17.59f)
 				path.lineTo(13.41f, 12.0f)
 				path.close()
-				VectorBuilder.addPath(builder, path.nodes, fill)
+				ImageVectorBuilder.addPath(builder, path.nodes, fill)
 				closeIcon = builder.build()
 				IconCache.closeIcon = closeIcon
 			}
-			IconKit.icon(closeIcon, null, null, ColorValue.iconTint, composer, 3120, 4)
+			a3_2.b(closeIcon, null, null, PackedColors.Gray, composer, 3120, 4)
 		}
 	}
 

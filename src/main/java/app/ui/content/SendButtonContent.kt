@@ -1,14 +1,14 @@
 package app.ui.content
 
+import androidx.compose.material.TextCalls
+import androidx.compose.ui.Modifier
 import com.veltebex.lines.R
 import layout.RowArea
-import resources.Strings
+import resources.ResourceText
 import runtime.Composer
 import runtime.ComposerImpl
 import text.TextAlignment
 import theme.AppColors
-import ui.BaseModifier
-import app.ui.util.IconCache
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -26,9 +26,9 @@ class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Co
 		} else {
 			// The label comes from R.string.Send and is tinted with the same button colour used by
 			// the panel's main button.
-			IconCache.styledText(
-				Strings.text(R.string.Send, composer),
-				androidx.compose.foundation.layout.PaddingCalls.padding(BaseModifier.empty, 8f).then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth),
+			TextCalls.Text(
+				ResourceText.string(R.string.Send, composer),
+				androidx.compose.foundation.layout.PaddingCalls.padding(Modifier, 8f).then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth),
 				AppColors.buttonColor,
 				0L,
 				0L,

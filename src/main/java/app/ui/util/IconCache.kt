@@ -5,23 +5,19 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Surface
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.TopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -62,19 +58,6 @@ object IconCache {
 
     @JvmStatic
     fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
-
-    /** compose-material's Surface(modifier, shape, color, contentColor, border, elevation.dp, content), colours packed. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun surface(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float,
-        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int
-    ) {
-        val body: @Composable () -> Unit = {
-            Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), border, elevation.dp, content as @Composable () -> Unit)
-        }
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     /** The post types (layout.ScreenContentLambda case 10). */
     @Composable
