@@ -1,9 +1,8 @@
 package options
 
 import app.util.EnumRegistry
-
-typealias SortOption = app.util.ItemType
-typealias FilterOption = app.util.ItemCategory
+import app.util.ItemCategory
+import app.util.ItemType
 
 /**
  * The option lists of the options sheet, as EnumRegistry holds them.
@@ -11,6 +10,6 @@ typealias FilterOption = app.util.ItemCategory
 @Suppress("UNCHECKED_CAST")
 object SortOptions {
     val initialSelection: String get() = EnumRegistry.defaultTypeName
-    val sortOptions: List<SortOption> get() = EnumRegistry.typeVariants as List<SortOption>
-    val filterOptions: List<FilterOption> get() = EnumRegistry.categoryVariants as List<FilterOption>
+    val sortOptions: List<ItemType> get() = EnumRegistry.typeVariants as List<ItemType>
+    val filterOptions: List<ItemCategory> get() = EnumRegistry.categoryVariants as List<ItemCategory>
 }

@@ -3,7 +3,7 @@ package app.util
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * What the posts are sorted by (options.FilterOption): the keys the posts list tells apart, by
+ * What the posts are sorted by (options.SortOptions.filterOptions): the keys the posts list tells apart, by
  * title otherwise. The stored value is the name.
  */
 enum class ItemCategory {

@@ -3,7 +3,7 @@ package app.util
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * The orders the options sheet offers (options.SortOption). The stored value is the name; a row
+ * The orders the options sheet offers (options.SortOptions.sortOptions). The stored value is the name; a row
  * shows the order's key as the menu items do.
  */
 enum class ItemType {

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pages.PostsPages
-import app.ui.list.ListScreens
+import androidx.navigation.compose.PopulateVisibleListCalls
 import app.ui.util.UiHelpers
 import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
@@ -269,7 +269,7 @@ class ComposeLambda(
                 composer,
                 updateChangedFlags(1 or changed)
             )
-            17 -> ListScreens.ItemList(
+            17 -> PopulateVisibleListCalls.PopulateVisibleList(
                 first as List<*>,
                 second as Collection<*>,
                 composer,
@@ -387,7 +387,7 @@ class ComposeLambda(
                 // A null row shows empty text; the delete button below is omitted in that case.
                 val focusManager = row?.Post ?: ""
                 val textStyle = composer.consume(LocalTypography).i
-                UiHelpers.f(
+                UiHelpers.TitleText(
                     focusManager,
                     null,
                     (composer.consume(LocalColorScheme) as ColorScheme).j(),

@@ -8,7 +8,7 @@ import app.ui.util.UiHelpers
 import kotlin.jvm.internal.Lambda
 
 /**
- * Re-invokes FavoritesScreen with the captured arguments.
+ * Re-invokes FavoritesContent with the captured arguments.
  */
 internal class ScreenParamsLambda
 internal constructor(
@@ -28,7 +28,7 @@ internal constructor(
         // The stored changedFlags, with bit 0x1 forced on, go through updateChangedFlags. The
         // caller's changed value is ignored.
         val flags = updateChangedFlags(changedFlags or 0x1)
-        UiHelpers.FavoritesScreen(
+        UiHelpers.FavoritesContent(
             visible,
             selectedId,
             enabled,

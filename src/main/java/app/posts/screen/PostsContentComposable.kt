@@ -8,8 +8,8 @@ import app.ui.util.UiHelpers
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
 
 /**
- * Re-runs a sort composable with its captured arguments: kind 0 draws TypeSortOptions, other kinds
- * TypeSortSection. The incoming changed is ignored in favour of changedFlags with bit 1 set.
+ * Re-runs a sort composable with its captured arguments: kind 0 draws FilterOptionsList, other kinds
+ * SortOptionsList. The incoming changed is ignored in favour of changedFlags with bit 1 set.
  */
 internal class PostsContentComposable(
     private val posts: List<Post_Info_Dto>,
@@ -22,8 +22,8 @@ internal class PostsContentComposable(
 
     fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> UiHelpers.TypeSortOptions(posts, title, onPostClick, composer, updateChangedFlags(changedFlags or 1), flags)
-            else -> UiHelpers.TypeSortSection(posts, title, onPostClick, composer, updateChangedFlags(changedFlags or 1), flags)
+            0 -> UiHelpers.FilterOptionsList(posts, title, onPostClick, composer, updateChangedFlags(changedFlags or 1), flags)
+            else -> UiHelpers.SortOptionsList(posts, title, onPostClick, composer, updateChangedFlags(changedFlags or 1), flags)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
-import options.FilterOption
+import app.util.ItemCategory
 
 /**
  * Fills the list from the paging snapshot in filterRef, ordered by sortOrderState and filterState.
@@ -51,7 +51,7 @@ internal class PostsLazyColumnLambda(
                 val itemsList = when {
                     // Only loaded items are ordered, and each call sorts again, so RANDOM
                     // reshuffles on every recomposition.
-                    sortOrder == FilterOption.TYPE.content -> {
+                    sortOrder == ItemCategory.TYPE.content -> {
                         if (filterState.value == SortDirection.RANDOM.key) {
                             list.toMutableList().let {
                                 it.shuffle()
@@ -65,7 +65,7 @@ internal class PostsLazyColumnLambda(
                             } else bType.compareTo(aType)
                         }
                     }
-                    sortOrder == FilterOption.DATE.content -> {
+                    sortOrder == ItemCategory.DATE.content -> {
                         if (filterState.value == SortDirection.RANDOM.key) {
                             list.toMutableList().let {
                                 it.shuffle()

@@ -17,15 +17,15 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.ui.util.UiHelpers
 import com.veltebex.lines.data.model.dto.Post_Info_Dto
-import options.SortOption
+import app.util.ItemType
 
 /**
- * The posts list's directions, as the stored order names (options.SortOption) read them: oldest
+ * The posts list's directions, as the stored order names (ItemType) read them: oldest
  * first ascends, reminding shuffles, any other order sorts descending.
  */
 internal enum class SortDirection(val key: String) {
-    ASC(SortOption.OLDEST.content),
-    RANDOM(SortOption.REMINDING.content),
+    ASC(ItemType.OLDEST.content),
+    RANDOM(ItemType.REMINDING.content),
 }
 
 /**

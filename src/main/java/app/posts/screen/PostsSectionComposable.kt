@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.ui.util.UiHelpers
 
 /**
- * Kind 0 draws SortFilterPanel, other kinds SortFilterSection. changed is ignored, and
+ * Kind 0 draws FilterSection, other kinds SortSection. changed is ignored, and
  * changedFlags with bit 1 set is passed instead.
  */
 internal class PostsSectionComposable(
@@ -18,8 +18,8 @@ internal class PostsSectionComposable(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> UiHelpers.SortFilterPanel(title, content, composer, updateChangedFlags(changedFlags or 1))
-            else -> UiHelpers.SortFilterSection(title, content, composer, updateChangedFlags(changedFlags or 1))
+            0 -> UiHelpers.FilterSection(title, content, composer, updateChangedFlags(changedFlags or 1))
+            else -> UiHelpers.SortSection(title, content, composer, updateChangedFlags(changedFlags or 1))
         }
     }
 }

@@ -186,12 +186,12 @@ import okio.source
 import okio.Sink
 import okio.Source
 import okio.Timeout
-import options.FilterOption
-import options.SortOption
+import app.util.ItemCategory
+import app.util.ItemType
 import options.SortOptions
 import request.Request
 import response.Response
-import state.PostsTypeDetailState
+import poststypestate.DetailUiState
 import java.io.IOException
 import java.io.InputStream
 import java.net.Socket
@@ -281,7 +281,7 @@ abstract class UiHelpers : Callback {
         @Composable
         fun PostsTypeDetailContent(
             model: Posts_Type_Detail_ViewModel,
-            state: PostsTypeDetailState,
+            state: DetailUiState,
             sheetState: ModalBottomSheetState,
             dataStoreVM: DataStoreVM = hiltViewModel(),
         ) {
@@ -1589,7 +1589,7 @@ abstract class UiHelpers : Callback {
 
         @Composable
         fun FilterOptionsList(
-            options: List<FilterOption> = SortOptions.filterOptions,
+            options: List<ItemCategory> = SortOptions.filterOptions,
             sortState: String,
             onChanged: (String) -> Unit,
         ) {
@@ -1611,7 +1611,7 @@ abstract class UiHelpers : Callback {
 
         @Composable
         fun SortOptionsList(
-            options: List<SortOption> = SortOptions.sortOptions,
+            options: List<ItemType> = SortOptions.sortOptions,
             sortState: String,
             onChanged: (String) -> Unit,
         ) {
@@ -1728,31 +1728,35 @@ abstract class UiHelpers : Callback {
         private fun lowered(composer: Composer?, content: @Composable () -> Unit) =
             (content as (Composer, Int) -> Unit).invoke(composer!!, 0)
 
+        // These lowered forms have the JVM signatures of the composables they run.
+        @JvmName("filterOptionsListLowered")
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun TypeSortOptions(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
-            lowered(composer) { if (default and 1 != 0) FilterOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else FilterOptionsList(options as List<FilterOption>, sortState, onChanged as (String) -> Unit) }
+        fun FilterOptionsList(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+            lowered(composer) { if (default and 1 != 0) FilterOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else FilterOptionsList(options as List<ItemCategory>, sortState, onChanged as (String) -> Unit) }
 
+        @JvmName("sortOptionsListLowered")
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun TypeSortSection(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
-            lowered(composer) { if (default and 1 != 0) SortOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else SortOptionsList(options as List<SortOption>, sortState, onChanged as (String) -> Unit) }
+        fun SortOptionsList(options: List<*>, sortState: String, onChanged: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+            lowered(composer) { if (default and 1 != 0) SortOptionsList(sortState = sortState, onChanged = onChanged as (String) -> Unit) else SortOptionsList(options as List<ItemType>, sortState, onChanged as (String) -> Unit) }
 
+        @JvmName("filterSectionLowered")
         @Suppress("UNUSED_PARAMETER")
-        fun SortFilterPanel(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
+        fun FilterSection(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
             lowered(composer) { FilterSection(sortState, onFilterChange) }
 
+        @JvmName("sortSectionLowered")
         @Suppress("UNUSED_PARAMETER")
-        fun SortFilterSection(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
+        fun SortSection(sortState: String, onFilterChange: (String) -> Unit, composer: Composer, changed: Int) =
             lowered(composer) { SortSection(sortState, onFilterChange) }
 
-        // Its JVM signature is that of the composable it forwards to.
         @JvmName("favoritesListLowered")
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun FavoritesList(isLoading: Boolean, list: List<*>, navController: NavHostController, onTriggerEvent: Function1<*, *>, composer: Composer?, changed: Int) =
             lowered(composer) { FavoritesList(isLoading, list as List<FavoriteEntity>, navController, onTriggerEvent as (Any) -> Unit) }
 
-        // FavoritesScreen as the favourites' restart lambda names FavoritesContent.
+        @JvmName("favoritesContentLowered")
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun FavoritesScreen(
+        fun FavoritesContent(
             isLoading: Boolean, selectedId: Int?, showDeleteBar: Boolean, deleteAll: Boolean, list: List<*>,
             onTriggerEvent: Function1<*, *>, navController: NavHostController, composer: Composer?, changed: Int,
         ) = lowered(composer) {
@@ -1781,7 +1785,7 @@ abstract class UiHelpers : Callback {
 
         // The app's text (IconCache.TitleText); colours and text units packed, bit i of default for a defaulted argument i.
         @Suppress("UNUSED_PARAMETER")
-        fun f(
+        fun TitleText(
             text: String, modifier: Modifier?, color: Long, fontSize: Long, lineHeight: Long, textAlign: TextAlign?,
             style: TextStyle, letterSpacing: Long, maxLines: Int, minLines: Int, composer: Composer, changed: Int, default: Int,
         ) = lowered(composer) {

@@ -1,3 +1,0 @@
-package state
-
-typealias PostsTypeDetailState = poststypestate.DetailUiState
