@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.favorites.ui.InfoSectionLambda
 
 /**
- * The support panel's first card. The first commit gives it no body of its own; like the second
- * card it is the sender-info column (InfoSectionLambda kind 1) over its first two states.
+ * The support panel's first card: like the second card, the sender-info column (InfoSectionLambda
+ * kind 1), over its first two states.
  */
 class SettingsCardContent(
     val first: MutableState<*>,

@@ -36,8 +36,8 @@ import layout.LocalNavController
 import layout.ScreenContentLambda
 
 /**
- * Kotlin's null and equality checks under the names the decompiled Java files call, and the
- * screens of the routes (app.favorites.ui.ScreenContentLambda).
+ * Kotlin's null and equality checks under the names the Java files call, the screens of the
+ * routes (app.favorites.ui.ScreenContentLambda), and the app's scaffold and texts.
  */
 object IconCache {
     @JvmStatic

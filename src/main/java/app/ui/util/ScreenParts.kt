@@ -117,7 +117,7 @@ fun PostItemContent(
             onTextLayout = { if (!expanded.value) isLong.value = it.hasVisualOverflow },
         )
         if (isLong.value) {
-            // The first commit's show more/less text (ComposeLambda's else kind): a click toggles expanded.
+            // The show more/less text (ComposeLambda's else kind): a click toggles expanded.
             val label = stringResource(if (expanded.value) R.string.post_show_less else R.string.post_show_more)
             ComposeLambda(0, 24, label, expanded).invoke(currentComposer, 0)
         }
