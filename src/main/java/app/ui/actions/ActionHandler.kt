@@ -52,7 +52,6 @@ class ActionHandler(
     constructor(list: List<*>) : this(list, 4, NullResultLambda)
 
     override fun invoke(argument: Any?): Any? {
-        val unit = kotlin.Unit
         val target = this.target
         val payload = this.payload
         // Each branch casts target, payload and the argument to fixed types, so a mismatch with
@@ -64,7 +63,7 @@ class ActionHandler(
                 cancellationSignal?.cancel()
                 val job = payload as Job
                 job.cancel(null)
-                return unit
+                return Unit
             }
             2 -> {
                 val gridScope = argument as LazyGridScope
@@ -75,7 +74,7 @@ class ActionHandler(
                 val itemContent = composableLambdaInstance(1229287273, true, PostTypeItemContent(items, navController))
                 // Adds one interval of `size` grid items
                 gridScope.items(size, null, null, contentType) { itemContent(this, it, currentComposer, 0) }
-                return unit
+                return Unit
             }
             3 -> {
                 (argument as Number).toInt()
@@ -84,7 +83,7 @@ class ActionHandler(
                 val flag = payload as MutableState<Boolean>
                 // The flag is cleared only after the callback returns.
                 flag.value = false
-                return unit
+                return Unit
             }
             4 -> {
                 // The index must lie within 0 until items.size, or get throws
@@ -99,10 +98,8 @@ class ActionHandler(
                 val viewModel = target as FavoritesViewModel
                 val current = viewModel.currentState
                 val state = payload as FavoritesUiState
-                val isLoading = state.isLoading
-                val favorites = state.favorites
                 // Builds a new state from the current one. Nothing is assigned here.
-                return current.copy(favorites = favorites, isLoading = isLoading)
+                return current.copy(favorites = state.favorites, isLoading = state.isLoading)
             }
             6 -> {
                 val type = argument as ItemType
@@ -115,7 +112,7 @@ class ActionHandler(
                 dataStoreVM.viewModelScope.launch(Dispatchers.IO) {
                     dataStoreVM.sort(name)
                 }
-                return unit
+                return Unit
             }
             7 -> {
                 val viewModel = target as Posts_Type_Detail_ViewModel
@@ -123,8 +120,7 @@ class ActionHandler(
                 val typeInfo = payload as Posts_Type_Info_Mod
                 // If name is null, toString() yields the text "null".
                 val name = typeInfo.Name.toString()
-                val isLoading = false
-                return current.copy(typeInfo = typeInfo, isLoading = isLoading, title = name)
+                return current.copy(typeInfo = typeInfo, isLoading = false, title = name)
             }
             8 -> {
                 val viewModel = target as Posts_Type_Detail_ViewModel
@@ -150,11 +146,11 @@ class ActionHandler(
                 // The handler is private to HandlerContext; disposing a timeout posted with the same
                 // block removes every pending post of that block from it.
                 handler.invokeOnTimeout(Long.MAX_VALUE, runnable, EmptyCoroutineContext).dispose()
-                return unit
+                return Unit
             }
             else -> {
                 (target as MutexImpl).unlock(payload)
-                return unit
+                return Unit
             }
         }
     }

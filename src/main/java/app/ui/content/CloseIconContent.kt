@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathBuilderCalls
 import c0.a3_2
 import runtime.Composer
-import runtime.ComposerImpl
 import app.ui.util.IconCache
 import kotlin.jvm.internal.Lambda
 
@@ -20,8 +19,8 @@ class CloseIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
 	override fun invoke(composer: Composer, changed: Int) {
 		// When the masked change bits equal 2 and the composer reports skipping, nothing has
 		// changed, so the rest of the group is skipped instead of redrawn.
-		if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-			(composer as ComposerImpl).skipToGroupEnd()
+		if ((changed and 0xb) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			// the close icon is built on first use and cached
 			var closeIcon = IconCache.closeIcon
