@@ -69,11 +69,10 @@ class ActionHandler(
                 val gridScope = argument as LazyGridScope
                 val items = target as List<*>
                 val navController = payload as NavHostController
-                val size = items.size
                 val contentType = ActionHandler(items) as (Int) -> Any?
                 val itemContent = composableLambdaInstance(1229287273, true, PostTypeItemContent(items, navController))
-                // Adds one interval of `size` grid items
-                gridScope.items(size, null, null, contentType) { itemContent(this, it, currentComposer, 0) }
+                // Adds one interval of `items.size` grid items
+                gridScope.items(items.size, null, null, contentType) { itemContent(this, it, currentComposer, 0) }
                 return Unit
             }
             3 -> {

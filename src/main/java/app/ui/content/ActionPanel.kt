@@ -82,22 +82,20 @@ class ActionPanel(
 				// The elevation of 4 is reused later as the first card's spacing and the button
 				// row's spacing.
 				val shadowed = androidx.compose.ui.draw.DrawModifierCalls.shadow(fillWidth, elevation, null, 26)
-				val colorSchemeLocal = androidx.compose.material3.ColorSchemeLocals.localColorScheme
 				val composerImpl = composer as ComposerImpl
 				// The background colour is read from the current colour scheme on every
 				// composition, so it follows theme changes.
 				val background = androidx.compose.foundation.FoundationCalls.background(
 					shadowed,
-					(composerImpl.consume(colorSchemeLocal) as ColorScheme).background.value,
+					(composerImpl.consume(androidx.compose.material3.ColorSchemeLocals.localColorScheme) as ColorScheme).background.value,
 					RectangleShape
 				)
 				val spacing = 8f
 				val padded = androidx.compose.foundation.layout.PaddingCalls.padding(background, spacing, 0.0f, 2)
-				val boxAlignment = Alignment.Center
 
 				// box
 				composerImpl.startReplaceableGroup(733328855)
-				val boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false, composerImpl)
+				val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val boxKeyHash = composerImpl.compoundKeyHash
 				val boxLocals = composerImpl.currentCompositionLocalMap
@@ -158,9 +156,8 @@ class ActionPanel(
 				// header row
 				val headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(693286680)
-				val rowArrangement = Arrangements.rowStart
 				val verticalCenter = Alignment.CenterVertically
-				val headerPolicy = RowPolicies.rowPolicy(rowArrangement, verticalCenter, composerImpl)
+				val headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, verticalCenter, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val headerKeyHash = composerImpl.compoundKeyHash
 				val headerLocals = composerImpl.currentCompositionLocalMap
@@ -214,10 +211,9 @@ class ActionPanel(
 					infoIcon = builder.build()
 					InfoIconCache.infoIcon = infoIcon
 				}
-				val infoTint = AppColors.infoTint
 				val iconModifier = androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier)
 				val iconPadding = 10f
-				a3_2.b(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), infoTint, composerImpl, 3504, 0)
+				a3_2.b(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), AppColors.infoTint, composerImpl, 3504, 0)
 				// A weight of 1.0 lets the message take all row width left after the info icon and
 				// the close button.
 				TextCalls.Text(
@@ -242,11 +238,10 @@ class ActionPanel(
 				// is still empty. Otherwise the icon button receives the same callback instance on
 				// every recomposition.
 				composerImpl.startReplaceableGroup(1157296644)
-				val closeHandler = onClose
-				val closeChanged = composerImpl.changed(closeHandler)
+				val closeChanged = composerImpl.changed(onClose)
 				var closeAction = composerImpl.rememberedValue()
 				if (closeChanged || closeAction == EmptySlot.marker) {
-					closeAction = BoundAction(2, closeHandler)
+					closeAction = BoundAction(2, onClose)
 					composerImpl.updateRememberedValue(closeAction)
 				}
 				composerImpl.endReplaceableGroup()
@@ -303,9 +298,8 @@ class ActionPanel(
 
 				// button row
 				val buttonRowModifier = androidx.compose.foundation.layout.PaddingCalls.paddingVertical(fillMax, elevation, 1)
-				val buttonArrangement = Arrangements.rowSpaced
 				composerImpl.startReplaceableGroup(693286680)
-				val buttonRowPolicy = RowPolicies.rowPolicy(buttonArrangement, verticalCenter, composerImpl)
+				val buttonRowPolicy = RowPolicies.rowPolicy(Arrangements.rowSpaced, verticalCenter, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val buttonRowKeyHash = composerImpl.compoundKeyHash
 				val buttonRowLocals = composerImpl.currentCompositionLocalMap
@@ -325,14 +319,12 @@ class ActionPanel(
 					LayoutSteps.updateKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
 				}
 				LayoutSteps.materializeContent(0, buttonRowContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
-				val noOp = NoOpAction.instance
 				val buttonModifier = RowArea.weight(rowScope, modifier, 1.0f)
 				val startPadding = 30f
-				val endPadding = startPadding
 				MainButtons.mainButton(
-					noOp,
+					NoOpAction.instance,
 					androidx.compose.foundation.layout.ModifierCalls.unchanged(
-						androidx.compose.foundation.layout.PaddingCalls.padding(buttonModifier, startPadding, 0.0f, endPadding, spacing, 2)
+						androidx.compose.foundation.layout.PaddingCalls.padding(buttonModifier, startPadding, 0.0f, startPadding, spacing, 2)
 					),
 					false,
 					null,
