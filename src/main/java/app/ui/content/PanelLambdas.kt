@@ -1,19 +1,9 @@
 package app.ui.content
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.graphics.vector.ImageVector
-import app.ui.util.IconCache
 
 /** The close button's icon and the Send button's label, as composable lambdas (the panel's ComposableSingletons). */
 object PanelLambdas {
     @JvmField val iconContent = composableLambdaInstance(-1206346946, false, CloseIconContent.instance)
     @JvmField val buttonContent = composableLambdaInstance(1541582394, false, SendButtonContent.instance)
 }
-
-/** The close icon, built once. */
-private object CloseIconHolder {
-    var icon: ImageVector? = null
-}
-var IconCache.closeIcon: ImageVector?
-    get() = CloseIconHolder.icon
-    set(value) { CloseIconHolder.icon = value }

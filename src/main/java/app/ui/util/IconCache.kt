@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -58,6 +59,10 @@ object IconCache {
 
     @JvmStatic
     fun throwUninitialized(name: String) = Intrinsics.throwUninitializedPropertyAccessException(name)
+
+    /** The support panel's close icon (Filled.Close), built once. */
+    @JvmField
+    var closeIcon: ImageVector? = null
 
     /** The post types (layout.ScreenContentLambda case 10). */
     @Composable
