@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.util.IconCache
-import app.ui.util.SortHeaderText
+import app.ui.util.UiHelpers
 import androidx.compose.material.MaterialTheme
 import com.veltebex.lines.R
 import androidx.compose.material.Text as MaterialText
@@ -64,7 +64,7 @@ class TextLambda2(
             6->Text(
                 text = text,
             )
-            else->SortHeaderText(
+            else->UiHelpers.SectionTitle(
                 text = text,
 
                 )

@@ -11,7 +11,3 @@ import com.veltebex.lines.data.model.dto.Post_Info_Dto
 @Composable
 fun PostInfoCard(dto: Post_Info_Dto, navController: NavController, modifier: Modifier, onClick: (Post_Info_Dto) -> Unit, type: Int) =
     UiHelpers.PostItem(type, dto, navController as NavHostController, modifier, onClick as (Any) -> Unit)
-
-// A sort section's heading (UiHelpers.SectionTitle).
-@Composable
-fun SortHeaderText(text: String) = UiHelpers.SectionTitle(text)
