@@ -1,14 +1,13 @@
 package app.ui.content
 
+import androidx.compose.material.TextCalls
+import androidx.compose.ui.Modifier
 import com.veltebex.lines.R
 import layout.RowArea
-import resources.Strings
+import resources.ResourceText
 import runtime.Composer
-import runtime.ComposerImpl
 import text.TextAlignment
 import theme.AppColors
-import ui.BaseModifier
-import app.ui.util.IconCache
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -21,14 +20,14 @@ class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Co
 		// This uses a different mask from the two-argument lambdas because the row scope occupies
 		// its own change bits. The body is skipped only when those bits report no change and the
 		// composer is skipping.
-		if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
-			(composer as ComposerImpl).skipToGroupEnd()
+		if ((changed and 0x51) == 16 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			// The label comes from R.string.Send and is tinted with the same button colour used by
 			// the panel's main button.
-			IconCache.styledText(
-				Strings.text(R.string.Send, composer),
-				androidx.compose.foundation.layout.PaddingCalls.padding(BaseModifier.empty, 8f).then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth),
+			TextCalls.Text(
+				ResourceText.string(R.string.Send, composer),
+				androidx.compose.foundation.layout.PaddingCalls.padding(Modifier, 8f).then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth),
 				AppColors.buttonColor,
 				0L,
 				0L,
