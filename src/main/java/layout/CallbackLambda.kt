@@ -30,7 +30,7 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
      * The navigation variant always has variant = 4. The flag goes in fourth, and the controller, destination
      * and bundle go in first, second and third.
      */
-    constructor(flag: kotlin.jvm.internal.Ref.BooleanRef, controller: t3.r_2, destination: t3.y_2, bundle: Bundle) : super(1) {
+    constructor(flag: kotlin.jvm.internal.Ref.BooleanRef, controller: androidx.navigation.NavHostController, destination: t3.y_2, bundle: Bundle) : super(1) {
         variant = 4
         fourth = flag
         first = controller
@@ -202,7 +202,7 @@ class CallbackLambda : Lambda<Any?>, Function1<Any?, Any?> {
             else -> {
                 val entry = arg as t3.l_2
                 (fourth as kotlin.jvm.internal.Ref.BooleanRef).element = true
-                (first as t3.r_2).a(second as t3.y_2, third as Bundle, entry, i9.v_2.c)
+                (first as androidx.navigation.NavHostController).a(second as t3.y_2, third as Bundle, entry, i9.v_2.c)
                 return Unit
             }
         }

@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** compose-material's Shapes. */
 typealias ShapeSet = androidx.compose.material.Shapes
 
-/** compose-material's Icon(imageVector, contentDescription, modifier, tint), the tint packed: c0.a3_2.b. */
+/** compose-material's Icon(imageVector, contentDescription, modifier, tint), the tint packed: androidx.compose.material.IconCalls.Icon. */
 object IconKit {
     @JvmStatic
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        c0.a3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
+        androidx.compose.material.IconCalls.Icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }
 
 /** compose-material's IconButton(onClick, modifier, content); the mask keeps enabled and the interaction source at the library's defaults. */

@@ -154,7 +154,7 @@ class ComposeLambda(
                     return
                 }
                 (first as Function3<Any?, Composer, Int, Unit>).invoke(
-                    (second as c0.w4_2).b,
+                    (second as androidx.compose.material.ScaffoldState).b,
                     composer,
                     (changed shr 12) and 0x70
                 )
@@ -276,7 +276,7 @@ class ComposeLambda(
                 updateChangedFlags(1 or changed)
             )
             18 -> UiHelpers.MainNavigation(
-                first as t3.r_2,
+                first as androidx.navigation.NavHostController,
                 second as t3.y_2,
                 composer,
                 updateChangedFlags(1 or changed)
@@ -467,7 +467,7 @@ class ComposeLambda(
                 composer.endReplaceableGroup()
             }
             22 -> PostsPages.PostsTypePage(
-                first as t3.r_2,
+                first as androidx.navigation.NavHostController,
                 second as Posts_Type_Info_Mod,
                 composer,
                 updateChangedFlags(1 or changed)

@@ -34,11 +34,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.platform.LocalContext
-import c0.a3_2
+import androidx.compose.material.IconCalls
 import androidx.compose.material.Typography
 import androidx.compose.material.LocalTypography
-import c0.r0_2
-import c0.e
+import androidx.compose.material.Colors
+import androidx.compose.material.packedOnPrimary
 import androidx.compose.material.LocalColors
 import app.ui.util.UiHelpers
 import com.veltebex.lines.R
@@ -66,8 +66,8 @@ val LogoIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val modifier = androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f)
-    a3_2.a(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, modifier, PackedColors.White, composer, 3512, 0)
+    val modifier = androidx.compose.foundation.layout.SizeCalls.size(Modifier, 24f)
+    IconCalls.Icon(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, modifier, PackedColors.White, composer, 3512, 0)
 }
 
 /**
@@ -93,7 +93,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val modifier = t0.m_2.c
+    val modifier = Modifier
     val placeholderModifier = androidx.compose.foundation.layout.SizeCalls.size(
         ComposedModifierCalls.composed(modifier, androidx.compose.ui.platform.NoInspectorInfo, PlaceholderModifierFactory(null, 10)),
         100f
@@ -181,11 +181,11 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     val localTypography: CompositionLocal<*> = LocalTypography
     val titleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body1
     val localColors: CompositionLocal<*> = LocalColors
-    TextCalls.Text("", titleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
+    TextCalls.Text("", titleBackground, (composerImpl.consume(localColors) as Colors).packedOnSurface(), 0L, 0L, null, titleStyle, 0L, 0, 0, composerImpl, 6, 952)
     val subtitleBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     // The subtitle and detail texts share style body2; only the title uses body1.
     val subtitleStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
-    TextCalls.Text("", subtitleBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
+    TextCalls.Text("", subtitleBackground, (composerImpl.consume(localColors) as Colors).packedOnSurface(), 0L, 0L, null, subtitleStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Inner row inside the column.
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
@@ -227,7 +227,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     androidx.compose.foundation.layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 5f), composerImpl)
     val detailBackground = androidx.compose.foundation.FoundationCalls.background(fillElement, placeholderColor, rectangleShape)
     val detailStyle: TextStyle = (composerImpl.consume(localTypography) as Typography).body2
-    TextCalls.Text("", detailBackground, (composerImpl.consume(localColors) as r0_2).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
+    TextCalls.Text("", detailBackground, (composerImpl.consume(localColors) as Colors).packedOnSurface(), 0L, 0L, null, detailStyle, 0L, 0, 0, composerImpl, 6, 952)
 
     // Close the inner row, the column and the outer row.
     LayoutSteps.endLayoutGroups(composerImpl, false, true, false, false)
@@ -401,7 +401,7 @@ val AboutIconPadded: (Composer, Int) -> Unit = body@{ composer, changed ->
     // it (440, 8 instead of 56, 12).
     androidx.compose.material3.IconCalls.Icon(
         androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null,
-        androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f), 0L, composer, 440, 8
+        androidx.compose.foundation.layout.SizeCalls.size(Modifier, 24f), 0L, composer, 440, 8
     )
 }
 
@@ -517,7 +517,7 @@ val CopyIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     val icon: ImageVector = UiHelpers.getContentCopyIcon()
     val localColors: CompositionLocal<*> = LocalColors
     // Unlike TelegramIcon, a content description string is passed in the second position.
-    a3_2.b(icon, "نسخ", null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
+    IconCalls.Icon(icon, "نسخ", null, ((composer as ComposerImpl).consume(localColors) as Colors).packedOnPrimary(), composer, 48, 4)
 }
 
 @JvmField
@@ -533,7 +533,7 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
     val localColors: CompositionLocal<*> = LocalColors
     // The tint comes from the theme colors' e(), as in CopyIcon and the two cached icons. The
     // content description is null here.
-    androidx.compose.material3.IconCalls.Icon(painter, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 56, 4)
+    androidx.compose.material3.IconCalls.Icon(painter, null, null, ((composer as ComposerImpl).consume(localColors) as Colors).packedOnPrimary(), composer, 56, 4)
 }
 
 @JvmField
@@ -652,7 +652,7 @@ val AppRegistrationIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         y9.l0_2.c = image
     }
     val localColors: CompositionLocal<*> = LocalColors
-    a3_2.b(image, null, null, ((composer as ComposerImpl).consume(localColors) as r0_2).e(), composer, 48, 4)
+    IconCalls.Icon(image, null, null, ((composer as ComposerImpl).consume(localColors) as Colors).packedOnPrimary(), composer, 48, 4)
 }
 
 @JvmField
@@ -682,7 +682,7 @@ val TitleText: (Composer, Int) -> Unit = body@{ composer, changed ->
     val fillElement: Modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
     val localColors: CompositionLocal<*> = LocalColors
     val composerImpl = composer as ComposerImpl
-    val color = (composerImpl.consume(localColors) as r0_2).onSurface
+    val color = (composerImpl.consume(localColors) as Colors).onSurface
     val style: TextStyle = (composerImpl.consume(LocalTypography) as Typography).subtitle1
     // The text is the literal "Title", laid out with fillElement and passed TextAlign.Center along with
     // style subtitle1.
@@ -739,11 +739,11 @@ val SmsIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
         smsIconImage = image
     }
     val localColors: CompositionLocal<*> = LocalColors
-    a3_2.b(
+    IconCalls.Icon(
         image,
         "ارسال برسالة",
         null,
-        ((composer as ComposerImpl).consume(localColors) as r0_2).e(),
+        ((composer as ComposerImpl).consume(localColors) as Colors).packedOnPrimary(),
         composer,
         48,
         4

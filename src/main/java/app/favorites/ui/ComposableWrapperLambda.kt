@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.util.IconCache
-import c0.w4_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Passes every slot unchanged to IconCache.ComposableWrapper. topBar runs in a RowScope and
@@ -14,7 +14,7 @@ import c0.w4_2
  */
 class ComposableWrapperLambda(
     private val modifier: Modifier,
-    private val colors: w4_2,
+    private val colors: ScaffoldState,
     private val topBar: @Composable RowScope.() -> Unit,
     private val header: @Composable () -> Unit,
     private val body: @Composable () -> Unit,

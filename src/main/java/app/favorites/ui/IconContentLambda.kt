@@ -15,7 +15,7 @@ import com.veltebex.lines.R
  */
 object IconContentLambda {
     @JvmField val editIcon: (Composer, Int) -> Unit = { composer, changed ->
-        c0.a3_2.b(Icons.Filled.Edit, null, null, Color.Unspecified.value.toLong(), composer, changed, 4)
+        androidx.compose.material.IconCalls.Icon(Icons.Filled.Edit, null, null, Color.Unspecified.value.toLong(), composer, changed, 4)
     }
     @JvmField val shareLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.Share, composer) }
     @JvmField val whatsAppLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.whatsapp, composer) }

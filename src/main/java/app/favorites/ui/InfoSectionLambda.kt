@@ -84,7 +84,7 @@ class InfoSectionLambda(
                 }
                 composer.endReplaceableGroup()
                 val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(modifier, floatValue)
-                c0.a3_2.a(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, iconModifier, color, composer, 56, 0)
+                androidx.compose.material.IconCalls.Icon(VectorPainterCalls.rememberVectorPainter(UiHelpers.getStarIcon(), composer), null, iconModifier, color, composer, 56, 0)
             }
             else -> {
                 if ((i and 0xb) == 2) {

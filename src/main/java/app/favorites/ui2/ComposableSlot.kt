@@ -1,9 +1,12 @@
 package app.favorites.ui2
 
+import androidx.compose.material.IconCalls
 import androidx.compose.ui.graphics.PackedColors
 import androidx.compose.ui.graphics.vector.VectorPainterCalls
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import material.IconButtons
 
 /**
  * Kind 0 draws nothing, kind 1 draws an icon button and any other kind draws an icon. The
@@ -34,13 +37,13 @@ internal constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                c0.x2_2.a(
+                IconButtons.iconButton(
                     EmptyAction,
                     null,
                     false,
                     null,
                     ComposableContents.iconContent,
-                    composer,
+                    composer!!,
                     24582,
                     14,
                 )
@@ -51,8 +54,8 @@ internal constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.SizeCalls.size(t0.m_2.c, 24f)
-                c0.a3_2.a(
+                val modifier = androidx.compose.foundation.layout.SizeCalls.size(Modifier, 24f)
+                IconCalls.Icon(
                     VectorPainterCalls.rememberVectorPainter(app.ui.util.UiHelpers.getStarIcon(), composer),
                     null,
                     modifier,

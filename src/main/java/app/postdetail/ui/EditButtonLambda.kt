@@ -1,20 +1,19 @@
 package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
-import c0.x2_2
+import androidx.navigation.NavHostController
 import com.veltebex.lines.R
 import app.jobs.b0_2
 import app.ui.util.a_2
 import resources.ResourceText
 import kotlin.jvm.internal.Lambda
-import t3.q_2
-import t3.r_2
+import material.IconButtons
 
 /**
  * A v of 0 draws the icon button. Any other v draws the titled bar, which nests a v 0 instance as
  * its navigation icon.
  */
-class EditButtonLambda(val onNavigateTo: r_2, val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class EditButtonLambda(val onNavigateTo: NavHostController, val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     fun drawContent(composer: Composer, changed: Int) {
         when (v) {
             0 -> {
@@ -25,7 +24,7 @@ class EditButtonLambda(val onNavigateTo: r_2, val v: Int) : Lambda<Unit>(2), Fun
                 }
                 // The click action wraps onNavigateTo, so pressing the icon acts on that
                 // controller.
-                x2_2.a(q_2(onNavigateTo, 1), null, false, null, PostDetailSingletons.backIcon, composer, 24576, 14)
+                IconButtons.iconButton(NavigateUpAction(onNavigateTo, 1), null, false, null, PostDetailSingletons.backIcon, composer, 24576, 14)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

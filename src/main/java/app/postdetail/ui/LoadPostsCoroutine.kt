@@ -3,7 +3,7 @@
 package app.postdetail.ui
 
 import app.coroutines.cancel.s_2
-import c0.w4_2
+import androidx.compose.material.ScaffoldState
 import com.veltebex.lines.features.screen.postdetail.PostDetailViewModel
 import app.ui.util.a_2
 import kotlin.coroutines.Continuation
@@ -15,7 +15,7 @@ import app.posts.screen.Post_Collector
 
 class LoadPostsCoroutine(
     val viewModel: PostDetailViewModel,
-    val hostState: w4_2,
+    val hostState: ScaffoldState,
     completion: Continuation<Any?>?
 ) : i_2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**

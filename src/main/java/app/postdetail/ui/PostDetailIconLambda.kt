@@ -4,10 +4,10 @@ import androidx.compose.foundation.FoundationCalls
 import androidx.compose.material.icons.IconValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import c0.a3_2
-import c0.r0_2
+import androidx.compose.material.IconCalls
+import androidx.compose.material.Colors
 import material.ThemeLocals
-import c0.e
+import androidx.compose.material.packedOnPrimary
 import com.veltebex.lines.R
 import app.ui.util.c_2
 import kotlin.jvm.internal.Lambda
@@ -56,14 +56,14 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                 }
                 // Variants 3 and 4 read ThemeLocals.colors from the current composition, so what they draw
                 // follows whatever is provided for it above this point.
-                a3_2.b(c_2.a0(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
+                IconCalls.Icon(c_2.a0(), "", null, (composer.consume(ThemeLocals.colors) as Colors).packedOnPrimary(), composer, 48, 4)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                a3_2.b(IconValues.filledEdit(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
+                IconCalls.Icon(IconValues.filledEdit(), "", null, (composer.consume(ThemeLocals.colors) as Colors).packedOnPrimary(), composer, 48, 4)
             }
         }
     }

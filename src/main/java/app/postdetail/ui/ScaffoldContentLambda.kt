@@ -3,6 +3,8 @@ package app.postdetail.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import app.favorites.state.FavoritesState
 import app.jobs.b0_2
 import app.ui.util.a_2
@@ -30,7 +32,7 @@ class ScaffoldContentLambda(
                 a_2.N(state.value.Posts_Response, composer, 0)
             }
             else -> a_2.M(
-                q1.l_2.a(t0.m_2.c, false, u8.c_2.c),
+                Modifier.semantics(false) {},
                 b0_2.u(composer, 1137041577, ScaffoldContentLambda(state, 0)),
                 composer,
                 48,

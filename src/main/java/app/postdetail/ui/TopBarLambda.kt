@@ -2,8 +2,8 @@ package app.postdetail.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import c0.x2_2
 import kotlin.jvm.internal.Lambda
+import material.IconButtons
 
 class TopBarLambda(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, Composer, Int, Unit> {
     companion object {
@@ -16,7 +16,7 @@ class TopBarLambda(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, Compos
             composer.skipToGroupEnd()
         } else {
             // The click handler here does nothing.
-            x2_2.a(UnitNoArgLambda.INSTANCE, null, false, null, PostDetailSingletons.actionIcon, composer, 24582, 14)
+            IconButtons.iconButton(UnitNoArgLambda.INSTANCE, null, false, null, PostDetailSingletons.actionIcon, composer, 24582, 14)
         }
     }
 }

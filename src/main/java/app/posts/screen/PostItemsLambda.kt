@@ -10,7 +10,7 @@ import app.ui.util.UiHelpers
  */
 internal class PostItemsLambda(
     private val posts: List<Post_Info_Dto>,
-    private val itemsScope: t3.r_2,
+    private val itemsScope: androidx.navigation.NavHostController,
     private val onPostClick: (Any) -> Unit,
     flags: Int
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {

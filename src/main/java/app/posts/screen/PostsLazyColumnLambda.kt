@@ -22,7 +22,7 @@ internal class PostsLazyColumnLambda(
     private val postsFlow: Flow<*>?,
     private val sortOrderState: State<String>,
     private val filterState: State<String>,
-    private val itemsScope: t3.r_2,
+    private val itemsScope: androidx.navigation.NavHostController,
     private val onItemClick: (Any) -> Unit,
     private val flags: Int
 ) : Function1<LazyListScope, Unit> {

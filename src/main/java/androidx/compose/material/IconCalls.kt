@@ -1,6 +1,5 @@
-package c0
+package androidx.compose.material
 
-import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -8,11 +7,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** compose-material's Icon(imageVector, contentDescription, modifier, tint) as the lowered code calls it. */
-object a3_2 {
+/** compose-material's Icon as the lowered code calls it with its composer; the tint is a packed colour. */
+object IconCalls {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         val content: @Composable () -> Unit = { Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -20,7 +20,7 @@ object a3_2 {
     /** Icon(painter, contentDescription, modifier, tint). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer?, changed: Int, default: Int) {
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer?, changed: Int, default: Int) {
         val content: @Composable () -> Unit = { Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
         (content as (Composer, Int) -> Unit).invoke(composer!!, 0)
     }

@@ -1,3 +1,0 @@
-package t3
-
-typealias r_2 = androidx.navigation.NavHostController
