@@ -7,7 +7,7 @@ import app.graphics.ColorValues;
 import androidx.compose.ui.graphics.Shape;
 import app.graphics.ShapeValues;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.jobs.b0_2;
+import androidx.compose.runtime.internal.ComposableLambdaCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -211,7 +211,7 @@ public abstract class ClickableContainerKt {
       IconCache.surface(androidx.compose.foundation.FoundationCalls.clickable(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.draw.DrawModifierCalls.clip(currentModifier,
               currentShape), containerColor, ShapeValues.RECTANGLE), currentInteraction, null, enabled, new ElementRole(0), onClick, 8),
           currentShape, surfaceColor, currentContentColor, currentBorder, 0.0F,
-          b0_2.u(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,
+          ComposableLambdaCalls.composableLambda(impl, -2007262198, new ContainerContent(currentInteraction, currentPadding, content, dirty1, 1)), impl,
           dirty >> 9 & 112 | 1573248 | dirty >> 3 & 57344, 32);
     }
     ScopeUpdateScope scope = impl.endRestartGroup();

@@ -1,9 +1,9 @@
 package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaCalls
 import androidx.navigation.NavHostController
 import com.veltebex.lines.R
-import app.jobs.b0_2
 import app.ui.util.a_2
 import resources.ResourceText
 import kotlin.jvm.internal.Lambda
@@ -32,13 +32,13 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val v: Int) : Lambda
                     return
                 }
                 val dpValue = 10f
-                // The nested body is passed through b0_2.u with the fixed key -693629713. That key
+                // The nested body is passed through ComposableLambdaCalls.composableLambda with the fixed key -693629713. That key
                 // should stay distinct from the other keys used this way.
                 a_2.i(
                     null,
                     ResourceText.string(R.string.Edit, composer),
                     null,
-                    b0_2.u(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
+                    ComposableLambdaCalls.composableLambda(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
                     PostDetailSingletons.topBarActions,
                     0L,
                     0L,

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import com.veltebex.lines.data.model.Posts_Response
 import app.ui.util.a_2
-import h0.t_2
 import kotlin.jvm.internal.Lambda
 
 class PostsContentLambda(
@@ -16,8 +18,8 @@ class PostsContentLambda(
         when (v) {
             // Bit 1 is always set on the flags passed on, whatever changedFlags holds. A v of 0
             // draws with N; any other v draws with D.
-            0 -> a_2.N(responsePosts, composer, t_2.m(changedFlags or 1))
-            else -> a_2.D(responsePosts, composer, t_2.m(changedFlags or 1))
+            0 -> a_2.N(responsePosts, composer, updateChangedFlags(changedFlags or 1))
+            else -> a_2.D(responsePosts, composer, updateChangedFlags(changedFlags or 1))
         }
     }
 }

@@ -3,10 +3,10 @@ package app.postdetail.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import app.favorites.state.FavoritesState
-import app.jobs.b0_2
 import app.ui.util.a_2
 import kotlin.jvm.internal.Lambda
 
@@ -33,7 +33,7 @@ class ScaffoldContentLambda(
             }
             else -> a_2.M(
                 Modifier.semantics(false) {},
-                b0_2.u(composer, 1137041577, ScaffoldContentLambda(state, 0)),
+                ComposableLambdaCalls.composableLambda(composer, 1137041577, ScaffoldContentLambda(state, 0)),
                 composer,
                 48,
                 0
