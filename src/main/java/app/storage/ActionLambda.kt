@@ -4,23 +4,30 @@ package app.storage
 
 import android.view.View
 import androidx.compose.ui.graphics.luminance
+import androidx.datastore.core.FileStorage
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.savedStateHandlesVM
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadType
+import androidx.paging.PageEvent
+import androidx.paging.PagingData
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.effects.SideEffectHost
 import app.favorites.base.FavoritesState
 import app.favorites.ui2.HandleActionCoroutine
 import app.favorites.ui2.InitialAction
 import app.posts.source.ServiceHolder
 import app.theme.ThemeColors
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import u3.p0_2
-import u3.r0_2
-import u3.t0_2
+import okhttp3.internal.connection.RealConnection
 
 // Each kind runs one captured action against its target.
 internal class ActionLambda(
@@ -39,8 +46,8 @@ internal class ActionLambda(
             val file = (target as Function0<*>).invoke() as File
             val absolutePath = file.absolutePath
             // Only one store may be active for a given file.
-            synchronized(l0_2.activeFilesLock) {
-                val activeFiles = l0_2.activeFiles
+            synchronized(FileStorage.activeFilesLock) {
+                val activeFiles = FileStorage.activeFiles
                 // The check and the add below share one lock, so two concurrent calls cannot both
                 // pass for the same path. A duplicate path throws.
                 if (activeFiles.contains(absolutePath)) {
@@ -65,13 +72,13 @@ internal class ActionLambda(
         3 -> {
             // Paging keeps MulticastedPagingData and its page controller private, so the target is the
             // PagingData it made, which hands out the same cached event. The result is non-null only
-            // when that event is an r0_2 whose loadType is REFRESH.
-            val lastEvent = (target as p0_2).cachedEvent() as t0_2?
-            if (lastEvent is r0_2 && lastEvent.loadType == u3.n0_2.REFRESH) lastEvent else null
+            // when that event is an Insert whose loadType is REFRESH.
+            val lastEvent = (target as PagingData<*>).cachedEvent()
+            if (lastEvent is PageEvent.Insert && lastEvent.loadType == LoadType.REFRESH) lastEvent else null
         }
 
         4 -> {
-            (target as da.h1_2).cancel(null)
+            (target as Job).cancel(null)
             Unit
         }
 
@@ -81,21 +88,21 @@ internal class ActionLambda(
         }
 
         6 -> {
-            val k = target as x3.d0
+            val statement = target as SharedSQLiteStatement
             // Room keeps the statement's database and createQuery to itself; acquire() compiles
             // createQuery() on the writable database the same way (and marks it in use until release).
-            k.acquire()
+            statement.acquire()
         }
 
         7 -> {
             // FrameworkSQLiteOpenHelper keeps its settings (name, no-backup directory, callback, WAL)
             // and its OpenHelper private and builds that delegate itself; every call on the helper
             // goes to it, so the helper stands for it.
-            target as d4.f_2
+            target as FrameworkSQLiteOpenHelper
         }
 
         // The target's value must be a Number; any Number is converted to Float.
-        8 -> ((target as c5.b_2).value as Number).toFloat()
+        8 -> ((target as LottieAnimationState).value as Number).toFloat()
         9 -> (target as FavoritesState<*>).createInitialState()
         10 -> {
             val model = target as FavoritesViewModel
@@ -105,7 +112,7 @@ internal class ActionLambda(
 
         11 -> {
             // Applies the bar color to the status and navigation bars.
-            val controller = target as o5.a_2
+            val controller = target as AndroidSystemUiController
             val barColor = ThemeColors.systemBars
             // darkContent is true when the luminance of the bar color exceeds 0.5.
             val darkContent = barColor.luminance() > 0.5f
@@ -140,8 +147,8 @@ internal class ActionLambda(
         else -> {
             // A null handshake throws a NullPointerException. Every element must be an
             // X509Certificate, or the map throws a ClassCastException.
-            val e = (target as pa.l_2).handshake()!!
-            e.peerCertificates.map { certificate ->
+            val handshake = (target as RealConnection).handshake()!!
+            handshake.peerCertificates.map { certificate ->
                 certificate as X509Certificate
             }
         }
