@@ -21,12 +21,10 @@ import material.ShapeLocals
 import material.ShapeSet
 import node.BoundAction
 import node.NodeOps
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.EmptySlot
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
-import runtime.NodeUpdater
-import runtime.StateCell
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
 import shapes.RoundShapes
 import support.ComposeCalls
 import text.TextAlignment
@@ -49,11 +47,11 @@ class ActionPanel(
 	@JvmField val message: String,
 	@JvmField val parentChanged: Int,
 	@JvmField val onClose: Function1<*, *>,
-	@JvmField val connectionProtocol: StateCell<*>,
-	@JvmField val wifiOnlyEnabled: StateCell<*>,
-	@JvmField val networkType: StateCell<*>,
-	@JvmField val autoDownloadEnabled: StateCell<*>,
-	@JvmField val favoriteCount: StateCell<*>,
+	@JvmField val connectionProtocol: MutableState<*>,
+	@JvmField val wifiOnlyEnabled: MutableState<*>,
+	@JvmField val networkType: MutableState<*>,
+	@JvmField val autoDownloadEnabled: MutableState<*>,
+	@JvmField val favoriteCount: MutableState<*>,
 	@JvmField val variant: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -64,7 +62,7 @@ class ActionPanel(
 				// The body is skipped only when the change bits report no change and the composer
 				// is skipping.
 				if ((changed and 0xb) == 2) {
-					val skippingComposer = composer as ComposerImpl
+					val skippingComposer = composer as Composer
 					if (skippingComposer.skipping) {
 						skippingComposer.skipToGroupEnd()
 						return
@@ -77,7 +75,7 @@ class ActionPanel(
 				// row's spacing.
 				val shadowed = androidx.compose.ui.draw.DrawModifierCalls.shadow(fillWidth, elevation, null, 26)
 				val colorSchemeLocal = androidx.compose.material3.ColorSchemeLocals.localColorScheme
-				val composerImpl = composer as ComposerImpl
+				val composerImpl = composer as Composer
 				// The background colour is read from the current colour scheme on every
 				// composition, so it follows theme changes.
 				val background = androidx.compose.foundation.FoundationCalls.background(
@@ -120,7 +118,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), boxKeyHash)) {
 					ComposeSupport.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, boxContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				ComposeSupport.materializeContent(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
 				// column
 				val fillMax = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
@@ -147,7 +145,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), columnKeyHash)) {
 					ComposeSupport.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, columnContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				ComposeSupport.materializeContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
 				// header row
 				val headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
@@ -173,7 +171,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), headerKeyHash)) {
 					ComposeSupport.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, headerContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				ComposeSupport.materializeContent(0, headerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 				val rowScope = RowAreaInstance.instance
 
 				// the info icon is built on first use and cached
@@ -240,7 +238,7 @@ class ActionPanel(
 				val closeHandler = onClose
 				val closeChanged = composerImpl.changed(closeHandler)
 				var closeAction = composerImpl.rememberedValue()
-				if (closeChanged || closeAction == EmptySlot.marker) {
+				if (closeChanged || closeAction == Composer.Empty) {
 					closeAction = BoundAction(2, closeHandler)
 					composerImpl.updateRememberedValue(closeAction)
 				}
@@ -317,7 +315,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !IconCache.valuesEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
 					ComposeSupport.updateKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
 				}
-				ComposeSupport.materializeContent(0, buttonRowContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				ComposeSupport.materializeContent(0, buttonRowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 				val noOp = NoOpAction.instance
 				val buttonModifier = RowArea.weight(rowScope, modifier, 1.0f)
 				val startPadding = 30f
@@ -350,7 +348,7 @@ class ActionPanel(
 			}
 			else -> {
 				if ((changed and 0xb) == 2) {
-					val skippingComposer = composer as ComposerImpl
+					val skippingComposer = composer as Composer
 					if (skippingComposer.skipping) {
 						skippingComposer.skipToGroupEnd()
 						return

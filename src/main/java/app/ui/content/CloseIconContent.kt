@@ -4,8 +4,7 @@ import graphics.ColorValue
 import graphics.SolidPaint
 import helpers.ComposeSupport
 import material.IconKit
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.ui.util.IconCache
 import vector.VectorBuilder
 import vector.VectorDefaults
@@ -20,8 +19,8 @@ class CloseIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
 	override fun invoke(composer: Composer, changed: Int) {
 		// When the masked change bits equal 2 and the composer reports skipping, nothing has
 		// changed, so the rest of the group is skipped instead of redrawn.
-		if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-			(composer as ComposerImpl).skipToGroupEnd()
+		if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+			(composer as Composer).skipToGroupEnd()
 		} else {
 			// the close icon is built on first use and cached
 			var closeIcon = IconCache.closeIcon

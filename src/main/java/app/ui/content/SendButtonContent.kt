@@ -3,8 +3,7 @@ package app.ui.content
 import com.veltebex.lines.R
 import layout.RowArea
 import resources.Strings
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import text.TextAlignment
 import theme.AppColors
 import ui.BaseModifier
@@ -21,8 +20,8 @@ class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Co
 		// This uses a different mask from the two-argument lambdas because the row scope occupies
 		// its own change bits. The body is skipped only when those bits report no change and the
 		// composer is skipping.
-		if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
-			(composer as ComposerImpl).skipToGroupEnd()
+		if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
+			(composer as Composer).skipToGroupEnd()
 		} else {
 			// The label comes from R.string.Send and is tinted with the same button colour used by
 			// the panel's main button.
