@@ -1,7 +1,9 @@
 package app.coroutines.cancel
 
+import retrofit2.Call
+
 class CancelContinuationHandler(
-    val call: ApiCall,
+    val call: Call<*>,
     val mode: Int
 ) : (Throwable?) -> Unit {
     /**

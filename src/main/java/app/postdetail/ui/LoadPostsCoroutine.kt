@@ -2,14 +2,13 @@
 
 package app.postdetail.ui
 
-import app.coroutines.cancel.s_2
 import androidx.compose.material.ScaffoldState
 import com.veltebex.lines.features.screen.postdetail.PostDetailViewModel
 import app.ui.util.a_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.lambda.i_2
 import app.coroutines.lambda.collect
 import app.posts.screen.Post_Collector
 
@@ -17,7 +16,7 @@ class LoadPostsCoroutine(
     val viewModel: PostDetailViewModel,
     val hostState: ScaffoldState,
     completion: Continuation<Any?>?
-) : i_2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * A label of 0 means not yet started, and 1 means collection was started and suspended. Any
      * other value throws.
@@ -52,6 +51,6 @@ class LoadPostsCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Collecting never completes normally.
-        throw s_2(0)
+        throw KotlinNothingValueException()
     }
 }

@@ -1,14 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package app.coroutines.lambda
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-/** kotlin-stdlib's SuspendLambda, the base of hand-lowered coroutines. */
-typealias i_2 = kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Collects the flow from a hand-lowered coroutine, which resumes with [continuation]. */
 @Suppress("UNCHECKED_CAST")
