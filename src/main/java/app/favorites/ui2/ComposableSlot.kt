@@ -42,7 +42,7 @@ internal constructor(
                     null,
                     false,
                     null,
-                    ComposableContents.iconContent,
+                    ICON,
                     composer!!,
                     24582,
                     14,

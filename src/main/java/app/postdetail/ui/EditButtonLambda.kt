@@ -24,7 +24,7 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val v: Int) : Lambda
                 }
                 // The click action wraps onNavigateTo, so pressing the icon acts on that
                 // controller.
-                IconButtons.iconButton(NavigateUpAction(onNavigateTo, 1), null, false, null, PostDetailSingletons.backIcon, composer, 24576, 14)
+                IconButtons.iconButton(NavigateUpAction(onNavigateTo, 1), null, false, null, PostDetailIconLambda.Arrow, composer, 24576, 14)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -39,7 +39,7 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val v: Int) : Lambda
                     ResourceText.string(R.string.Edit, composer),
                     null,
                     ComposableLambdaCalls.composableLambda(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
-                    PostDetailSingletons.topBarActions,
+                    TopBarLambda.INSTANCE,
                     0L,
                     0L,
                     dpValue,

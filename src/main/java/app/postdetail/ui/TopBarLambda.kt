@@ -16,7 +16,7 @@ class TopBarLambda(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, Compos
             composer.skipToGroupEnd()
         } else {
             // The click handler here does nothing.
-            IconButtons.iconButton(UnitNoArgLambda.INSTANCE, null, false, null, PostDetailSingletons.actionIcon, composer, 24582, 14)
+            IconButtons.iconButton(UnitNoArgLambda.INSTANCE, null, false, null, PostDetailIconLambda.Info, composer, 24582, 14)
         }
     }
 }
