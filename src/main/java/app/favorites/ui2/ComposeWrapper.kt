@@ -4,7 +4,7 @@ package app.favorites.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.posts.source.PostsSource
+import androidx.navigation.NavHostController
 import app.ui.util.UiHelpers
 import kotlin.jvm.internal.Lambda
 
@@ -37,7 +37,7 @@ private constructor(
     internal constructor(
         enabled: Boolean,
         items: List<*>,
-        posts: PostsSource,
+        posts: NavHostController,
         onSelect: Function1<*, *>,
         changedFlags: Int,
     ) : this(0, enabled, changedFlags, items, posts, onSelect)
@@ -48,7 +48,7 @@ private constructor(
         when (mode) {
             0 -> {
                 val items = payload as List<*>
-                val posts = icon as PostsSource
+                val posts = icon as NavHostController
                 val onSelect = onClick as Function1<*, *>
                 UiHelpers.FavoritesList(
                     enabled,

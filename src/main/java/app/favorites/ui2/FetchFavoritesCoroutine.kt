@@ -3,9 +3,9 @@ package app.favorites.ui2
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.favorites.data.FavoritesRepositoryImpl
 import app.favorites.state.FavoritesUiState
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
+import data.repository.PostRepository
 import favorites.dao.FavoriteQueryTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ internal class FetchFavoritesCoroutine(
         // If the job is cancelled during the delay, the final setState never runs and the state
         // stays refreshing.
         delay(1000L)
-        val dao = (viewModel.getFavoritesUseCase.repository as FavoritesRepositoryImpl).dao
+        val dao = (viewModel.getFavoritesUseCase.repository as PostRepository).dao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
             0,

@@ -3,8 +3,8 @@ package app.favorites.ui2
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.favorites.data.FavoritesRepositoryImpl
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
+import data.repository.PostRepository
 import favorites.dao.FavoriteQueryTask
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,8 +15,8 @@ internal class ObserveFavoritesCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val posts = viewModel.getFavoritesUseCase.repository
-        // Any repository other than FavoritesRepositoryImpl throws a ClassCastException here.
-        val dao = (posts as FavoritesRepositoryImpl).dao
+        // Any repository other than PostRepository throws a ClassCastException here.
+        val dao = (posts as PostRepository).dao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
             0,

@@ -18,7 +18,7 @@ internal constructor(
     private val checked: Boolean,
     private val items: List<*>,
     private val onClick: Function1<*, *>,
-    private val state: app.posts.source.PostsSource,
+    private val state: androidx.navigation.NavHostController,
     private val changedFlags: Int,
 ) : Lambda<Unit>(
     2,

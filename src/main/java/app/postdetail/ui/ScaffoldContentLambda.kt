@@ -6,18 +6,18 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import app.favorites.state.FavoritesState
 import app.ui.util.a_2
 import kotlin.jvm.internal.Lambda
+import postdetailstate.PostDetailState
 
 class ScaffoldContentLambda(
-    state: State<FavoritesState>,
+    state: State<PostDetailState>,
     val v: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
     /**
      * The state is held as read-only State. This body only reads it.
      */
-    val state: State<FavoritesState> = state
+    val state: State<PostDetailState> = state
 
     override fun invoke(it: Any?, composer: Composer, changed: Int) {
         // A v of 0 skips when allowed and draws with N. Any other v always lays out through M,

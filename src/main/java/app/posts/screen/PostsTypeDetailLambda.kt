@@ -1,6 +1,7 @@
 package app.posts.screen
 
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
+import poststypeintents.PostsTypeDetailEvent
 
 /**
  * Kind 0 stores a new type name, kind 1 forwards a UI event, and any other kind returns a
@@ -13,7 +14,7 @@ internal class PostsTypeDetailLambda(private val viewModel: Posts_Type_Detail_Vi
             viewModel.updateState { viewModel.currentState.copy(typeName = query) }
         }
         1 -> {
-            val event = value as UiEvent
+            val event = value as PostsTypeDetailEvent
             viewModel.onEvent(event)
         }
         else -> {

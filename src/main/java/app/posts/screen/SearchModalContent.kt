@@ -28,13 +28,14 @@ import com.veltebex.lines.data.DataStoreVM
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import poststypestate.DetailUiState
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun ConstraintLayoutScope.SearchModalContent(
     sheetState: ModalBottomSheetState,
     scope: CoroutineScope,
-    uiState: SearchUiState,
+    uiState: DetailUiState,
     viewModel: Posts_Type_Detail_ViewModel,
     dataStoreViewModel: DataStoreVM,
     keyboardController: SoftwareKeyboardController?,

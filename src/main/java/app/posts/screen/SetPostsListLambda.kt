@@ -1,6 +1,7 @@
 package app.posts.screen
 
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
+import poststypestate.PostsTypeUiState
 
 /**
  * Clearing message removes any status text set by SetStatusMessageLambda; like that class, it
@@ -10,9 +11,9 @@ internal class SetPostsListLambda(
     private val viewModel: Posts_Type_ViewModel,
     private val posts: List<*>,
     private val kind: Int,
-) : (DetailUiState) -> DetailUiState {
+) : (PostsTypeUiState) -> PostsTypeUiState {
 
-    override fun invoke(state: DetailUiState): DetailUiState = when (kind) {
+    override fun invoke(state: PostsTypeUiState): PostsTypeUiState = when (kind) {
         0 -> viewModel.currentState.copy(
             posts = posts,
             isLoading = false,

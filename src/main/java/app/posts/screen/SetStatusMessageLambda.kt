@@ -1,6 +1,7 @@
 package app.posts.screen
 
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
+import poststypestate.PostsTypeUiState
 
 /**
  * Callers pass 0 when no internet is available and 1 before a remote fetch; any non-zero kind
@@ -9,10 +10,10 @@ import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 internal class SetStatusMessageLambda(
     private val viewModel: Posts_Type_ViewModel,
     private val kind: Int,
-) : (DetailUiState) -> DetailUiState {
+) : (PostsTypeUiState) -> PostsTypeUiState {
 
     // Builds on the view model's current state, not on the passed one.
-    override fun invoke(state: DetailUiState): DetailUiState = when (kind) {
+    override fun invoke(state: PostsTypeUiState): PostsTypeUiState = when (kind) {
         // isLoading is true in both branches.
         0 -> viewModel.currentState.copy(
             isLoading = true,

@@ -1,3 +1,0 @@
-package app.favorites.data
-
-typealias FavoritesRepositoryImpl = data.repository.PostRepository

@@ -1,3 +1,0 @@
-package app.favorites.state
-
-typealias FavoritesState = postdetailstate.PostDetailState
