@@ -1,7 +1,7 @@
 package lambdas
 
 import androidx.lifecycle.viewModelScope
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import app.favorites.ui2.HandleActionCoroutine
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ActionLambda(private val target: Any, private val kind: Int, private val payload: Any?) : () -> Unit {
     override fun invoke() {
-        val viewModel = target as FavoritesState<*>
+        val viewModel = target as BaseViewModel<*>
         viewModel.viewModelScope.launch(block = HandleActionCoroutine(payload!!, viewModel))
     }
 }

@@ -14,7 +14,7 @@ import androidx.paging.PagingData
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.effects.SideEffectHost
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import app.favorites.ui2.HandleActionCoroutine
 import app.favorites.ui2.InitialAction
 import app.posts.source.ServiceHolder
@@ -103,7 +103,7 @@ internal class ActionLambda(
 
         // The target's value must be a Number; any Number is converted to Float.
         8 -> ((target as LottieAnimationState).value as Number).toFloat()
-        9 -> (target as FavoritesState<*>).createInitialState()
+        9 -> (target as BaseViewModel<*>).createInitialState()
         10 -> {
             val model = target as FavoritesViewModel
             model.viewModelScope.launch(block = HandleActionCoroutine(InitialAction, model))

@@ -1,12 +1,12 @@
 package app.favorites.ui2
 
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // Sends the screen's action to the view model's events.
 class HandleActionCoroutine(
     private val action: Any,
-    private val viewModel: FavoritesState<*>,
+    private val viewModel: BaseViewModel<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package com.veltebex.lines.features.screen.favorites
 import androidx.lifecycle.viewModelScope
 import app.favorites.state.FavoritesUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.favorites.ui2.ClearSelection
@@ -22,7 +22,7 @@ import app.posts.favorites.GetFavoritesUseCase
 class FavoritesViewModel @Inject constructor(
 	val getFavoritesUseCase: GetFavoritesUseCase,
 	val deleteFavoriteUseCase: DeleteFavoriteUseCase
-) : FavoritesState<FavoritesUiState>() {
+) : BaseViewModel<FavoritesUiState>() {
 	
 	init {
 		// Runs once per view model instance, so favorites start loading on creation.

@@ -10,11 +10,11 @@ import app.postdetail.ui.SetPostsStateLambda
 
 import postdetailstate.PostDetailState
 
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import app.favorites.ui2.HandleActionCoroutine
 
 class PostDetailViewModel(savedStateHandle: SavedStateHandle) :
-    FavoritesState<PostDetailState>() {
+    BaseViewModel<PostDetailState>() {
 
     init {
         val characterId: String? = savedStateHandle["characterDetail"];

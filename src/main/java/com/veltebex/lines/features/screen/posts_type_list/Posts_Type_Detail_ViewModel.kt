@@ -31,7 +31,7 @@ import app.ui.actions.ActionHandler
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import app.favorites.ui2.HandleActionCoroutine
 
 class Posts_Type_Detail_ViewModel(
@@ -39,7 +39,7 @@ class Posts_Type_Detail_ViewModel(
     val updateFavoriteUseCase: UpdateFavoriteUseCase,
     addPostsUseCase: AddPostsUseCase,
     savedStateHandle: SavedStateHandle
-) : FavoritesState<DetailUiState>() {
+) : BaseViewModel<DetailUiState>() {
 
     val messages = MutableSharedFlow<String>()
     val pagingConfig = PagingConfig(pageSize = 20)

@@ -15,13 +15,13 @@ import app.repository.posts.PostsRepository
 
 import data.store.DataStoreRepository
 
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 
 class Posts_Type_ViewModel(
 
     val getRemoteUseCase: PostsRepository,
     val getLocalUseCase: PostTypesRepository, eventHandler: EventHandler,
-    dataStoreRepository: DataStoreRepository):FavoritesState<PostsTypeUiState>() {
+    dataStoreRepository: DataStoreRepository):BaseViewModel<PostsTypeUiState>() {
 
     init {
 

@@ -6,10 +6,10 @@ import settingsstate.SettingsUiState
 
 import settingsupdates.SettingsStateUpdate
 
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 
 class SettingsViewModel(val application: MainApplication) :
-    FavoritesState<SettingsUiState>(){
+    BaseViewModel<SettingsUiState>(){
 
         init {
 

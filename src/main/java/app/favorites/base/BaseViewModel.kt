@@ -12,7 +12,7 @@ import uistate.UiState
  * The base of the screens' view models: one state, replaced by reducers, and the actions the
  * screen sends.
  */
-abstract class FavoritesState<S : UiState> : ViewModel() {
+abstract class BaseViewModel<S : UiState> : ViewModel() {
 
     abstract fun createInitialState(): S
 
