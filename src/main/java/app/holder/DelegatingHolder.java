@@ -6,7 +6,7 @@ public final class DelegatingHolder {
 
     public final PostService apiService;
 
-    public DelegatingHolder(PostService delegate) {
-        this.apiService = delegate;
+    public DelegatingHolder(PostService apiService) {
+        this.apiService = apiService;
     }
 }
