@@ -4,7 +4,7 @@ package app.pages.loader
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.airbnb.lottie.compose.LottieCompositionSpec as LottieSource
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import app.ui.state.PageState
 import app.ui.state.closed
 import app.ui.state.ready
@@ -13,44 +13,44 @@ import app.ui.util.UiHelpers
 internal class PageLoadingAction(
   private val onRetry: suspend (Int, Throwable) -> Boolean,
   private val context: Context,
-  private val provider: LottieSource,
-  private val basePath: String?,
-  private val folder: String?,
-  private val suffix: String,
-  private val filter: String?,
-  private val stateFlow: MutableState<PageState>,
+  private val spec: LottieCompositionSpec,
+  private val imageAssetsFolder: String?,
+  private val fontAssetsFolder: String?,
+  private val fontFileExtension: String,
+  private val cacheKey: String?,
+  private val resultState: MutableState<PageState>,
 ) {
   suspend fun run() {
     var retryAttempt = 0
-    var errorId: Throwable? = null
+    var lastError: Throwable? = null
 
-    while (!stateFlow.value.ready) {
-      // Only retries consult onRetry, and a non-zero count means a failure was caught, so errorId
+    while (!resultState.value.ready) {
+      // Only retries consult onRetry, and a non-zero count means a failure was caught, so lastError
       // is set. A false answer stops retrying.
-      if (retryAttempt != 0 && !onRetry(retryAttempt, errorId!!)) {
+      if (retryAttempt != 0 && !onRetry(retryAttempt, lastError!!)) {
         break
       }
 
       try {
-        // Blank base or folder becomes null, and others gain a trailing slash, e.g. "anim" becomes
-        // "anim/". A suffix "json" becomes ".json", and a blank suffix stays as is.
-        val normalizedBase = basePath?.takeIf { it.isNotBlank() }?.let {
+        // A blank folder becomes null, and others gain a trailing slash, e.g. "anim" becomes "anim/".
+        // An extension "json" becomes ".json", and a blank extension stays as is.
+        val normalizedImageAssetsFolder = imageAssetsFolder?.takeIf { it.isNotBlank() }?.let {
           if (it.endsWith("/")) it else "$it/"
         }
-        val normalizedFolder = folder?.takeIf { it.isNotBlank() }?.let {
+        val normalizedFontAssetsFolder = fontAssetsFolder?.takeIf { it.isNotBlank() }?.let {
           if (it.endsWith("/")) it else "$it/"
         }
-        val normalizedSuffix = when {
-          suffix.isBlank()          -> suffix
-          suffix.startsWith(".")    -> suffix
-          else                      -> ".$suffix"
+        val normalizedFontFileExtension = when {
+          fontFileExtension.isBlank()          -> fontFileExtension
+          fontFileExtension.startsWith(".")    -> fontFileExtension
+          else                                 -> ".$fontFileExtension"
         }
 
         val result = UiHelpers.loadComposition(
-          context, provider, normalizedBase, normalizedFolder, normalizedSuffix, filter
+          context, spec, normalizedImageAssetsFolder, normalizedFontAssetsFolder, normalizedFontFileExtension, cacheKey
         )
 
-        val currentState = stateFlow.value
+        val currentState = resultState.value
         // Lock on the state and recheck closed so a closed state is never written to.
         synchronized(currentState) {
           if (!currentState.closed) {
@@ -58,14 +58,14 @@ internal class PageLoadingAction(
           }
         }
       } catch (error: Throwable) {
-        errorId = error
+        lastError = error
         retryAttempt++
       }
     }
 
     // The last caught error is reported unless the state is closed.
-    val finalError = errorId
-    val currentState = stateFlow.value
+    val finalError = lastError
+    val currentState = resultState.value
     if (!currentState.closed && finalError != null) {
       synchronized(currentState) {
         if (!currentState.closed) {
