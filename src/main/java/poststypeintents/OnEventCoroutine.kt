@@ -1,6 +1,6 @@
 package poststypeintents
 
-import app.posts.screen.SubmitPostInfoCoroutine
+import app.posts.screen.UpdateFavoriteCoroutine
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_Detail_ViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class OnEventCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (event) {
-            is PostsTypeDetailEvent.UpdateFavorite -> SubmitPostInfoCoroutine(event.post, viewModel).invoke(scope)
+            is PostsTypeDetailEvent.UpdateFavorite -> UpdateFavoriteCoroutine(event.post, viewModel).invoke(scope)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class LaunchSheetAction(
 
     fun launchSheetJob() {
         when (kind) {
-            0 -> scope.launch(block = SheetStateCoroutine(sheetState))
+            0 -> scope.launch(block = SheetShowCoroutine(sheetState))
             else -> scope.launch { sheetState.hide() }
         }
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 import app.favorites.ui2.ClearSelection
 import app.favorites.ui2.DeleteAllFavorites
 import app.favorites.ui2.DeleteFavorite
-import app.favorites.ui2.FetchFavoritesCoroutine
+import app.favorites.ui2.RefreshFavoritesCoroutine
 import app.favorites.ui2.InitialAction
-import app.favorites.ui2.LoadFavoritesCoroutine
-import app.favorites.ui2.ProcessPendingCoroutine
+import app.favorites.ui2.DeleteAllFavoritesCoroutine
+import app.favorites.ui2.DeleteSelectedFavoriteCoroutine
 import app.favorites.ui2.SelectFavorite
 import app.favorites.ui2.SetStateLambda
 import app.posts.favorites.DeleteFavoriteUseCase
@@ -35,13 +35,13 @@ class FavoritesViewModel @Inject constructor(
 		when (action) {
 			is SelectFavorite -> updateState { copy(postId = action.id) }
 			is ClearSelection -> updateState { copy(postId = null) }
-			is DeleteFavorite -> ProcessPendingCoroutine(this)(viewModelScope)
+			is DeleteFavorite -> DeleteSelectedFavoriteCoroutine(this)(viewModelScope)
 			DeleteAllFavorites -> {
 				updateState { SetStateLambda(this@FavoritesViewModel, 3)(this) as FavoritesUiState }
-				LoadFavoritesCoroutine(this)(viewModelScope)
+				DeleteAllFavoritesCoroutine(this)(viewModelScope)
 			}
 			// The top bar's reload.
-			InitialAction -> FetchFavoritesCoroutine(this)(viewModelScope)
+			InitialAction -> RefreshFavoritesCoroutine(this)(viewModelScope)
 		}
 		// A delete closes the delete bar.
 		if (action is DeleteFavorite || action == DeleteAllFavorites) updateState { copy(postId = null) }

@@ -22,7 +22,7 @@ import domain.usecase.GetPostLocalUseCase
 import poststypeintents.OnEventCoroutine
 import poststypeintents.PostsTypeDetailAction
 import poststypeintents.PostsTypeDetailEvent
-import app.posts.screen.LoadPostsTypesCoroutine2
+import app.posts.screen.LoadTypePostsCoroutine
 import androidx.paging.PagingConfig
 
 import poststypestate.DetailUiState
@@ -88,7 +88,7 @@ class Posts_Type_Detail_ViewModel(
      * cleared.
      */
     fun updateState(state: DetailUiState) {
-        viewModelScope.launch(block = LoadPostsTypesCoroutine2(this, state))
+        viewModelScope.launch(block = LoadTypePostsCoroutine(this, state))
         }
 
     /**

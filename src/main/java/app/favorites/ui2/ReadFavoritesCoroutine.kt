@@ -3,33 +3,34 @@ package app.favorites.ui2
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.favorites.state.FavoritesUiState
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import data.repository.PostRepository
 import favorites.dao.FavoriteQueryTask
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
-// Marks the list as refreshing, waits a second and reloads the stored favorites.
-internal class FetchFavoritesCoroutine(
+// Reads the stored favorites and puts them into the state.
+internal class ReadFavoritesCoroutine(
     private val viewModel: FavoritesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // isRefreshing is set before the delay and is cleared only by the reducer at the end.
-        viewModel.updateState { SetStateLambda(viewModel, 2)(this) as FavoritesUiState }
-        // If the job is cancelled during the delay, the final setState never runs and the state
-        // stays refreshing.
-        delay(1000L)
-        val dao = (viewModel.getFavoritesUseCase.repository as PostRepository).dao
+        val posts = viewModel.getFavoritesUseCase.repository
+        // Any repository other than PostRepository throws a ClassCastException here.
+        val dao = (posts as PostRepository).dao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
             0,
         )
-        // A fresh signal that is never cancelled here.
         val cancellationSignal = CancellationSignal()
         val task = FavoriteQueryTask(dao, query, 0)
+        // The table is read once per invocation, and the result is a List, not a stream.
         val favorites = CoroutinesRoom.execute(dao.database, false, cancellationSignal, task) as List<*>
-        viewModel.updateState(SetFavoritesReducer(viewModel, favorites, 0))
+        viewModel.updateState(
+            SetFavoritesReducer(
+                viewModel,
+                favorites,
+                1,
+            ),
+        )
     }
 }

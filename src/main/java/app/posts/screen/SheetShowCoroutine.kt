@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Started by LaunchSheetAction kind 0; suspends until the show animation settles or is cancelled.
  */
 @OptIn(ExperimentalMaterialApi::class)
-internal class SheetStateCoroutine(private val sheetState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
+internal class SheetShowCoroutine(private val sheetState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Opens half expanded when the sheet has that anchor, else fully expanded.
         sheetState.show()

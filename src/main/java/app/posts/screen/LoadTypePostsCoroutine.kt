@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * Marks the state refreshing, then builds a paged post source for the type and stores it.
  */
-internal class LoadPostsTypesCoroutine2(private val viewModel: Posts_Type_Detail_ViewModel, private val state: DetailUiState) : suspend (CoroutineScope) -> Unit {
+internal class LoadTypePostsCoroutine(private val viewModel: Posts_Type_Detail_ViewModel, private val state: DetailUiState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterialApi::class)
-internal class SheetExpandCoroutine(private val sheetState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
+internal class HideSheetCoroutine(private val sheetState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     /**
      * Hides the sheet and suspends until the animation ends or the job is cancelled.
      */

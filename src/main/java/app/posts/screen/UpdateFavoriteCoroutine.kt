@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Wraps the post in a FavoriteRequest and hands the flow from updateFavoriteUseCase to the view
  * model to collect.
  */
-internal class SubmitPostInfoCoroutine(
+internal class UpdateFavoriteCoroutine(
     private val postInfo: Post_Info_Dto,
     private val detailViewModel: Posts_Type_Detail_ViewModel,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 
 // Deletes every favorite (the use case with no id: DeleteFavoriteUseCase runs the id-less DELETE), then re-reads
 // the stored list. It runs for DeleteAllFavorites only; the screen loads through the view model.
-internal class LoadFavoritesCoroutine(
+internal class DeleteAllFavoritesCoroutine(
     private val viewModel: FavoritesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.deleteFavoriteUseCase.execute(FavoritesParams(null))
-        // The observer starts only after collectResult returns, and loading is cleared last.
+        // The observer starts only after collectFlow returns, and loading is cleared last.
         viewModel.collectFlow(flow)
-        viewModel.viewModelScope.launch(block = ObserveFavoritesCoroutine(viewModel))
+        viewModel.viewModelScope.launch(block = ReadFavoritesCoroutine(viewModel))
         viewModel.updateState { SetStateLambda(viewModel, 1)(this) as FavoritesUiState }
     }
 }

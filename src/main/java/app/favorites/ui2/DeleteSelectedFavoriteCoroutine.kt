@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Runs the use case for the selected post, if any, then observes the stored list.
-internal class ProcessPendingCoroutine(
+internal class DeleteSelectedFavoriteCoroutine(
     private val viewModel: FavoritesViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,7 +17,7 @@ internal class ProcessPendingCoroutine(
         val pending = model.currentState.postId ?: return
         val flow = model.deleteFavoriteUseCase.execute(FavoritesParams(pending))
         model.collectFlow(flow)
-        // The observer is launched only after collectResult returns.
-        model.viewModelScope.launch(block = ObserveFavoritesCoroutine(model))
+        // The observer is launched only after collectFlow returns.
+        model.viewModelScope.launch(block = ReadFavoritesCoroutine(model))
     }
 }
