@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ScreenParamsLambda
 internal constructor(
-    private val visible: Boolean,
+    private val isLoading: Boolean,
     private val selectedId: Int?,
-    private val enabled: Boolean,
-    private val checked: Boolean,
-    private val items: List<*>,
-    private val onClick: Function1<*, *>,
-    private val state: androidx.navigation.NavHostController,
+    private val showDeleteBar: Boolean,
+    private val deleteAll: Boolean,
+    private val list: List<*>,
+    private val onTriggerEvent: Function1<*, *>,
+    private val navController: androidx.navigation.NavHostController,
     private val changedFlags: Int,
 ) : Lambda<Unit>(
     2,
@@ -29,13 +29,13 @@ internal constructor(
         // caller's changed value is ignored.
         val flags = updateChangedFlags(changedFlags or 0x1)
         UiHelpers.FavoritesScreen(
-            visible,
+            isLoading,
             selectedId,
-            enabled,
-            checked,
-            items,
-            onClick,
-            state,
+            showDeleteBar,
+            deleteAll,
+            list,
+            onTriggerEvent,
+            navController,
             composer,
             flags,
         )

@@ -15,13 +15,13 @@ internal constructor(
 ), Function1<FavoritesUiState, FavoritesUiState> {
 
     // Copies the view model's current state, not the given one.
-    override fun invoke(p1: FavoritesUiState): FavoritesUiState {
+    override fun invoke(state: FavoritesUiState): FavoritesUiState {
         // kind is not read, so callers get the same update for any kind. isRefreshing is cleared
         // even when no refresh ran.
         @Suppress("UNCHECKED_CAST")
-        val f = favorites as List<FavoriteEntity>
+        val list = favorites as List<FavoriteEntity>
         return viewModel.currentState.copy(
-            favorites = f,
+            favorites = list,
             isRefreshing = false,
         )
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda
 import material.IconButtons
 
 /**
- * A v of 0 draws the icon button. Any other v draws the titled bar, which nests a v 0 instance as
+ * A kind of 0 draws the icon button. Any other kind draws the titled bar, which nests a kind 0 instance as
  * its navigation icon.
  */
-class EditButtonLambda(val onNavigateTo: NavHostController, val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class EditButtonLambda(val onNavigateTo: NavHostController, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     fun drawContent(composer: Composer, changed: Int) {
-        when (v) {
+        when (kind) {
             0 -> {
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed and 0xb) == 2 && composer.skipping) {

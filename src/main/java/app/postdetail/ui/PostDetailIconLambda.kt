@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.res.PainterCalls
 
 /**
- * One class serves five composable bodies. The value of v picks which body draws, and the
+ * One class serves five composable bodies. The value of kind picks which body draws, and the
  * companion holds one shared instance for each variant.
  */
-class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class PostDetailIconLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         @JvmField val Arrow = PostDetailIconLambda(0)
         @JvmField val Empty = PostDetailIconLambda(1)
@@ -30,7 +30,7 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
     fun drawContent(composer: Composer, changed: Int) {
         // Variants 1 and 2 draw nothing. They only skip the group when skipping is allowed, and
         // have no early return because nothing follows.
-        when (v) {
+        when (kind) {
             0 -> {
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed and 0xb) == 2 && composer.skipping) {

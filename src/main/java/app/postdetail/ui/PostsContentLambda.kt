@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda
 class PostsContentLambda(
     val responsePosts: Posts_Response,
     val changedFlags: Int,
-    val v: Int
+    val kind: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        when (v) {
-            // Bit 1 is always set on the flags passed on, whatever changedFlags holds. A v of 0
-            // draws with N; any other v draws with D.
+        when (kind) {
+            // Bit 1 is always set on the flags passed on, whatever changedFlags holds. A kind of 0
+            // draws with N; any other kind draws with D.
             0 -> a_2.N(responsePosts, composer, updateChangedFlags(changedFlags or 1))
             else -> a_2.D(responsePosts, composer, updateChangedFlags(changedFlags or 1))
         }

@@ -12,7 +12,7 @@ import postdetailstate.PostDetailState
 
 class ScaffoldContentLambda(
     state: State<PostDetailState>,
-    val v: Int
+    val kind: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
     /**
      * The state is held as read-only State. This body only reads it.
@@ -20,9 +20,9 @@ class ScaffoldContentLambda(
     val state: State<PostDetailState> = state
 
     override fun invoke(it: Any?, composer: Composer, changed: Int) {
-        // A v of 0 skips when allowed and draws with N. Any other v always lays out through M,
+        // A kind of 0 skips when allowed and draws with N. Any other kind always lays out through M,
         // with no skip check.
-        when (v) {
+        when (kind) {
             0 -> {
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed and 0x51) == 16 && composer.skipping) {

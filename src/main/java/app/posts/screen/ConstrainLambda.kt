@@ -8,20 +8,20 @@ import androidx.constraintlayout.compose.Dimension
  * Places a view directly below the given reference. Kind 0 also aligns both edges with it. Kinds 0
  * and 1 match the parent's width, and other kinds keep their own.
  */
-internal class ConstrainLambda(private val constraints: ConstrainedLayoutReference, private val kind: Int) : Function1<ConstrainScope, Unit> {
-    override fun invoke(constrainAs: ConstrainScope) {
+internal class ConstrainLambda(private val reference: ConstrainedLayoutReference, private val kind: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> {
-                constrainAs.top.linkTo(constraints.bottom)
-                constrainAs.start.linkTo(constraints.start)
-                constrainAs.end.linkTo(constraints.end)
-                constrainAs.width = Dimension.matchParent
+                scope.top.linkTo(reference.bottom)
+                scope.start.linkTo(reference.start)
+                scope.end.linkTo(reference.end)
+                scope.width = Dimension.matchParent
             }
             1 -> {
-                constrainAs.top.linkTo(constraints.bottom)
-                constrainAs.width = Dimension.matchParent
+                scope.top.linkTo(reference.bottom)
+                scope.width = Dimension.matchParent
             }
-            else -> constrainAs.top.linkTo(constraints.bottom)
+            else -> scope.top.linkTo(reference.bottom)
         }
     }
 }

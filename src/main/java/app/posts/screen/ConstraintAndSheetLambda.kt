@@ -25,16 +25,16 @@ internal class ConstraintAndSheetLambda(private val kind: Int) : Function1<Any?,
      * Kind 0 pins to the parent's top and spans its width; every other kind only anchors the
      * bottom 40 dp above the parent's bottom.
      */
-    fun constrain(constrainAs: ConstrainScope) {
+    fun constrain(scope: ConstrainScope) {
         when (kind) {
             0 -> {
-                val parent = constrainAs.parent
-                constrainAs.top.linkTo(parent.top)
-                constrainAs.start.linkTo(parent.start)
-                constrainAs.end.linkTo(parent.end)
-                constrainAs.width = Dimension.fillToConstraints
+                val parent = scope.parent
+                scope.top.linkTo(parent.top)
+                scope.start.linkTo(parent.start)
+                scope.end.linkTo(parent.end)
+                scope.width = Dimension.fillToConstraints
             }
-            else -> constrainAs.bottom.linkTo(constrainAs.parent.bottom, margin = 40.dp)
+            else -> scope.bottom.linkTo(scope.parent.bottom, margin = 40.dp)
         }
     }
 

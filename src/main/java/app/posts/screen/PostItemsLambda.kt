@@ -10,7 +10,7 @@ import app.ui.util.UiHelpers
  */
 internal class PostItemsLambda(
     private val posts: List<Post_Info_Dto>,
-    private val itemsScope: androidx.navigation.NavHostController,
+    private val navController: androidx.navigation.NavHostController,
     private val onPostClick: (Any) -> Unit,
     flags: Int
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -44,7 +44,7 @@ internal class PostItemsLambda(
         UiHelpers.PostInfoCard(
             index = index + 1,
             post = post,
-            itemsScope = itemsScope,
+            navController = navController,
             modifier = null,
             onPostClick = onClick as (Any) -> Unit,
             composer = composer,

@@ -22,7 +22,7 @@ internal class PostsLazyColumnLambda(
     private val postsFlow: Flow<*>?,
     private val sortOrderState: State<String>,
     private val filterState: State<String>,
-    private val itemsScope: androidx.navigation.NavHostController,
+    private val navController: androidx.navigation.NavHostController,
     private val onItemClick: (Any) -> Unit,
     private val flags: Int
 ) : Function1<LazyListScope, Unit> {
@@ -93,7 +93,7 @@ internal class PostsLazyColumnLambda(
                     itemContent = composableLambdaInstance(
                         -148220382,
                         true,
-                        PostItemsLambda(itemsList, itemsScope, onItemClick, flags)
+                        PostItemsLambda(itemsList, navController, onItemClick, flags)
                     ).let { row -> { index -> row(this, index, currentComposer, 0) } }
                 )
             }

@@ -36,7 +36,7 @@ internal enum class SortDirection(val key: String) {
 internal fun UiHelpers.Companion.PostInfoCard(
     index: Int,
     post: Post_Info_Dto,
-    itemsScope: NavHostController,
+    navController: NavHostController,
     modifier: Modifier?,
     onPostClick: (Any) -> Unit,
     composer: Composer,
@@ -44,7 +44,7 @@ internal fun UiHelpers.Companion.PostInfoCard(
     flags: Int,
 ) {
     val card: @Composable () -> Unit = {
-        UiHelpers.PostItem(index, post, itemsScope, modifier ?: Modifier, onPostClick)
+        UiHelpers.PostItem(index, post, navController, modifier ?: Modifier, onPostClick)
     }
     (card as (Composer, Int) -> Unit).invoke(composer, 0)
 }

@@ -10,25 +10,25 @@ import kotlinx.coroutines.flow.Flow
  * Holds the arguments so PostsSection can be invoked later with the values fixed at construction.
  */
 internal class SearchModalComposable(
-    private val visible: Boolean,
+    private val isLoading: Boolean,
     private val postsTypeInfo: Posts_Type_Info_Mod,
     private val queryFlow: Flow<*>,
     private val resultFlow: Flow<*>,
     private val items: List<*>,
     private val onSelect: (Any?) -> Unit,
-    private val dialogState: NavHostController,
+    private val navController: NavHostController,
 ) {
 
     @Composable
     operator fun invoke() {
         UiHelpers.PostsTypeColumn(
-            visible,
+            isLoading,
             postsTypeInfo,
             queryFlow,
             resultFlow,
             items,
             onSelect,
-            dialogState
+            navController
         )
     }
 }
