@@ -101,8 +101,7 @@ internal class ActionLambda(
             target as FrameworkSQLiteOpenHelper
         }
 
-        // The target's value must be a Number; any Number is converted to Float.
-        8 -> ((target as LottieAnimationState).value as Number).toFloat()
+        8 -> (target as LottieAnimationState).value
         9 -> (target as BaseViewModel<*>).createInitialState()
         10 -> {
             val model = target as FavoritesViewModel

@@ -4,7 +4,6 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
-import data.repository.PostRepository
 import favorites.dao.FavoriteQueryTask
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +13,7 @@ internal class ReadFavoritesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val posts = viewModel.getFavoritesUseCase.repository
-        // Any repository other than PostRepository throws a ClassCastException here.
-        val dao = (posts as PostRepository).dao
+        val dao = viewModel.getFavoritesUseCase.repository.dao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
             0,

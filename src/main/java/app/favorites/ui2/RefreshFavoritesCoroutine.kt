@@ -5,7 +5,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.favorites.state.FavoritesUiState
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
-import data.repository.PostRepository
 import favorites.dao.FavoriteQueryTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +20,7 @@ internal class RefreshFavoritesCoroutine(
         // If the job is cancelled during the delay, the final setState never runs and the state
         // stays refreshing.
         delay(1000L)
-        val dao = (viewModel.getFavoritesUseCase.repository as PostRepository).dao
+        val dao = viewModel.getFavoritesUseCase.repository.dao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM Favorite_Posts",
             0,

@@ -31,7 +31,6 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val kind: Int) : Lam
                     composer.skipToGroupEnd()
                     return
                 }
-                val dpValue = 10f
                 // The nested body is passed through ComposableLambdaCalls.composableLambda with the fixed key -693629713. That key
                 // should stay distinct from the other keys used this way.
                 a_2.i(
@@ -42,7 +41,7 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val kind: Int) : Lam
                     TopBarLambda.INSTANCE,
                     0L,
                     0L,
-                    dpValue,
+                    10f,
                     composer,
                     12610560,
                     101

@@ -5,7 +5,6 @@ import androidx.compose.material.icons.IconValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material.IconCalls
-import androidx.compose.material.Colors
 import material.ThemeLocals
 import androidx.compose.material.packedOnPrimary
 import com.veltebex.lines.R
@@ -56,14 +55,14 @@ class PostDetailIconLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer,
                 }
                 // Variants 3 and 4 read ThemeLocals.colors from the current composition, so what they draw
                 // follows whatever is provided for it above this point.
-                IconCalls.Icon(c_2.a0(), "", null, (composer.consume(ThemeLocals.colors) as Colors).packedOnPrimary(), composer, 48, 4)
+                IconCalls.Icon(c_2.a0(), "", null, composer.consume(ThemeLocals.colors).packedOnPrimary(), composer, 48, 4)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                IconCalls.Icon(IconValues.filledEdit(), "", null, (composer.consume(ThemeLocals.colors) as Colors).packedOnPrimary(), composer, 48, 4)
+                IconCalls.Icon(IconValues.filledEdit(), "", null, composer.consume(ThemeLocals.colors).packedOnPrimary(), composer, 48, 4)
             }
         }
     }

@@ -15,7 +15,7 @@ class SetPostsStateLambda(
      */
     override fun invoke(
         state: PostDetailState
-    ): PostDetailState = (viewModel.currentState as PostDetailState).copy(
+    ): PostDetailState = viewModel.currentState.copy(
         isLoading = false,
         Posts_Response = Posts_Response.create_Posts_FromJson(json)
     )

@@ -11,12 +11,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UpdateFavoriteCoroutine(
     private val postInfo: Post_Info_Dto,
-    private val detailViewModel: Posts_Type_Detail_ViewModel,
+    private val viewModel: Posts_Type_Detail_ViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = FavoriteRequest(postInfo)
-        val viewModel = detailViewModel
         val flow = viewModel.updateFavoriteUseCase(request)
         viewModel.collectFlow(flow)
     }
