@@ -2,7 +2,7 @@ package lambdas
 
 import androidx.lifecycle.viewModelScope
 import app.favorites.base.BaseViewModel
-import app.favorites.ui2.HandleActionCoroutine
+import app.favorites.ui.HandleActionCoroutine
 import kotlinx.coroutines.launch
 
 /**

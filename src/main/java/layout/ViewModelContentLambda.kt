@@ -12,7 +12,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
-import app.favorites.ui2.HandleActionCoroutine
+import app.favorites.ui.HandleActionCoroutine
 import app.jobs.PostsSource
 import app.ui.actions.ActionHandler
 import app.ui.util.UiHelpers.Companion.FavoritesList

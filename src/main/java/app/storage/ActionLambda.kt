@@ -15,8 +15,8 @@ import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.effects.SideEffectHost
 import app.favorites.base.BaseViewModel
-import app.favorites.ui2.HandleActionCoroutine
-import app.favorites.ui2.InitialAction
+import app.favorites.ui.HandleActionCoroutine
+import app.favorites.ui.InitialAction
 import app.posts.source.ServiceHolder
 import app.theme.ThemeColors
 import com.airbnb.lottie.compose.LottieAnimationState

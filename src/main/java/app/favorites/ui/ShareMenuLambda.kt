@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.favorites.state.FavoritesUiState
-import app.favorites.ui2.SetStateLambda
 import poststypestate.DetailUiState
 import app.ui.util.UiHelpers.Companion.FavoritesContent
 import app.ui.util.UiHelpers.Companion.PostsTypeDetailContent

@@ -15,7 +15,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.favorites.ui.PostTypeItemContent
-import app.favorites.ui2.NullResultLambda
+import app.favorites.ui.NullResultLambda
 import app.jobs.PostsSource
 import app.ui.state.FavoritesState
 import app.ui.util.BalloonHost

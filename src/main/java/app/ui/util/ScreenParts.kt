@@ -49,10 +49,10 @@ import app.favorites.ui.MenuItemLambda
 import app.favorites.ui.NavigatePostLambda
 import app.favorites.ui.PostInfoLambda
 import app.favorites.ui.ShareMenuLambda
-import app.favorites.ui2.ClearSelection
-import app.favorites.ui2.DeleteAllFavorites
-import app.favorites.ui2.DeleteFavorite
-import app.favorites.ui2.SelectFavorite
+import app.favorites.ui.ClearSelection
+import app.favorites.ui.DeleteAllFavorites
+import app.favorites.ui.DeleteFavorite
+import app.favorites.ui.SelectFavorite
 import app.posts.screen.IconComposables
 import app.ui.content.ActionPanel
 import androidx.compose.ui.window.Dialog

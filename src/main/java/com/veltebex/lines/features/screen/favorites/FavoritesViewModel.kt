@@ -6,15 +6,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.favorites.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.favorites.ui2.ClearSelection
-import app.favorites.ui2.DeleteAllFavorites
-import app.favorites.ui2.DeleteFavorite
-import app.favorites.ui2.RefreshFavoritesCoroutine
-import app.favorites.ui2.InitialAction
-import app.favorites.ui2.DeleteAllFavoritesCoroutine
-import app.favorites.ui2.DeleteSelectedFavoriteCoroutine
-import app.favorites.ui2.SelectFavorite
-import app.favorites.ui2.SetStateLambda
+import app.favorites.ui.ClearSelection
+import app.favorites.ui.DeleteAllFavorites
+import app.favorites.ui.DeleteFavorite
+import app.favorites.ui.RefreshFavoritesCoroutine
+import app.favorites.ui.InitialAction
+import app.favorites.ui.DeleteAllFavoritesCoroutine
+import app.favorites.ui.DeleteSelectedFavoriteCoroutine
+import app.favorites.ui.SelectFavorite
+import app.favorites.ui.SetStateLambda
 import app.posts.favorites.DeleteFavoriteUseCase
 import app.posts.favorites.GetFavoritesUseCase
 

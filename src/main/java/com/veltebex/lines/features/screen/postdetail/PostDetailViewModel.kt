@@ -11,7 +11,7 @@ import app.postdetail.ui.SetPostsStateLambda
 import postdetailstate.PostDetailState
 
 import app.favorites.base.BaseViewModel
-import app.favorites.ui2.HandleActionCoroutine
+import app.favorites.ui.HandleActionCoroutine
 
 class PostDetailViewModel(savedStateHandle: SavedStateHandle) :
     BaseViewModel<PostDetailState>() {

@@ -32,7 +32,7 @@ import app.ui.actions.ActionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.favorites.base.BaseViewModel
-import app.favorites.ui2.HandleActionCoroutine
+import app.favorites.ui.HandleActionCoroutine
 
 class Posts_Type_Detail_ViewModel(
     val getPostLocalUseCase : GetPostLocalUseCase,

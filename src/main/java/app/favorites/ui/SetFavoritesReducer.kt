@@ -1,4 +1,4 @@
-package app.favorites.ui2
+package app.favorites.ui
 
 import app.favorites.state.FavoritesUiState
 import com.veltebex.lines.data.model.entity.FavoriteEntity

@@ -1,4 +1,4 @@
-package app.favorites.ui2
+package app.favorites.ui
 
 import androidx.lifecycle.viewModelScope
 import app.favorites.state.FavoritesUiState

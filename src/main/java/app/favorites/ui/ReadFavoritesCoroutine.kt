@@ -1,4 +1,4 @@
-package app.favorites.ui2
+package app.favorites.ui
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom

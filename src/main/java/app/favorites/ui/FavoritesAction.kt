@@ -1,4 +1,4 @@
-package app.favorites.ui2
+package app.favorites.ui
 
 /**
  * What the favourites screen asks its view model to do.

@@ -1,4 +1,4 @@
-package app.favorites.ui2
+package app.favorites.ui
 
 import app.favorites.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope

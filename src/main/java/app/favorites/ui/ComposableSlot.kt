@@ -1,4 +1,4 @@
-package app.favorites.ui2
+package app.favorites.ui
 
 import androidx.compose.material.IconCalls
 import androidx.compose.ui.graphics.PackedColors
