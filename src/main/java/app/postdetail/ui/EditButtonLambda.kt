@@ -13,7 +13,7 @@ import material.IconButtons
  * A kind of 0 draws the icon button. Any other kind draws the titled bar, which nests a kind 0 instance as
  * its navigation icon.
  */
-class EditButtonLambda(val onNavigateTo: NavHostController, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class EditButtonLambda(val navController: NavHostController, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     fun drawContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
@@ -22,9 +22,9 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val kind: Int) : Lam
                     composer.skipToGroupEnd()
                     return
                 }
-                // The click action wraps onNavigateTo, so pressing the icon acts on that
+                // The click action wraps navController, so pressing the icon acts on that
                 // controller.
-                IconButtons.iconButton(NavigateUpAction(onNavigateTo, 1), null, false, null, PostDetailIconLambda.Arrow, composer, 24576, 14)
+                IconButtons.iconButton(NavigateUpAction(navController, 1), null, false, null, PostDetailIconLambda.Arrow, composer, 24576, 14)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -37,7 +37,7 @@ class EditButtonLambda(val onNavigateTo: NavHostController, val kind: Int) : Lam
                     null,
                     ResourceText.string(R.string.Edit, composer),
                     null,
-                    ComposableLambdaCalls.composableLambda(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
+                    ComposableLambdaCalls.composableLambda(composer, -693629713, EditButtonLambda(navController, 0)),
                     TopBarLambda.INSTANCE,
                     0L,
                     0L,

@@ -14,7 +14,7 @@ import app.posts.screen.Post_Collector
 
 class LoadPostsCoroutine(
     val viewModel: PostDetailViewModel,
-    val hostState: ScaffoldState,
+    val scaffoldState: ScaffoldState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
@@ -25,7 +25,7 @@ class LoadPostsCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        LoadPostsCoroutine(viewModel, hostState, completion as Continuation<Any?>)
+        LoadPostsCoroutine(viewModel, scaffoldState, completion as Continuation<Any?>)
 
     /**
      * Each invoke builds a fresh copy bound to the given continuation, so the state of this
@@ -43,7 +43,7 @@ class LoadPostsCoroutine(
                 a_2.y1(result)
                 // label is set before collecting, so a resume after suspension lands in branch 1.
                 label = 1
-                if (viewModel.state.collect(Post_Collector(hostState, 0), this) === suspended) {
+                if (viewModel.state.collect(Post_Collector(scaffoldState, 0), this) === suspended) {
                     return suspended
                 }
             }

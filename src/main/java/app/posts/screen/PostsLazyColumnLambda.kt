@@ -13,46 +13,46 @@ import kotlin.jvm.internal.Ref
 import options.FilterOption
 
 /**
- * Fills the list from the paging snapshot in filterRef, ordered by sortOrderState and filterState.
- * In filtered mode, ten placeholder rows stand in while nothing is loaded.
+ * Fills the list from the paging snapshot in pagingItemsRef, ordered by filterTypeState and filterOrderState.
+ * In loading mode, ten placeholder rows stand in while nothing is loaded.
  */
 internal class PostsLazyColumnLambda(
-    private val showFiltered: Boolean,
-    private val filterRef: Ref.ObjectRef<LazyPagingItems<Post_Info_Dto>?>,
+    private val isLoading: Boolean,
+    private val pagingItemsRef: Ref.ObjectRef<LazyPagingItems<Post_Info_Dto>?>,
     private val postsFlow: Flow<*>?,
-    private val sortOrderState: State<String>,
-    private val filterState: State<String>,
+    private val filterTypeState: State<String>,
+    private val filterOrderState: State<String>,
     private val navController: androidx.navigation.NavHostController,
     private val onItemClick: (Any) -> Unit,
     private val flags: Int
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
-        if (showFiltered) {
-            val snapshot = filterRef.element?.itemSnapshotList
+        if (isLoading) {
+            val snapshot = pagingItemsRef.element?.itemSnapshotList
             if (snapshot == null || snapshot.isEmpty()) {
                 lazyListScope.items(10, itemContent = ItemsContentLambda)
                 return
             }
             // A snapshot can hold only null placeholders. items drops them, so this catches a list
             // that has nothing loaded yet.
-            val loadedItems = filterRef.element?.itemSnapshotList?.items
+            val loadedItems = pagingItemsRef.element?.itemSnapshotList?.items
             if (loadedItems != null && loadedItems.isEmpty()) {
                 lazyListScope.items(10, itemContent = ItemsContentLambda)
                 return
             }
         }
-        // If postsFlow or filterRef.element is null, no rows are added. Rows always come from
-        // filterRef, never from postsFlow.
+        // If postsFlow or pagingItemsRef.element is null, no rows are added. Rows always come from
+        // pagingItemsRef, never from postsFlow.
         if (postsFlow != null) {
-            val pagingItems = filterRef.element
+            val pagingItems = pagingItemsRef.element
             if (pagingItems != null) {
                 val list = pagingItems.itemSnapshotList.items
-                val sortOrder = sortOrderState.value
+                val filterType = filterTypeState.value
                 val itemsList = when {
                     // Only loaded items are ordered, and each call sorts again, so RANDOM
                     // reshuffles on every recomposition.
-                    sortOrder == FilterOption.TYPE.content -> {
-                        if (filterState.value == SortDirection.RANDOM.key) {
+                    filterType == FilterOption.TYPE.content -> {
+                        if (filterOrderState.value == SortDirection.RANDOM.key) {
                             list.toMutableList().let {
                                 it.shuffle()
                                 it
@@ -60,13 +60,13 @@ internal class PostsLazyColumnLambda(
                         } else list.sortedWith { a, b ->
                             val aType = a.Type ?: ""
                             val bType = b.Type ?: ""
-                            if (filterState.value == SortDirection.ASC.key) {
+                            if (filterOrderState.value == SortDirection.ASC.key) {
                                 aType.compareTo(bType)
                             } else bType.compareTo(aType)
                         }
                     }
-                    sortOrder == FilterOption.DATE.content -> {
-                        if (filterState.value == SortDirection.RANDOM.key) {
+                    filterType == FilterOption.DATE.content -> {
+                        if (filterOrderState.value == SortDirection.RANDOM.key) {
                             list.toMutableList().let {
                                 it.shuffle()
                                 it
@@ -74,7 +74,7 @@ internal class PostsLazyColumnLambda(
                         } else list.sortedWith { a, b ->
                             val aDate = a.Create_Date ?: ""
                             val bDate = b.Create_Date ?: ""
-                            if (filterState.value == SortDirection.ASC.key) {
+                            if (filterOrderState.value == SortDirection.ASC.key) {
                                 aDate.compareTo(bDate)
                             } else bDate.compareTo(aDate)
                         }
