@@ -24,7 +24,7 @@ private constructor(
     2,
 ), Function2<Composer?, Int, Unit> {
 
-    // Button form: mode 1, with the label in payload and the painter in icon.
+    // Button form: mode 1, with the label in payload and the imageVector in icon.
     internal constructor(
         label: String,
         icon: androidx.compose.ui.graphics.vector.ImageVector,
@@ -33,14 +33,14 @@ private constructor(
         changedFlags: Int,
     ) : this(1, enabled, changedFlags, label, icon, onClick)
 
-    // List form: mode 0, with items in payload and posts in icon.
+    // List form: mode 0, with items in payload and navController in icon.
     internal constructor(
         enabled: Boolean,
         items: List<*>,
-        posts: NavHostController,
+        navController: NavHostController,
         onSelect: Function1<*, *>,
         changedFlags: Int,
-    ) : this(0, enabled, changedFlags, items, posts, onSelect)
+    ) : this(0, enabled, changedFlags, items, navController, onSelect)
 
     override fun invoke(composer: Composer?, changed: Int) {
         // Uses the stored flags with bit 0x1 set; the changed argument is unused.
@@ -48,12 +48,12 @@ private constructor(
         when (mode) {
             0 -> {
                 val items = payload as List<*>
-                val posts = icon as NavHostController
+                val navController = icon as NavHostController
                 val onSelect = onClick as Function1<*, *>
                 UiHelpers.FavoritesList(
                     enabled,
                     items,
-                    posts,
+                    navController,
                     onSelect,
                     composer,
                     flags,
@@ -62,11 +62,11 @@ private constructor(
 
             else -> {
                 val label = payload as String
-                val painter = icon as androidx.compose.ui.graphics.vector.ImageVector
+                val imageVector = icon as androidx.compose.ui.graphics.vector.ImageVector
                 val action = onClick as Function0<*>
                 UiHelpers.IconLabelButton(
                     label,
-                    painter,
+                    imageVector,
                     action,
                     enabled,
                     composer,

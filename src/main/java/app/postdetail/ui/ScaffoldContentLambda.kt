@@ -1,7 +1,6 @@
 package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaCalls
 import androidx.compose.ui.Modifier
@@ -11,14 +10,9 @@ import kotlin.jvm.internal.Lambda
 import postdetailstate.PostDetailState
 
 class ScaffoldContentLambda(
-    state: State<PostDetailState>,
+    val state: State<PostDetailState>,
     val kind: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
-    /**
-     * The state is held as read-only State. This body only reads it.
-     */
-    val state: State<PostDetailState> = state
-
     override fun invoke(it: Any?, composer: Composer, changed: Int) {
         // A kind of 0 skips when allowed and draws with N. Any other kind always lays out through M,
         // with no skip check.
