@@ -7,9 +7,9 @@ import com.veltebex.lines.data.model.Posts_Type_Info_Mod
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds the arguments so PostsSection can be invoked later with the values fixed at construction.
+ * Holds the arguments so PostsTypeColumn can be invoked later with the values fixed at construction.
  */
-internal class SearchModalComposable(
+internal class PostsTypeColumnComposable(
     private val isLoading: Boolean,
     private val postsTypeInfo: Posts_Type_Info_Mod,
     private val queryFlow: Flow<*>,
