@@ -157,7 +157,7 @@ class ComposeLambda(
                     return
                 }
                 (first as Function3<Any?, Composer, Int, Unit>).invoke(
-                    (second as c0.w4_2).snackbarHostState,
+                    (second as androidx.compose.material.ScaffoldState).snackbarHostState,
                     composer,
                     (changed shr 12) and 0x70
                 )
@@ -279,7 +279,7 @@ class ComposeLambda(
                 updateChangedFlags(1 or changed)
             )
             18 -> UiHelpers.MainNavigation(
-                first as t3.r_2,
+                first as androidx.navigation.NavHostController,
                 second as NavGraph,
                 composer,
                 updateChangedFlags(1 or changed)
@@ -470,7 +470,7 @@ class ComposeLambda(
                 composer.endReplaceableGroup()
             }
             22 -> PostsPages.PostsTypePage(
-                first as t3.r_2,
+                first as androidx.navigation.NavHostController,
                 second as Posts_Type_Info_Mod,
                 composer,
                 updateChangedFlags(1 or changed)

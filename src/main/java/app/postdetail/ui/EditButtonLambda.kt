@@ -1,49 +1,47 @@
 package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
-import c0.x2_2
+import androidx.compose.runtime.internal.ComposableLambdaCalls
+import androidx.navigation.NavHostController
 import com.veltebex.lines.R
-import app.jobs.b0_2
 import app.ui.util.PostDetailParts
 import resources.ResourceText
 import kotlin.jvm.internal.Lambda
-import t3.q_2
-import t3.r_2
+import material.IconButtons
 
 /**
- * A v of 0 draws the icon button. Any other v draws the titled bar, which nests a v 0 instance as
+ * A kind of 0 draws the icon button. Any other kind draws the titled bar, which nests a kind 0 instance as
  * its navigation icon.
  */
-class EditButtonLambda(val onNavigateTo: r_2, val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class EditButtonLambda(val navController: NavHostController, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     fun drawContent(composer: Composer, changed: Int) {
-        when (v) {
+        when (kind) {
             0 -> {
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                // The click action wraps onNavigateTo, so pressing the icon acts on that
+                // The click action wraps navController, so pressing the icon acts on that
                 // controller.
-                x2_2.a(q_2(onNavigateTo, 1), null, false, null, PostDetailSingletons.backIcon, composer, 24576, 14)
+                IconButtons.iconButton(NavigateUpAction(navController, 1), null, false, null, PostDetailIconLambda.Arrow, composer, 24576, 14)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val dpValue = 10f
-                // The nested body is passed through b0_2.u with the fixed key -693629713. That key
+                // The nested body is passed through ComposableLambdaCalls.composableLambda with the fixed key -693629713. That key
                 // should stay distinct from the other keys used this way.
                 PostDetailParts.TopBar(
                     null,
                     ResourceText.string(R.string.Edit, composer),
                     null,
-                    b0_2.u(composer, -693629713, EditButtonLambda(onNavigateTo, 0)),
-                    PostDetailSingletons.topBarActions,
+                    ComposableLambdaCalls.composableLambda(composer, -693629713, EditButtonLambda(navController, 0)),
+                    TopBarLambda.INSTANCE,
                     0L,
                     0L,
-                    dpValue,
+                    10f,
                     composer,
                     12610560,
                     101

@@ -2,22 +2,21 @@
 
 package app.postdetail.ui
 
-import app.coroutines.cancel.s_2
-import c0.w4_2
+import androidx.compose.material.ScaffoldState
 import com.veltebex.lines.features.screen.postdetail.PostDetailViewModel
 import app.ui.util.PostDetailParts
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.lambda.i_2
 import app.coroutines.lambda.collect
 import app.posts.screen.Post_Collector
 
 class LoadPostsCoroutine(
     val viewModel: PostDetailViewModel,
-    val hostState: w4_2,
+    val scaffoldState: ScaffoldState,
     completion: Continuation<Any?>?
-) : i_2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * A label of 0 means not yet started, and 1 means collection was started and suspended. Any
      * other value throws.
@@ -26,7 +25,7 @@ class LoadPostsCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        LoadPostsCoroutine(viewModel, hostState, completion as Continuation<Any?>)
+        LoadPostsCoroutine(viewModel, scaffoldState, completion as Continuation<Any?>)
 
     /**
      * Each invoke builds a fresh copy bound to the given continuation, so the state of this
@@ -44,7 +43,7 @@ class LoadPostsCoroutine(
                 PostDetailParts.throwOnFailure(result)
                 // label is set before collecting, so a resume after suspension lands in branch 1.
                 label = 1
-                if (viewModel.state.collect(Post_Collector(hostState, 0), this) === suspended) {
+                if (viewModel.state.collect(Post_Collector(scaffoldState, 0), this) === suspended) {
                     return suspended
                 }
             }
@@ -52,6 +51,6 @@ class LoadPostsCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Collecting never completes normally.
-        throw s_2(0)
+        throw KotlinNothingValueException()
     }
 }

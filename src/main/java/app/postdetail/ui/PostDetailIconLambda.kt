@@ -4,19 +4,18 @@ import androidx.compose.foundation.FoundationCalls
 import androidx.compose.material.icons.IconValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import c0.a3_2
-import c0.r0_2
+import androidx.compose.material.IconCalls
 import material.ThemeLocals
-import c0.e
+import androidx.compose.material.packedOnPrimary
 import com.veltebex.lines.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.res.PainterCalls
 
 /**
- * One class serves five composable bodies. The value of v picks which body draws, and the
+ * One class serves five composable bodies. The value of kind picks which body draws, and the
  * companion holds one shared instance for each variant.
  */
-class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class PostDetailIconLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         @JvmField val Arrow = PostDetailIconLambda(0)
         @JvmField val Empty = PostDetailIconLambda(1)
@@ -29,7 +28,7 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
     fun drawContent(composer: Composer, changed: Int) {
         // Variants 1 and 2 draw nothing. They only skip the group when skipping is allowed, and
         // have no early return because nothing follows.
-        when (v) {
+        when (kind) {
             0 -> {
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -55,14 +54,14 @@ class PostDetailIconLambda(val v: Int) : Lambda<Unit>(2), Function2<Composer, In
                 }
                 // Variants 3 and 4 read ThemeLocals.colors from the current composition, so what they draw
                 // follows whatever is provided for it above this point.
-                a3_2.b(IconValues.filledInfo(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
+                IconCalls.Icon(IconValues.filledInfo(), "", null, composer.consume(ThemeLocals.colors).packedOnPrimary(), composer, 48, 4)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                a3_2.b(IconValues.filledEdit(), "", null, (composer.consume(ThemeLocals.colors) as r0_2).e(), composer, 48, 4)
+                IconCalls.Icon(IconValues.filledEdit(), "", null, composer.consume(ThemeLocals.colors).packedOnPrimary(), composer, 48, 4)
             }
         }
     }

@@ -1,26 +1,22 @@
 package app.postdetail.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.favorites.state.FavoritesState
-import app.jobs.b0_2
+import androidx.compose.runtime.internal.ComposableLambdaCalls
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import app.ui.util.PostDetailParts
 import kotlin.jvm.internal.Lambda
+import postdetailstate.PostDetailState
 
 class ScaffoldContentLambda(
-    state: State<FavoritesState>,
-    val v: Int
+    val state: State<PostDetailState>,
+    val kind: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
-    /**
-     * The state is held as read-only State. This body only reads it.
-     */
-    val state: State<FavoritesState> = state
-
     override fun invoke(it: Any?, composer: Composer, changed: Int) {
-        // A v of 0 skips when allowed and draws with PostBody. Any other v always lays out through Column,
+        // A kind of 0 skips when allowed and draws with PostBody. Any other kind always lays out through Column,
         // with no skip check.
-        when (v) {
+        when (kind) {
             0 -> {
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed and 0x51) == 16 && composer.skipping) {
@@ -30,8 +26,8 @@ class ScaffoldContentLambda(
                 PostDetailParts.PostBody(state.value.Posts_Response, composer, 0)
             }
             else -> PostDetailParts.Column(
-                q1.l_2.a(t0.m_2.c, false, u8.c_2.c),
-                b0_2.u(composer, 1137041577, ScaffoldContentLambda(state, 0)),
+                Modifier.semantics(false) {},
+                ComposableLambdaCalls.composableLambda(composer, 1137041577, ScaffoldContentLambda(state, 0)),
                 composer,
                 48,
                 0

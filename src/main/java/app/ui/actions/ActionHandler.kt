@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.favorites.ui.PostTypeItemContent
-import app.favorites.ui2.NullResultLambda
+import app.favorites.ui.NullResultLambda
 import app.favorites.state.FavoritesUiState
 import app.util.ItemType
 import com.skydoves.balloon.compose.BalloonComposeView

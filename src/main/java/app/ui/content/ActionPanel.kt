@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.PathBuilderCalls
 import androidx.compose.ui.layout.LayoutSteps
 import androidx.compose.ui.node.ComposeUiNode
 import app.favorites.ui.InfoSectionLambda
-import c0.a3_2
+import androidx.compose.material.IconCalls
 import cards.SettingsCardContent
 import layout.Arrangements
 import layout.BoxPolicies
@@ -34,12 +34,10 @@ import layout.RowPolicies
 import material.IconButtons
 import material.ShapeLocals
 import node.BoundAction
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.EmptySlot
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
-import runtime.NodeUpdater
-import runtime.StateCell
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
 import text.TextAlignment
 import theme.AppColors
 import util.InfoIconCache
@@ -55,11 +53,11 @@ class ActionPanel(
 	@JvmField val message: String,
 	@JvmField val parentChanged: Int,
 	@JvmField val onClose: Function1<*, *>,
-	@JvmField val settingsFirst: StateCell<*>,
-	@JvmField val settingsSecond: StateCell<*>,
-	@JvmField val settingsThird: StateCell<*>,
-	@JvmField val senderName: StateCell<*>,
-	@JvmField val senderContact: StateCell<*>,
+	@JvmField val settingsFirst: MutableState<*>,
+	@JvmField val settingsSecond: MutableState<*>,
+	@JvmField val settingsThird: MutableState<*>,
+	@JvmField val senderName: MutableState<*>,
+	@JvmField val senderContact: MutableState<*>,
 	@JvmField val variant: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -70,7 +68,7 @@ class ActionPanel(
 				// The body is skipped only when the change bits report no change and the composer
 				// is skipping.
 				if ((changed and 0xb) == 2) {
-					val skippingComposer = composer as ComposerImpl
+					val skippingComposer = composer as Composer
 					if (skippingComposer.skipping) {
 						skippingComposer.skipToGroupEnd()
 						return
@@ -82,7 +80,7 @@ class ActionPanel(
 				// The elevation of 4 is reused later as the first card's spacing and the button
 				// row's spacing.
 				val shadowed = androidx.compose.ui.draw.DrawModifierCalls.shadow(fillWidth, elevation, null, 26)
-				val composerImpl = composer as ComposerImpl
+				val composerImpl = composer as Composer
 				// The background colour is read from the current colour scheme on every
 				// composition, so it follows theme changes.
 				val background = androidx.compose.foundation.FoundationCalls.background(
@@ -124,7 +122,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
 					LayoutSteps.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
 				}
-				LayoutSteps.materializeContent(0, boxContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
 				// column
 				val fillMax = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
@@ -151,7 +149,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
 					LayoutSteps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
 				}
-				LayoutSteps.materializeContent(0, columnContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
 				// header row
 				val headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
@@ -176,7 +174,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
 					LayoutSteps.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
 				}
-				LayoutSteps.materializeContent(0, headerContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, headerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 				val rowScope = RowAreaInstance.instance
 
 				// the info icon is built on first use and cached
@@ -213,7 +211,7 @@ class ActionPanel(
 				}
 				val iconModifier = androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier)
 				val iconPadding = 10f
-				a3_2.b(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), AppColors.infoTint, composerImpl, 3504, 0)
+				IconCalls.Icon(infoIcon, null, androidx.compose.foundation.layout.PaddingCalls.padding(iconModifier, iconPadding), AppColors.infoTint, composerImpl, 3504, 0)
 				// A weight of 1.0 lets the message take all row width left after the info icon and
 				// the close button.
 				TextCalls.Text(
@@ -240,7 +238,7 @@ class ActionPanel(
 				composerImpl.startReplaceableGroup(1157296644)
 				val closeChanged = composerImpl.changed(onClose)
 				var closeAction = composerImpl.rememberedValue()
-				if (closeChanged || closeAction == EmptySlot.marker) {
+				if (closeChanged || closeAction == Composer.Empty) {
 					closeAction = BoundAction(2, onClose)
 					composerImpl.updateRememberedValue(closeAction)
 				}
@@ -318,7 +316,7 @@ class ActionPanel(
 				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
 					LayoutSteps.updateKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
 				}
-				LayoutSteps.materializeContent(0, buttonRowContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
+				LayoutSteps.materializeContent(0, buttonRowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 				val buttonModifier = RowArea.weight(rowScope, modifier, 1.0f)
 				val startPadding = 30f
 				MainButtons.mainButton(
@@ -349,7 +347,7 @@ class ActionPanel(
 			}
 			else -> {
 				if ((changed and 0xb) == 2) {
-					val skippingComposer = composer as ComposerImpl
+					val skippingComposer = composer as Composer
 					if (skippingComposer.skipping) {
 						skippingComposer.skipToGroupEnd()
 						return

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.PackedColors
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathBuilderCalls
-import c0.a3_2
-import runtime.Composer
+import androidx.compose.material.IconCalls
+import androidx.compose.runtime.Composer
 import app.ui.util.IconCache
 import kotlin.jvm.internal.Lambda
 
@@ -48,7 +48,7 @@ class CloseIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer, In
 				closeIcon = builder.build()
 				IconCache.closeIcon = closeIcon
 			}
-			a3_2.b(closeIcon, null, null, PackedColors.Gray, composer, 3120, 4)
+			IconCalls.Icon(closeIcon, null, null, PackedColors.Gray, composer, 3120, 4)
 		}
 	}
 

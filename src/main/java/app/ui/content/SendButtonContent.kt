@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.veltebex.lines.R
 import layout.RowArea
 import resources.ResourceText
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.TextAlignment
 import theme.AppColors
 import kotlin.jvm.internal.Lambda

@@ -3,18 +3,18 @@ package com.veltebex.lines.features.screen.favorites
 import androidx.lifecycle.viewModelScope
 import app.favorites.state.FavoritesUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.favorites.base.FavoritesState
+import app.favorites.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.favorites.ui2.ClearSelection
-import app.favorites.ui2.DeleteAllFavorites
-import app.favorites.ui2.DeleteFavorite
-import app.favorites.ui2.FetchFavoritesCoroutine
-import app.favorites.ui2.InitialAction
-import app.favorites.ui2.LoadFavoritesCoroutine
-import app.favorites.ui2.ProcessPendingCoroutine
-import app.favorites.ui2.SelectFavorite
-import app.favorites.ui2.SetStateLambda
+import app.favorites.ui.ClearSelection
+import app.favorites.ui.DeleteAllFavorites
+import app.favorites.ui.DeleteFavorite
+import app.favorites.ui.RefreshFavoritesCoroutine
+import app.favorites.ui.InitialAction
+import app.favorites.ui.DeleteAllFavoritesCoroutine
+import app.favorites.ui.DeleteSelectedFavoriteCoroutine
+import app.favorites.ui.SelectFavorite
+import app.favorites.ui.SetStateLambda
 import app.posts.favorites.DeleteFavoriteUseCase
 import app.posts.favorites.GetFavoritesUseCase
 
@@ -22,7 +22,7 @@ import app.posts.favorites.GetFavoritesUseCase
 class FavoritesViewModel @Inject constructor(
 	val getFavoritesUseCase: GetFavoritesUseCase,
 	val deleteFavoriteUseCase: DeleteFavoriteUseCase
-) : FavoritesState<FavoritesUiState>() {
+) : BaseViewModel<FavoritesUiState>() {
 	
 	init {
 		// Runs once per view model instance, so favorites start loading on creation.
@@ -35,13 +35,13 @@ class FavoritesViewModel @Inject constructor(
 		when (action) {
 			is SelectFavorite -> updateState { copy(postId = action.id) }
 			is ClearSelection -> updateState { copy(postId = null) }
-			is DeleteFavorite -> ProcessPendingCoroutine(this)(viewModelScope)
+			is DeleteFavorite -> DeleteSelectedFavoriteCoroutine(this)(viewModelScope)
 			DeleteAllFavorites -> {
 				updateState { SetStateLambda(this@FavoritesViewModel, 3)(this) as FavoritesUiState }
-				LoadFavoritesCoroutine(this)(viewModelScope)
+				DeleteAllFavoritesCoroutine(this)(viewModelScope)
 			}
 			// The top bar's reload.
-			InitialAction -> FetchFavoritesCoroutine(this)(viewModelScope)
+			InitialAction -> RefreshFavoritesCoroutine(this)(viewModelScope)
 		}
 		// A delete closes the delete bar.
 		if (action is DeleteFavorite || action == DeleteAllFavorites) updateState { copy(postId = null) }

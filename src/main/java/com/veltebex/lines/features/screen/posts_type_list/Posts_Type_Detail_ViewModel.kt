@@ -22,7 +22,7 @@ import domain.usecase.GetPostLocalUseCase
 import poststypeintents.OnEventCoroutine
 import poststypeintents.PostsTypeDetailAction
 import poststypeintents.PostsTypeDetailEvent
-import app.posts.screen.LoadPostsTypesCoroutine2
+import app.posts.screen.LoadTypePostsCoroutine
 import androidx.paging.PagingConfig
 
 import poststypestate.DetailUiState
@@ -31,15 +31,15 @@ import app.ui.actions.ActionHandler
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import app.favorites.base.FavoritesState
-import app.favorites.ui2.HandleActionCoroutine
+import app.favorites.base.BaseViewModel
+import app.favorites.ui.HandleActionCoroutine
 
 class Posts_Type_Detail_ViewModel(
     val getPostLocalUseCase : GetPostLocalUseCase,
     val updateFavoriteUseCase: UpdateFavoriteUseCase,
     addPostsUseCase: AddPostsUseCase,
     savedStateHandle: SavedStateHandle
-) : FavoritesState<DetailUiState>() {
+) : BaseViewModel<DetailUiState>() {
 
     val messages = MutableSharedFlow<String>()
     val pagingConfig = PagingConfig(pageSize = 20)
@@ -88,7 +88,7 @@ class Posts_Type_Detail_ViewModel(
      * cleared.
      */
     fun updateState(state: DetailUiState) {
-        viewModelScope.launch(block = LoadPostsTypesCoroutine2(this, state))
+        viewModelScope.launch(block = LoadTypePostsCoroutine(this, state))
         }
 
     /**
