@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 import material.ThemeLocals
 import resources.ResourceText
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import screens.ScreenParts
 import types.PostTypeIcon
 
@@ -106,9 +106,9 @@ class ScreenContentLambda(
                 val locals = composer.currentCompositionLocalMap
                 val create = ComposeUiNode.Constructor
                 val block = androidx.compose.ui.layout.materializerOf(columnModifier)
-                // The composer's applier must be a NodeApplier; otherwise this throws instead of
+                // The composer's applier must be an Applier; otherwise this throws instead of
                 // building the node.
-                if (composer.applier !is NodeApplier) {
+                if (composer.applier !is Applier<*>) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }

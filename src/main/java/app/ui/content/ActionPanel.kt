@@ -35,7 +35,7 @@ import material.IconButtons
 import material.ShapeLocals
 import node.BoundAction
 import androidx.compose.runtime.Composer
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.MutableState
 import text.TextAlignment
@@ -100,7 +100,7 @@ class ActionPanel(
 				val nodeFactory = ComposeUiNode.Constructor
 				val boxContent = androidx.compose.ui.layout.MaterializerCalls.materializerOf(padded)
 				// The applier check is computed once and reused for all four layouts.
-				val validApplier = composerImpl.applier is NodeApplier
+				val validApplier = composerImpl.applier is Applier<*>
 				if (!validApplier) {
 					invalidApplier()
 				}
