@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.MeasurePolicyCalls
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
@@ -100,7 +101,7 @@ class ScreenContentLambda(
                 // Both groups opened here, and the node started below, are closed together by
                 // the four end calls at the end of this case, so the pairing must stay intact.
                 composer.startReplaceableGroup(-483455358)
-                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
+                val policy = MeasurePolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package widgets
 
 import androidx.compose.material.Button
@@ -8,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import layout.RowAreaInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 
 /** The app's button: compose-material's Button(onClick, modifier, content colour); the mask keeps the rest at the library's defaults. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -21,7 +23,7 @@ object MainButtons {
     ) {
         val content: @Composable () -> Unit = {
             Button(onClick, modifier, colors = ButtonDefaults.buttonColors(contentColor = Color(contentColor.toULong()))) {
-                body.invoke(RowAreaInstance.instance, currentComposer, 0)
+                body.invoke(RowScopeInstance, currentComposer, 0)
             }
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -3,7 +3,7 @@
 
 package app.balloon.compose
 
-import androidx.compose.foundation.layout.BoxPolicyCalls
+import androidx.compose.foundation.layout.MeasurePolicyCalls
 import androidx.compose.foundation.text.ClickableTextCalls
 import androidx.compose.foundation.text.InlineContentCalls
 import androidx.compose.foundation.layout.Arrangement
@@ -201,7 +201,7 @@ class ComposeLambda(
                 // Only bits 10–12 of changed (the content argument) are carried forward.
                 val contentFlags = changed and 0x1c00
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = layout.ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
+                val measurePolicy = MeasurePolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val density = composer.consume(LocalDensity)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
@@ -305,7 +305,7 @@ class ComposeLambda(
 
                 // Outer row
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = layout.RowPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer)
+                val rowPolicy = MeasurePolicyCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 // The applier check is computed once here and reused for all four nested nodes.
                 val rowKeyHash = composer.compoundKeyHash
@@ -337,7 +337,7 @@ class ComposeLambda(
                 val innerRowModifier = with(RowScopeInstance) { Modifier.weight(1f) }
                     .padding(horizontal = spacing)
                 composer.startReplaceableGroup(693286680)
-                val innerRowPolicy = layout.RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer)
+                val innerRowPolicy = MeasurePolicyCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val innerRowKeyHash = composer.compoundKeyHash
                 val innerRowLocals = composer.currentCompositionLocalMap
@@ -365,7 +365,7 @@ class ComposeLambda(
                 )
                 val fill = androidx.compose.foundation.layout.SizeCalls.fillMaxHeight
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = layout.ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer)
+                val columnPolicy = MeasurePolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -419,7 +419,7 @@ class ComposeLambda(
 
                 // Delete button side
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = BoxPolicyCalls.rememberBoxMeasurePolicy(Alignment.Center, false, composer)
+                val boxPolicy = MeasurePolicyCalls.rememberBoxMeasurePolicy(Alignment.Center, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap

@@ -49,8 +49,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.MeasurePolicy
-import layout.RowPolicies
-import layout.ColumnPolicies
+import androidx.compose.foundation.layout.MeasurePolicyCalls
 import layout.PlaceholderModifierFactory
 
 @JvmField
@@ -108,7 +107,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     composerImpl.startReplaceableGroup(693286680)
     // The inner row reuses this arrangement but passes centerVertically instead of Alignment.Top.
     val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-    val rowMeasurePolicy: MeasurePolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Top, composerImpl)
+    val rowMeasurePolicy: MeasurePolicy = MeasurePolicyCalls.rowMeasurePolicy(rowArrangement, Alignment.Top, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val rowKeyHash = composerImpl.compoundKeyHash
     val rowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
@@ -150,7 +149,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
         .then(androidx.compose.foundation.layout.SizeCalls.fillMaxSize)
     val columnArrangement: Arrangement.Vertical = Arrangement.Top
     composerImpl.startReplaceableGroup(-483455358)
-    val columnMeasurePolicy: MeasurePolicy = ColumnPolicies.measurePolicy(columnArrangement, Alignment.Start, composerImpl)
+    val columnMeasurePolicy: MeasurePolicy = MeasurePolicyCalls.columnMeasurePolicy(columnArrangement, Alignment.Start, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val columnKeyHash = composerImpl.compoundKeyHash
     val columnLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()
@@ -192,7 +191,7 @@ val LoadingPlaceholder: (Composer, Int) -> Unit = body@{ composer, changed ->
     // This is the same group key as the outer row; the column uses -483455358, and -1323940314
     // precedes every node.
     composerImpl.startReplaceableGroup(693286680)
-    val innerRowMeasurePolicy: MeasurePolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composerImpl)
+    val innerRowMeasurePolicy: MeasurePolicy = MeasurePolicyCalls.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val innerRowKeyHash = composerImpl.compoundKeyHash
     val innerRowLocals: CompositionLocalMap = composerImpl.getCurrentCompositionLocalMap()

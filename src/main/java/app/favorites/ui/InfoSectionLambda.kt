@@ -18,7 +18,7 @@ import resources.ResourceText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import com.veltebex.lines.R
-import layout.ColumnPolicies
+import androidx.compose.foundation.layout.MeasurePolicyCalls
 import app.ui.util.UiHelpers
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -99,7 +99,7 @@ class InfoSectionLambda(
                 val composer = p as ComposerImpl
                 // Column layout node, emitted by hand
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignment.Start, composer)
+                val measurePolicy = MeasurePolicyCalls.columnMeasurePolicy(arrangement, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

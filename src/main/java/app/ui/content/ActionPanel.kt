@@ -25,12 +25,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import app.favorites.ui.InfoSectionLambda
 import androidx.compose.material.IconCalls
 import cards.SettingsCardContent
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.RowArea
-import layout.RowAreaInstance
-import layout.RowPolicies
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.MeasurePolicyCalls
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeCalls
+import androidx.compose.foundation.layout.RowScopeInstance
 import material.IconButtons
 import material.ShapeLocals
 import node.BoundAction
@@ -38,7 +37,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.MutableState
-import text.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import theme.AppColors
 import util.InfoIconCache
 import widgets.MainButtons
@@ -93,7 +92,7 @@ class ActionPanel(
 
 				// box
 				composerImpl.startReplaceableGroup(733328855)
-				val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false, composerImpl)
+				val boxPolicy = MeasurePolicyCalls.rememberBoxMeasurePolicy(Alignment.Center, false, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val boxKeyHash = composerImpl.compoundKeyHash
 				val boxLocals = composerImpl.currentCompositionLocalMap
@@ -130,7 +129,7 @@ class ActionPanel(
 				val innerPadding = 2f
 				val columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(-483455358)
-				val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignment.Start, composerImpl)
+				val columnPolicy = MeasurePolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val columnKeyHash = composerImpl.compoundKeyHash
 				val columnLocals = composerImpl.currentCompositionLocalMap
@@ -155,7 +154,7 @@ class ActionPanel(
 				val headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, innerPadding)
 				composerImpl.startReplaceableGroup(693286680)
 				val verticalCenter = Alignment.CenterVertically
-				val headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, verticalCenter, composerImpl)
+				val headerPolicy = MeasurePolicyCalls.rowMeasurePolicy(Arrangement.Start, verticalCenter, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val headerKeyHash = composerImpl.compoundKeyHash
 				val headerLocals = composerImpl.currentCompositionLocalMap
@@ -175,7 +174,7 @@ class ActionPanel(
 					LayoutSteps.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
 				}
 				LayoutSteps.materializeContent(0, headerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-				val rowScope = RowAreaInstance.instance
+				val rowScope = RowScopeInstance
 
 				// the info icon is built on first use and cached
 				var infoIcon = InfoIconCache.infoIcon
@@ -217,13 +216,13 @@ class ActionPanel(
 				TextCalls.Text(
 					message,
 					androidx.compose.foundation.layout.PaddingCalls.padding(
-						androidx.compose.foundation.layout.ModifierCalls.unchanged(RowArea.weight(rowScope, modifier, 1.0f)),
+						androidx.compose.foundation.layout.ModifierCalls.unchanged(RowScopeCalls.weight(rowScope, modifier, 1.0f)),
 						iconPadding
 					),
 					0L,
 					0L,
 					0L,
-					TextAlignment(3),
+					TextAlign.Center,
 					null,
 					0L,
 					0,
@@ -297,7 +296,7 @@ class ActionPanel(
 				// button row
 				val buttonRowModifier = androidx.compose.foundation.layout.PaddingCalls.paddingVertical(fillMax, elevation, 1)
 				composerImpl.startReplaceableGroup(693286680)
-				val buttonRowPolicy = RowPolicies.rowPolicy(Arrangements.rowSpaced, verticalCenter, composerImpl)
+				val buttonRowPolicy = MeasurePolicyCalls.rowMeasurePolicy(Arrangement.SpaceBetween, verticalCenter, composerImpl)
 				composerImpl.startReplaceableGroup(-1323940314)
 				val buttonRowKeyHash = composerImpl.compoundKeyHash
 				val buttonRowLocals = composerImpl.currentCompositionLocalMap
@@ -317,7 +316,7 @@ class ActionPanel(
 					LayoutSteps.updateKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
 				}
 				LayoutSteps.materializeContent(0, buttonRowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-				val buttonModifier = RowArea.weight(rowScope, modifier, 1.0f)
+				val buttonModifier = RowScopeCalls.weight(rowScope, modifier, 1.0f)
 				val startPadding = 30f
 				MainButtons.mainButton(
 					NoOpAction.instance,

@@ -3,10 +3,10 @@ package app.ui.content
 import androidx.compose.material.TextCalls
 import androidx.compose.ui.Modifier
 import com.veltebex.lines.R
-import layout.RowArea
+import androidx.compose.foundation.layout.RowScope
 import resources.ResourceText
 import androidx.compose.runtime.Composer
-import text.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import theme.AppColors
 import kotlin.jvm.internal.Lambda
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
  * Row content for the send button, shared through instance. The arity of 3 matches row scope,
  * composer and change flags.
  */
-class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Composer, Int, Unit> {
+class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, Composer, Int, Unit> {
 
-	override fun invoke(rowScope: RowArea, composer: Composer, changed: Int) {
+	override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
 		// This uses a different mask from the two-argument lambdas because the row scope occupies
 		// its own change bits. The body is skipped only when those bits report no change and the
 		// composer is skipping.
@@ -31,7 +31,7 @@ class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowArea, Co
 				AppColors.buttonColor,
 				0L,
 				0L,
-				TextAlignment(3),
+				TextAlign.Center,
 				null,
 				0L,
 				0,
