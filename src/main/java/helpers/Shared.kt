@@ -16,22 +16,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-/** The screens' shared pieces and the library calls the lowered screens make through them. */
+/** The screens' shared pieces, as the lowered screens call them. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object Shared {
-    /** compose-material's Text(text, modifier, fontSize = fontSize); the other arguments are the library's defaults. */
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier, color: Long, fontSize: TextUnit, letterSpacing: Long, fontWeight: Nothing?,
-        fontFamily: Nothing?, lineHeight: Long, overflow: Int, maxLines: Int, composer: Composer, changed: Int, default: Int
-    ) {
-        val content: @Composable () -> Unit = { Text(text, modifier, fontSize = fontSize) }
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
     /** A screen under a top bar with the title and the actions; the body fills the rest. */
     @JvmStatic
     fun topBarScreen(

@@ -46,13 +46,14 @@ import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
 import common.Common
 import helpers.Shared
+import androidx.compose.material.TextCalls
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
-import material.ThemeLocals
-import resources.ResourceText
+import androidx.compose.material.LocalColors
+import androidx.compose.ui.res.ResourceCalls
 import androidx.compose.runtime.Applier
 import screens.ScreenParts
 import types.PostTypeIcon
@@ -189,7 +190,7 @@ class ScreenContentLambda(
                 }
                 // The tint follows the theme's content colour, so the icon recolours with the
                 // theme.
-                val tint = (composer.consume(ThemeLocals.colors) as Colors).onSurface
+                val tint = (composer.consume(LocalColors) as Colors).onSurface
                 val filter = BlendModeColorFilter(
                     tint, BlendMode.SrcIn,
                     if (Build.VERSION.SDK_INT >= 29) android.graphics.BlendModeColorFilter(tint.toArgb(), BlendMode.SrcIn.toAndroidBlendMode())
@@ -211,7 +212,7 @@ class ScreenContentLambda(
                 val horizontal = 0f
                 val vertical = 10f
                 // The label is drawn at 14 sp with no horizontal padding and 10 above and below.
-                Shared.text(
+                TextCalls.Text(
                     label, androidx.compose.foundation.layout.PaddingCalls.padding(element, horizontal, vertical, horizontal, vertical),
                     0L, textSize, 0L, null, null, 0L, 2, 2, composer, 905972736, 244
                 )
@@ -230,7 +231,7 @@ class ScreenContentLambda(
                 // Favourites screen with a titled top bar. Its body is ViewModelContentLambda case
                 // 8, remembered under a fixed key so it survives recomposition.
                 Shared.topBarScreen(
-                    null, ResourceText.string(R.string.favorite_screen_title, composer), null, ScreenParts.favoritesPart,
+                    null, ResourceCalls.stringResource(R.string.favorite_screen_title, composer), null, ScreenParts.favoritesPart,
                     composableLambda(composer, 553503253, true, ViewModelContentLambda(captured as FavoritesViewModel, 8)),
                     0L, 0L, 10, composer, 12610560, 101
                 )

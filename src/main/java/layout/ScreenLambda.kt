@@ -47,19 +47,19 @@ import com.valentinilk.shimmer.ShimmerEffect
 import com.valentinilk.shimmer.ShimmerModifier
 import com.veltebex.lines.features.screen.favorites.FavoritesViewModel
 import com.veltebex.lines.features.screen.posts_type_list.Posts_Type_ViewModel
-import common.CommonUi
+import androidx.compose.material.TextCalls
 import favorites.FavoritesComposables
 import kotlin.jvm.internal.Lambda
 import lambdas.ActionLambda
-import material.IconButtons
-import material.ShapeLocals
-import material.Snackbars
-import navhost.NavHosts
+import androidx.compose.material.IconButtonCalls
+import androidx.compose.material.LocalShapes
+import androidx.compose.material.SnackbarCalls
+import androidx.navigation.compose.NavHostCalls
 import androidx.navigation.NavHostController
 import poststype.PostsTypeComposables
 import poststypestate.PostsTypeUiState
 import routes.NavGraphLambda
-import runtime.Effects
+import androidx.compose.runtime.EffectCalls
 import theme.TextStyles
 
 /**
@@ -163,7 +163,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                     val effect = effectValue as ShimmerEffect
                     // The launched effect is keyed on the effect instance, so it restarts whenever
                     // the theme produces a new one.
-                    Effects.launchedEffect(effect, { effect.startAnimation() }, composer)
+                    EffectCalls.LaunchedEffect(effect, { effect.startAnimation() }, composer)
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(1234290070)
                     val rect: Rect?
@@ -224,7 +224,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 composer.endReplaceableGroup()
                 val area = areaValue as ShimmerArea
                 // Collection restarts when either the area or the shimmer instance changes.
-                Effects.launchedEffectWithKeys(area, shimmer, { shimmer.boundsFlow.collect { area.updateBounds(it) } }, composer)
+                EffectCalls.LaunchedEffect(area, shimmer, { shimmer.boundsFlow.collect { area.updateBounds(it) } }, composer)
                 composer.startReplaceableGroup(511388516)
                 val modifierChanged = composer.changed(area) or composer.changed(shimmer)
                 var modifierValue = composer.rememberedValue()
@@ -256,7 +256,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 composer.skipToGroupEnd()
                 return Unit
             }
-            CommonUi.label((arg as PostsTypeUiState).message, TextStyles.message, composer, 48)
+            TextCalls.Text((arg as PostsTypeUiState).message, TextStyles.message, composer, 48)
             Unit
         }
 
@@ -269,11 +269,11 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
             // The colour comes from an integer resource read as packed ARGB, not from a colour
             // resource.
             val background = Color(context.resources.getInteger(colorRes)).value.toLong()
-            Snackbars.snackbar(
+            SnackbarCalls.Snackbar(
                 data,
                 null,
                 false,
-                composer.consume(ShapeLocals.LocalShapes).medium,
+                composer.consume(LocalShapes).medium,
                 background,
                 0L,
                 0L,
@@ -295,7 +295,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
             val controller = arg as NavHostController
             // The start destination is "main". The graph is built by NavGraphLambda, which
             // captures the same controller.
-            NavHosts.navHost(
+            NavHostCalls.NavHost(
                 controller,
                 "main",
                 null,
@@ -320,7 +320,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
                 composer.skipToGroupEnd()
                 return Unit
             }
-            IconButtons.iconButton(
+            IconButtonCalls.IconButton(
                 app.storage.ActionLambda(arg as FavoritesViewModel, 10),
                 null,
                 false,
@@ -336,7 +336,7 @@ class ScreenLambda(@JvmField val arg: Any?, @JvmField val kind: Int) :
         9 -> {
             val composer = p2 as Composer
             (p3 as Number).toInt()
-            IconButtons.iconButton(
+            IconButtonCalls.IconButton(
                 ActionLambda(arg as Posts_Type_ViewModel, 27, p1),
                 null,
                 false,

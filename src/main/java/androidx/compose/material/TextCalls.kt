@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 
 /** compose-material's Text as the lowered menu code calls it with its composer; colours are packed values, 0 for unspecified. */
 object TextCalls {
@@ -31,4 +32,23 @@ object TextCalls {
         text: String, modifier: Modifier?, color: Color, fontSize: Long, lineHeight: Long, textAlign: TextAlign?,
         style: TextStyle?, letterSpacing: Long, maxLines: Int, minLines: Int, composer: Composer, changed: Int, default: Int
     ) = Text(text, modifier, color.value.toLong(), fontSize, lineHeight, textAlign, style, letterSpacing, maxLines, minLines, composer, changed, default)
+
+    /** Text(text, modifier, fontSize = fontSize); the other arguments are the library's defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Text(
+        text: String, modifier: Modifier, color: Long, fontSize: TextUnit, letterSpacing: Long, fontWeight: Nothing?,
+        fontFamily: Nothing?, lineHeight: Long, overflow: Int, maxLines: Int, composer: Composer, changed: Int, default: Int
+    ) {
+        val content: @Composable () -> Unit = { Text(text, modifier, fontSize = fontSize) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Text(text, style = style). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Text(text: String, style: TextStyle, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Text(text, style = style) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material.TextCalls
 import androidx.compose.material3.DropdownMenuItemCalls
 import androidx.compose.ui.graphics.PackedColors
 import androidx.compose.ui.unit.PackedTextUnits
-import resources.ResourceText
+import androidx.compose.ui.res.ResourceCalls
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.TextCalls as Material3TextCalls
 import androidx.compose.ui.Alignment
@@ -71,7 +71,7 @@ class ComponentLambda(val changedFlags: Int, val kind: Int, val onClick: Any) : 
                 }
                 val modifier = Modifier
                 androidx.compose.foundation.layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 3f), p2)
-                val title = ResourceText.string(R.string.Other, p2)
+                val title = ResourceCalls.stringResource(R.string.Other, p2)
                 val weight = FontWeight.Bold
                 val fontSize = PackedTextUnits.sp(15)
                 val alignment = Alignment.CenterHorizontally

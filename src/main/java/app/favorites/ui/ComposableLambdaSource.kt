@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.LayoutSteps
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.PackedTextUnits
-import resources.ResourceText
+import androidx.compose.ui.res.ResourceCalls
 import android.content.Context
 import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
@@ -306,7 +306,7 @@ val AboutIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -319,7 +319,7 @@ val SupportLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.TextCalls.Text(
-        ResourceText.string(R.string.Support, composer), null, 0L, PackedTextUnits.sp(17), null, null,
+        ResourceCalls.stringResource(R.string.Support, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 }
@@ -333,7 +333,7 @@ val HelpIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_help, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -346,7 +346,7 @@ val ShareLabel: (Composer, Int) -> Unit = body@{ composer, changed ->
         }
     }
     androidx.compose.material3.TextCalls.Text(
-        ResourceText.string(R.string.Share, composer), null, 0L, PackedTextUnits.sp(17), null, null,
+        ResourceCalls.stringResource(R.string.Share, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 }
@@ -360,7 +360,7 @@ val ShareIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.share_24, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -372,7 +372,7 @@ val NewLetterIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_new_letter, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -384,7 +384,7 @@ val ErrorIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_error, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -399,7 +399,7 @@ val AboutIconPadded: (Composer, Int) -> Unit = body@{ composer, changed ->
     // Unlike AboutIcon, this passes a modifier in third place, and the trailing ints change with
     // it (440, 8 instead of 56, 12).
     androidx.compose.material3.IconCalls.Icon(
-        androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null,
+        androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_about, composer), null,
         androidx.compose.foundation.layout.SizeCalls.size(Modifier, 24f), 0L, composer, 440, 8
     )
 }
@@ -432,7 +432,7 @@ val AboutIconPlain: (Composer, Int) -> Unit = body@{ composer, changed ->
     }
     // Identical to AboutIcon, as are AboutIconOutline and AboutIconFilled; a change to one is not
     // picked up by the others.
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -459,7 +459,7 @@ val AboutIconOutline: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -486,7 +486,7 @@ val AboutIconFilled: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
+    androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_about, composer), null, null, 0L, composer, 56, 12)
 }
 
 @JvmField
@@ -528,7 +528,7 @@ val TelegramIcon: (Composer, Int) -> Unit = body@{ composer, changed ->
             return@body
         }
     }
-    val painter: Painter = androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_telegram, composer)
+    val painter: Painter = androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_telegram, composer)
     val localColors: CompositionLocal<*> = LocalColors
     // The tint comes from the theme colors' e(), as in CopyIcon and the two cached icons. The
     // content description is null here.

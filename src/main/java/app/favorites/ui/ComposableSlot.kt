@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.VectorPainterCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import material.IconButtons
+import androidx.compose.material.IconButtonCalls
 
 /**
  * Kind 0 draws nothing, kind 1 draws an icon button and any other kind draws an icon. The
@@ -37,7 +37,7 @@ internal constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                IconButtons.iconButton(
+                IconButtonCalls.IconButton(
                     EmptyAction,
                     null,
                     false,

@@ -1,7 +1,7 @@
 package app.favorites.ui
 
 import androidx.compose.ui.unit.PackedTextUnits
-import resources.ResourceText
+import androidx.compose.ui.res.ResourceCalls
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composer
@@ -25,10 +25,10 @@ object IconContentLambda {
     @JvmField val telegramLabel: (Composer, Int) -> Unit = { composer, _ -> label(R.string.telegram, composer) }
 
     private fun label(id: Int, composer: Composer) = androidx.compose.material3.TextCalls.Text(
-        ResourceText.string(id, composer), null, 0L, PackedTextUnits.sp(17), null, null,
+        ResourceCalls.stringResource(id, composer), null, 0L, PackedTextUnits.sp(17), null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
     )
 
     private fun icon(id: Int, composer: Composer) =
-        androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.PainterCalls.painterResource(id, composer), null, null, 0L, composer, 56, 12)
+        androidx.compose.material3.IconCalls.Icon(androidx.compose.ui.res.ResourceCalls.painterResource(id, composer), null, null, 0L, composer, 56, 12)
 }

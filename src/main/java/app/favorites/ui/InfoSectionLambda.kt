@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.VectorPainterCalls
 import androidx.compose.ui.layout.LayoutSteps
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
-import resources.ResourceText
+import androidx.compose.ui.res.ResourceCalls
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import com.veltebex.lines.R
@@ -128,7 +128,7 @@ class InfoSectionLambda(
                 }
                 LayoutSteps.materializeContent(0, content, SkippableUpdater(composer), composer, 2058660585)
 
-                val title = ResourceText.string(R.string.SenderInfo, composer)
+                val title = ResourceCalls.stringResource(R.string.SenderInfo, composer)
                 val gap = 8f
                 val titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, gap)
                 val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth
@@ -140,7 +140,7 @@ class InfoSectionLambda(
                 // Each field shows its state's current text. Edits go through a StateUpdateLambda
                 // that is remembered per state and rebuilt only when that state changes.
                 val name = nameState.value as String
-                val nameLabel = ResourceText.string(R.string.Name, composer)
+                val nameLabel = ResourceCalls.stringResource(R.string.Name, composer)
                 val nameModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillWidth, 0f, 0f, 0f, gap, 7)
                 composer.startReplaceableGroup(1157296644)
                 val nameChanged = composer.changed(nameState)
@@ -157,7 +157,7 @@ class InfoSectionLambda(
                 )
 
                 val contact = contactWithMeState.value as String
-                val contactLabel = ResourceText.string(R.string.ContactWithMeBy, composer)
+                val contactLabel = ResourceCalls.stringResource(R.string.ContactWithMeBy, composer)
                 composer.startReplaceableGroup(1157296644)
                 val contactChanged = composer.changed(contactWithMeState)
                 var onContactChange = composer.rememberedValue()

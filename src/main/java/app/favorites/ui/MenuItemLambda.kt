@@ -41,7 +41,7 @@ class MenuItemLambda private constructor(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val icon = androidx.compose.ui.res.PainterCalls.painterResource(R.drawable.ic_menu_vertical, p2)
+                val icon = androidx.compose.ui.res.ResourceCalls.painterResource(R.drawable.ic_menu_vertical, p2)
                 val modifier = Modifier
                 val zero = 0f
                 val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(

@@ -5,9 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaCalls
 import androidx.navigation.NavHostController
 import com.veltebex.lines.R
 import app.ui.util.PostDetailParts
-import resources.ResourceText
+import androidx.compose.ui.res.ResourceCalls
 import kotlin.jvm.internal.Lambda
-import material.IconButtons
+import androidx.compose.material.IconButtonCalls
 
 /**
  * A kind of 0 draws the icon button. Any other kind draws the titled bar, which nests a kind 0 instance as
@@ -24,7 +24,7 @@ class EditButtonLambda(val navController: NavHostController, val kind: Int) : La
                 }
                 // The click action wraps navController, so pressing the icon acts on that
                 // controller.
-                IconButtons.iconButton(NavigateUpAction(navController, 1), null, false, null, PostDetailIconLambda.Arrow, composer, 24576, 14)
+                IconButtonCalls.IconButton(NavigateUpAction(navController, 1), null, false, null, PostDetailIconLambda.Arrow, composer, 24576, 14)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -35,7 +35,7 @@ class EditButtonLambda(val navController: NavHostController, val kind: Int) : La
                 // should stay distinct from the other keys used this way.
                 PostDetailParts.TopBar(
                     null,
-                    ResourceText.string(R.string.Edit, composer),
+                    ResourceCalls.stringResource(R.string.Edit, composer),
                     null,
                     ComposableLambdaCalls.composableLambda(composer, -693629713, EditButtonLambda(navController, 0)),
                     TopBarLambda.INSTANCE,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.postdetail.ui
 
 import androidx.compose.foundation.FoundationCalls
@@ -5,11 +7,11 @@ import androidx.compose.material.icons.IconValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material.IconCalls
-import material.ThemeLocals
+import androidx.compose.material.LocalColors
 import androidx.compose.material.packedOnPrimary
 import com.veltebex.lines.R
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.res.PainterCalls
+import androidx.compose.ui.res.ResourceCalls
 
 /**
  * One class serves five composable bodies. The value of kind picks which body draws, and the
@@ -35,7 +37,7 @@ class PostDetailIconLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer,
                     composer.skipToGroupEnd()
                     return
                 }
-                FoundationCalls.Image(PainterCalls.painterResource(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
+                FoundationCalls.Image(ResourceCalls.painterResource(R.drawable.ic_arrow, composer), null, null, null, composer, 124)
             }
             1 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -52,16 +54,16 @@ class PostDetailIconLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer,
                     composer.skipToGroupEnd()
                     return
                 }
-                // Variants 3 and 4 read ThemeLocals.colors from the current composition, so what they draw
+                // Variants 3 and 4 read LocalColors from the current composition, so what they draw
                 // follows whatever is provided for it above this point.
-                IconCalls.Icon(IconValues.filledInfo(), "", null, composer.consume(ThemeLocals.colors).packedOnPrimary(), composer, 48, 4)
+                IconCalls.Icon(IconValues.filledInfo(), "", null, composer.consume(LocalColors).packedOnPrimary(), composer, 48, 4)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                IconCalls.Icon(IconValues.filledEdit(), "", null, composer.consume(ThemeLocals.colors).packedOnPrimary(), composer, 48, 4)
+                IconCalls.Icon(IconValues.filledEdit(), "", null, composer.consume(LocalColors).packedOnPrimary(), composer, 48, 4)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.postdetail.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import material.IconButtons
+import androidx.compose.material.IconButtonCalls
 
 class TopBarLambda(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, Composer, Int, Unit> {
     companion object {
@@ -16,7 +16,7 @@ class TopBarLambda(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, Compos
             composer.skipToGroupEnd()
         } else {
             // The click handler here does nothing.
-            IconButtons.iconButton(UnitNoArgLambda.INSTANCE, null, false, null, PostDetailIconLambda.Info, composer, 24582, 14)
+            IconButtonCalls.IconButton(UnitNoArgLambda.INSTANCE, null, false, null, PostDetailIconLambda.Info, composer, 24582, 14)
         }
     }
 }

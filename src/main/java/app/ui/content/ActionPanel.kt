@@ -30,8 +30,8 @@ import androidx.compose.foundation.layout.MeasurePolicyCalls
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeCalls
 import androidx.compose.foundation.layout.RowScopeInstance
-import material.IconButtons
-import material.ShapeLocals
+import androidx.compose.material.IconButtonCalls
+import androidx.compose.material.LocalShapes
 import node.BoundAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
@@ -242,7 +242,7 @@ class ActionPanel(
 					composerImpl.updateRememberedValue(closeAction)
 				}
 				composerImpl.endReplaceableGroup()
-				IconButtons.iconButton(
+				IconButtonCalls.IconButton(
 					closeAction as Function0<*>,
 					androidx.compose.foundation.layout.ModifierCalls.unchanged(modifier),
 					false,
@@ -258,7 +258,7 @@ class ActionPanel(
 				// settings cards
 				val firstCardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(fillMax, elevation)
 				val noElevation = 0f
-				val shapesLocal = ShapeLocals.LocalShapes
+				val shapesLocal = LocalShapes
 				val firstCardShape = (composerImpl.consume(shapesLocal) as Shapes).small
 				CardCalls.Card(
 					firstCardModifier,

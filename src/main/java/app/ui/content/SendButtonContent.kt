@@ -4,7 +4,7 @@ import androidx.compose.material.TextCalls
 import androidx.compose.ui.Modifier
 import com.veltebex.lines.R
 import androidx.compose.foundation.layout.RowScope
-import resources.ResourceText
+import androidx.compose.ui.res.ResourceCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import theme.AppColors
@@ -26,7 +26,7 @@ class SendButtonContent(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, C
 			// The label comes from R.string.Send and is tinted with the same button colour used by
 			// the panel's main button.
 			TextCalls.Text(
-				ResourceText.string(R.string.Send, composer),
+				ResourceCalls.stringResource(R.string.Send, composer),
 				androidx.compose.foundation.layout.PaddingCalls.padding(Modifier, 8f).then(androidx.compose.foundation.layout.SizeCalls.fillMaxWidth),
 				AppColors.buttonColor,
 				0L,

@@ -1,8 +1,6 @@
-package material
+package androidx.compose.material
 
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.material.Snackbar
-import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,10 +12,10 @@ import androidx.compose.ui.unit.dp
  * form used passes mask 102: modifier, actionOnNewLine, contentColor and actionColor take the
  * library's defaults; the colours come packed in Longs and the elevation in dp.
  */
-object Snackbars {
+object SnackbarCalls {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun snackbar(
+    fun Snackbar(
         data: SnackbarData,
         modifier: Nothing?,
         actionOnNewLine: Boolean,

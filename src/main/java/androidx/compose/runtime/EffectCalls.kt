@@ -1,21 +1,18 @@
-package runtime
+package androidx.compose.runtime
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 
 /** Forwards lowered LaunchedEffect calls (keys, block, composer) to compose-runtime's LaunchedEffect. */
 @Suppress("UNCHECKED_CAST")
-object Effects {
+object EffectCalls {
     @JvmStatic
-    fun launchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
+    fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
         val content: @Composable () -> Unit = { LaunchedEffect(key1, block) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @JvmStatic
-    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
+    fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
         val content: @Composable () -> Unit = { LaunchedEffect(key1, key2, block) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

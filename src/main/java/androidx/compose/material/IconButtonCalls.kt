@@ -1,6 +1,5 @@
-package material
+package androidx.compose.material
 
-import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -11,10 +10,10 @@ import androidx.compose.ui.Modifier
  * Forwards the lowered IconButton calls to compose-material's IconButton. The form without a modifier
  * passes mask 14: modifier, enabled and interactionSource take the library's defaults.
  */
-object IconButtons {
+object IconButtonCalls {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun iconButton(
+    fun IconButton(
         onClick: () -> Any?,
         modifier: Nothing?,
         enabled: Boolean,
@@ -31,7 +30,7 @@ object IconButtons {
     /** IconButton(onClick, modifier, content); the mask keeps enabled and the interaction source at the library's defaults. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun iconButton(
+    fun IconButton(
         onClick: Function0<*>,
         modifier: Modifier,
         enabled: Boolean,

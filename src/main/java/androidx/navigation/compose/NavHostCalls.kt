@@ -1,20 +1,19 @@
-package navhost
+package androidx.navigation.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 
 /**
  * Forwards the lowered NavHost call (10 parameters, then composer, changed and default mask) to
  * navigation-compose's NavHost. The only form used passes mask 508: modifier, contentAlignment,
  * route and the 4 transitions take the library's defaults, so those slots accept only null.
  */
-object NavHosts {
+object NavHostCalls {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun navHost(
+    fun NavHost(
         controller: NavHostController,
         startDestination: String,
         modifier: Nothing?,
